@@ -1,0 +1,106 @@
+package app.bookcover
+
+import android.util.Log
+import app.book.BookItem
+import app.model.ItemPosition
+import com.bumptech.glide.c_2
+import com.solmerel.story.studio.story.door.R
+import kotlin.jvm.internal.Lambda
+import x.b_2
+
+class BookEditCallback(
+    private val owner: BookDialog,
+    private val caseId: Int
+) : Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(p0: Any?): Any {
+        // caseId selects the action: 0 loads a book, 1 an image name, 2 a visibility flag, 3
+        // disables saving, anything else a cover index.
+        when (caseId) {
+            0 -> {
+                val book = p0 as BookItem
+                owner.currentBook = book
+                owner.binding.searchInput.setText(book.title)
+                owner.viewModel.errorEvent.j(book.fanfic)
+
+                owner.loadCover(book.image)
+                owner.updateCoverPaths(book.image)
+                owner.extraItems.add(book.image)
+
+                // The genre field holds comma-separated ints, e.g. "2,5" becomes [2, 5]. A
+                // non-numeric entry throws NumberFormatException.
+                val genres = book.genre.split(",").map { it.toInt() }
+                // The last genre entry is not a real genre and is left out of the selection list
+                val updatedList = owner.genreItems.toMutableList().apply {
+                    removeAt(lastIndex)
+                    forEach { it.isSelected = it.id in genres }
+                }
+                owner.genreSelectAdapter.j(updatedList)
+
+                val formatItems = owner.formatItems
+                // Every format is cleared first so only the one matching book.type ends selected,
+                // carrying book.words.
+                formatItems.forEach { it.isSelected = false }
+                formatItems.forEach { it.position = ItemPosition.MIN }
+                formatItems.filter { it.type == book.type }.forEach {
+                    it.isSelected = true
+                    it.position = book.words
+                }
+                owner.formatBookAdapter.j(formatItems)
+            }
+            3 -> owner.updateSaveState(enable = false, updateBook = false)
+            1 -> {
+                val imageName = p0 as String
+                owner.viewModel.defaultImageName = imageName
+
+                owner.loadCover(imageName)
+                owner.updateCoverPaths(imageName)
+
+                when (owner.stateDialog) {
+                    BookState.SAVE -> {
+                        // extraItems keeps at most two names. A previously picked image at index 1
+                        // is deleted and replaced, so the size stays at two.
+                        if (owner.extraItems.size == 2) {
+                            owner.viewModel.deletePhotoByName(owner.extraItems[1])
+                            owner.extraItems.removeAt(1)
+                        }
+                    }
+                    BookState.EDIT -> {
+                        if (owner.extraItems.size == 2) {
+                            owner.viewModel.deletePhotoByName(owner.extraItems[1])
+                            owner.extraItems.removeAt(1)
+                        }
+                    }
+                }
+                owner.extraItems.add(imageName)
+            }
+            2 -> {
+                val isVisible = p0 as Boolean
+                if (isVisible) {
+                    owner.binding.footerText.setTextColor(b_2.a(owner.requireContext(), R.color.header))
+                    owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
+                } else {
+                    owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button)
+                    owner.binding.footerText.setTextColor(b_2.a(owner.requireContext(), R.color.subTitle))
+                }
+            }
+            else -> {
+                val position = p0 as Int
+                // position must be a valid index into coverItems.
+                val pathImage = owner.coverItems[position].path
+                Log.d(CoverViewModel.TAG, "setNewImagePath path $pathImage")
+                owner.viewModel.deleteEvent.j(pathImage)
+                owner.loadCover(pathImage)
+                // Clearing every cover first keeps exactly one selected.
+                owner.coverItems.forEach { it.isSelected = false }
+                owner.coverItems[position].isSelected = true
+                owner.coverAdapter.j(owner.coverItems)
+                // For example, position 3 logs "dialog_book_select_default_cover_3".
+                val eventName = "dialog_book_select_default_cover_${position}"
+                c_2.X(owner.viewModel.analyticsTracker, eventName)
+                Log.i("firebase_log", eventName)
+                owner.viewModel.vibrate2()
+            }
+        }
+        return Unit
+    }
+}

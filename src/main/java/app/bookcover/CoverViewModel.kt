@@ -1,0 +1,78 @@
+package app.bookcover
+
+import android.app.Application
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.Log
+import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.AnalyticsHolder
+import app.data.ContextHolder
+import app.data.ScopedLauncher
+import app.data.logEvent
+import app.model.BookType
+import app.model.ItemPosition
+import app.usecase.AddBookItemUseCase
+import app.usecase.BookQuery
+import app.usecase.ItemFormatter
+
+class CoverViewModel(
+    private val application: Application,
+    private val analyticsTracker: AnalyticsHolder,
+    private val addBookItemUseCase: AddBookItemUseCase,
+    private val editBookItemUseCase: ItemFormatter,
+    private val getBookItemUseCase: BookQuery,
+    private val vibratorService: ContextHolder
+) : ViewModel() {
+
+    private var defaultImageName: String = ""
+    private var viewModelState: B_2<*>? = null
+    val errorEvent = MutableLiveData<Any>()
+    val successEvent = MutableLiveData<Int>(0)
+    val deleteEvent = MutableLiveData<Unit>()
+
+    init {
+        // Assigned here, so the empty initializer above never survives construction.
+        defaultImageName = "img_cover_1"
+    }
+
+    companion object {
+
+        private val TAG = CoverViewModel::class.java.simpleName
+    }
+
+    /**
+     * Удаление фото
+     * @param imageName - имя файла
+     */
+    fun deletePhotoByName(imageName: String) {
+        Log.i(TAG, "deletePhotoByName imageName $imageName")
+
+        // The launcher is handed viewModelScope and an empty callback, so nothing in this class
+        // runs after the deletion.
+        ScopedLauncher(application, this.viewModelScope).runWithScope(imageName) { }
+    }
+
+    fun logBookFormatDialog(bookType: BookType, wordsType: ItemPosition) {
+        // Both enum names are lowercased, giving keys of the form
+        // dialog_book_format_<booktype>_<position>.
+        val keyName = "dialog_book_format_${bookType.name.lowercase()}_${wordsType.name.lowercase()}"
+        analyticsTracker.logEvent(keyName)
+
+        val message = "dialog_book_format_${bookType.name.lowercase()}_${wordsType.name.lowercase()}"
+        Log.i("firebase_log", message)
+
+    }
+
+    fun vibrate2() {
+        val vibrator = vibratorService.context.getSystemService(Vibrator::class.java)
+        // One 50 ms pulse at the device's default amplitude.
+        val effect = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE)
+        vibrator.vibrate(effect)
+
+    }
+
+
+}

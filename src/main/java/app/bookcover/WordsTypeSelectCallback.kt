@@ -1,0 +1,31 @@
+package app.bookcover
+
+import app.model.BookType
+import app.model.ItemPosition
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+class WordsTypeSelectCallback(
+    private val owner: BookDialog,
+    private val typeRef: Ref.ObjectRef<ItemPosition>,
+    private val bookTypeRef: Ref.ObjectRef<Any>
+) : Lambda<Any>(2), (Any?, Any?) -> Any {
+    override fun invoke(p0: Any?, p1: Any?): Any {
+        // p0 is an index into formatItems. Any Number is accepted and converted to Int.
+        val key = (p0 as Number).toInt()
+        val wordsType = p1 as ItemPosition
+        val formatItems = owner.formatItems
+        formatItems.forEach { it.isSelected = false }
+        // Exactly one format stays selected, and only that one takes the new words type.
+        formatItems[key].isSelected = true
+        owner.formatBookAdapter.j(formatItems)
+        formatItems.filter { it.isSelected }.forEach { it.position = wordsType }
+        owner.formatBookAdapter.j(formatItems)
+        // The shared ref lets the enclosing code read the latest choice.
+        typeRef.element = wordsType
+        // bookTypeRef must hold a BookType, or the cast throws.
+        owner.viewModel.logBookFormatDialog(bookTypeRef.element as BookType, wordsType)
+        owner.viewModel.vibrate2()
+        return Unit
+    }
+}

@@ -1,0 +1,125 @@
+package app.chapter.actions
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.util.Log
+import app.element.dialog.ElementTypeDialog
+import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
+import j1.ElementType
+import k1.DetailShortItem
+import o1.ChapterItem
+import x.ContextColors
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One-argument callback chosen by kind. Kind 0 takes a ChapterItem, 1 a list of outlines, 2 a
+ * nullable share text, and any other value a single outline.
+ */
+class ChapterDialogAction(
+    val activity: ChapterActivity,
+    val kind: Int
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(p1: Any?): Unit {
+        when (kind) {
+            0 -> {
+                invoke_observeData_1(
+                    item = p1 as ChapterItem
+                )
+            }
+
+            1 -> {
+                invoke_createOutlineAdapter_1(
+                    items = p1 as List<DetailShortItem>
+                )
+            }
+
+            2 -> {
+                invoke_onContextItemSelected_1(
+                    text = p1 as String?
+                )
+            }
+
+            else -> {
+                invoke_createOutlineAdapter_2(
+                    outline = p1 as DetailShortItem
+                )
+            }
+        }
+    }
+
+    // Styles the header after the item's structure type and syncs the title input
+    fun invoke_observeData_1(item: ChapterItem): Unit {
+
+        val chapterItem = item
+        // Entries are looked up by structureType ordinal, so spinnerItems must hold one entry per
+        // BookStructureType, in enum order.
+        val spinnerTagEntry = activity.spinnerItems.get(chapterItem.structureType.ordinal)
+        val tagLabel = spinnerTagEntry.label
+        activity.binding.subtitleView.setText(tagLabel)
+        activity.binding.subtitleView.setTextColor(
+            ContextColors.getColor(activity.binding.subtitleView.context, spinnerTagEntry.textColor)
+        )
+        activity.binding.ivArrowRightStructure.setColorFilter(ContextColors.getColor(activity, spinnerTagEntry.textColor))
+        val drawable = GradientDrawable()
+        drawable.shape = GradientDrawable.RECTANGLE
+        drawable.setColor(ContextColors.getColor(activity, spinnerTagEntry.backgroundColor))
+        drawable.cornerRadius =
+            activity.resources.getDimension(2131166015)
+        activity.binding.rightPanel.setBackground(drawable)
+        val currentText = activity.binding.searchInput.text.toString()
+        // The input is rewritten only when its text differs. Setting the same text again would
+        // reset the cursor while the user types and would fire any attached TextWatcher.
+        if (!(currentText == chapterItem.title)) {
+            activity.binding.searchInput.setText(chapterItem.title)
+            // Places the cursor at the end of the new title.
+            activity.binding.searchInput.setSelection(chapterItem.title.length)
+        }
+    }
+
+    fun invoke_createOutlineAdapter_1(items: List<DetailShortItem>): Unit {
+        val itemOutlineTouchHelper = activity.itemOutlineTouchHelper
+        when (itemOutlineTouchHelper.mode) {
+            0 -> itemOutlineTouchHelper.items = items
+            else -> itemOutlineTouchHelper.items = items
+        }
+        // An empty list sets the binding's enabled flag to false.
+        activity.binding.enabled = !items.isEmpty()
+        activity.outlineAdapter.submitList(items)
+    }
+
+    fun invoke_createOutlineAdapter_2(outline: DetailShortItem): Unit {
+        // The tag check stops repeated taps from opening a second edit dialog.
+        val findFragmentByTag = activity.supportFragmentManager.findFragmentByTag("OutlineDialog")
+        if (findFragmentByTag == null) {
+            val chapterType = ElementType.CHAPTER
+            val newIdeaDialogFragment = ElementTypeDialog()
+            val bundle = Bundle()
+            bundle.putString("screen_mode", "mode_edit")
+            bundle.putInt("question_id", outline.id)
+            // The dialog opens in edit mode for this outline's id, treated as a chapter element.
+            bundle.putSerializable("element_type", chapterType)
+            newIdeaDialogFragment.arguments = bundle
+            newIdeaDialogFragment.show(activity.supportFragmentManager, "OutlineDialog")
+        }
+
+        // The edit event is logged even when the dialog is already showing.
+        com.bumptech.glide.c_2.X(activity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_edit")
+        Log.i("firebase_log", "activity_chapter_list_contextmenu_edit")
+    }
+
+    // Shares the text through the system chooser
+    fun invoke_onContextItemSelected_1(text: String?): Unit {
+        // A null text shares nothing and starts no activity.
+        if (text != null) {
+            val context: Context = activity
+            val intent = Intent("android.intent.action.SEND")
+            intent.setType("text/plain")
+            intent.putExtra("android.intent.extra.TEXT", text)
+            // The chooser is created with a null title.
+            context.startActivity(Intent.createChooser(intent, null))
+        }
+    }
+
+}

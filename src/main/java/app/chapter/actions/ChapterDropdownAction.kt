@@ -1,0 +1,91 @@
+package app.chapter.actions
+
+import android.util.Log
+import android.view.View
+import c2.CommonDropdownPopup
+import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
+import j1.BookStructureType
+import k1.DetailShortItem
+import kotlinx.coroutines.launch
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Two-argument callback. The argument types depend on kind, so passing arguments that don't match
+ * the kind fails at the casts.
+ */
+class ChapterDropdownAction(
+    private val activity: ChapterActivity,
+    private val kind: Int,
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+
+    override fun invoke(p1: Any?, p2: Any?): Unit {
+        when (kind) {
+
+            0 -> {
+                invoke_ondropdownselect_1(
+                    splitIndex = (p1 as Number).toInt(),
+                    index = (p2 as Number).toInt()
+                )
+            }
+
+            // Kind 1 takes the anchor view first and the outline second, which is the reverse of
+            // the target method's parameter order.
+            1 -> {
+                invoke_editOutlineDrawer_1(
+                    outline = p2 as DetailShortItem,
+                    button = p1 as View
+                )
+
+                return Unit
+            }
+
+            else -> {
+                invoke_createSwipeItemTouchHelper_1(
+                    absStart = (p1 as Number).toInt(),
+                    currentStart = (p2 as Number).toFloat()
+                )
+            }
+        }
+    }
+
+    // Logs the chosen structure type and applies it to the current script item
+    fun invoke_ondropdownselect_1(splitIndex: Int, index: Int): Unit {
+        val viewModel1 = activity.viewModel
+        // splitIndex must be a valid BookStructureType ordinal; any other value throws
+        // IndexOutOfBoundsException.
+        val newStructureType = BookStructureType.entries[splitIndex]
+        // Locale.ROOT gives the same event name on every device locale. For example, a Turkish
+        // locale would otherwise lowercase "I" to a dotless "ı".
+        val lowerCase = newStructureType.name.lowercase(Locale.ROOT)
+        com.bumptech.glide.c_2.X(viewModel1.analyticsTracker, "activity_chapter_dropdown_select_" + lowerCase)
+        Log.i("firebase_log", "activity_chapter_dropdown_select_" + lowerCase)
+        val chapterItem = viewModel1.scriptItem.value
+        // If no script item is loaded yet, the selection is still logged but nothing is saved.
+        if (chapterItem != null) {
+            com.bumptech.glide.c_2.L(viewModel1).launch(block = UpdateIdeaJob(viewModel1, chapterItem, newStructureType))
+        }
+    }
+
+    fun invoke_editOutlineDrawer_1(outline: DetailShortItem, button: View): Unit {
+        val popup = CommonDropdownPopup(activity, button, activity.actionItems, true)
+        popup.onSelect = ContextMenuAction(
+            kind = 0,
+            target = activity,
+            item = outline
+        )
+        popup.show()
+    }
+
+    /**
+     * Both values go unchanged to the reorder job, and NoOpAction is passed as its zero-argument
+     * callback.
+     */
+    fun invoke_createSwipeItemTouchHelper_1(absStart: Int, currentStart: Float): Unit {
+        val viewModel1 = activity.viewModel
+        com.bumptech.glide.c_2.L(viewModel1).launch(
+            block = ReorderDetailJob(viewModel1, absStart, currentStart, NoOpAction)
+        )
+    }
+
+}

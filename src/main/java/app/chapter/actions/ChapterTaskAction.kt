@@ -1,0 +1,54 @@
+package app.chapter.actions
+
+import android.util.Log
+import com.solmerel.story.studio.story.door.presentation.Application
+import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One zero-argument callback whose work depends on kind. Kind 0 returns the application's
+ * component, kind 1 starts the removal job, kind 2 logs the drag start, and any other value logs
+ * the drag end.
+ */
+class ChapterTaskAction(
+    private val activity: ChapterActivity,
+    private val kind: Int,
+) : Lambda<Any>(0), Function0<Any> {
+    /**
+     * Only kind 0 returns a value; every other kind returns Unit.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            // Returns the component held by the application
+            0 -> {
+                // This cast throws ClassCastException unless the activity runs under this
+                // Application class.
+                val application = activity.application as Application
+                val appComponent = application.appComponent
+                return appComponent
+            }
+
+            // Launches the removal job for the current script
+            1 -> {
+                val viewModel1 = activity.viewModel
+                val scriptId = activity.scriptId
+                com.bumptech.glide.c_2.L(viewModel1).launch(block = RemoveDetailJob(viewModel1, scriptId))
+            }
+
+            2 -> {
+                val viewModel2 = activity.viewModel
+                com.bumptech.glide.c_2.X(viewModel2.analyticsTracker, "fragment_story_list_outline_startdrag")
+                Log.i("firebase_log", "fragment_story_list_outline_startdrag")
+            }
+
+            else -> {
+                val viewModel3 = activity.viewModel
+                com.bumptech.glide.c_2.X(viewModel3.analyticsTracker, "fragment_story_list_outline_enddrag")
+                Log.i("firebase_log", "fragment_story_list_outline_enddrag")
+            }
+        }
+        return Unit
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.chapter.actions;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.H_2;
+
+import model.ElementType;
+import app.element.dialog.ElementTypeDialog;
+
+import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
+
+import dropdown.CommonDropdownPopup;
+import runtime.Intrinsics;
+import screens.ChapterActivityCompanion;
+
+/**
+ * Click listener for ChapterActivity. Branch 0 handles back, branch 1 adds an outline, and any
+ * other i opens the dropdown.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int i;
+    public final ChapterActivity activity;
+
+    public ClickHandler(ChapterActivity chapterActivity, int i) {
+        this.i = i;
+        this.activity = chapterActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.i;
+        ChapterActivity chapterActivity = this.activity;
+        switch (i) {
+            case 0:
+                ChapterActivityCompanion chapterActivityCompanion = ChapterActivity.SPACING_DECORATION;
+                Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
+                // finish() only requests closing, so viewModel can still be read afterwards. The
+                // back event is logged after the call.
+                chapterActivity.finish();
+                ChapterViewModel chapterViewModel = chapterActivity.viewModel;
+                if (chapterViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                com.bumptech.glide.c_2.X(chapterViewModel.analyticsTracker, "activity_chapter_btn_back_click");
+                Log.i("firebase_log", "activity_chapter_btn_back_click");
+                return;
+            case 1:
+                ChapterActivityCompanion chapterActivityCompanion2 = ChapterActivity.SPACING_DECORATION;
+                Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
+                H_2 fragmentManager = chapterActivity.x;
+                // A dialog is built only when v(...) returns null for the "OutlineDialog" tag, and
+                // g(...) receives the same tag. Keep the two strings identical.
+                if (fragmentManager.c().v("OutlineDialog") == null) {
+                    int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
+                    ElementType outlineType = ElementType.CHAPTER;
+                    int bookId = chapterActivity.bookId;
+                    int elementId = chapterActivity.elementId;
+                    ElementTypeDialog elementTypeDialog = new ElementTypeDialog();
+                    // The dialog gets its mode, book id, element id and type only through these
+                    // arguments. ElementType goes in as Serializable, which every enum is.
+                    Bundle bundle = new Bundle();
+                    bundle.putString("screen_mode", "mode_add");
+                    bundle.putInt("book_id", bookId);
+                    bundle.putInt("element_id", elementId);
+                    bundle.putSerializable("element_type", outlineType);
+                    elementTypeDialog.setArguments(bundle);
+                    elementTypeDialog.g(fragmentManager.c(), "OutlineDialog");
+                }
+                // The add-outline event is logged whether or not a new dialog was built.
+                ChapterViewModel chapterViewModel2 = chapterActivity.viewModel;
+                if (chapterViewModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                com.bumptech.glide.c_2.X(chapterViewModel2.analyticsTracker, "activity_chapter_btn_addoutline_click");
+                Log.i("firebase_log", "activity_chapter_btn_addoutline_click");
+                return;
+            default:
+                ChapterActivityCompanion chapterActivityCompanion3 = ChapterActivity.SPACING_DECORATION;
+                Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
+                ChapterViewModel chapterViewModel3 = chapterActivity.viewModel;
+                if (chapterViewModel3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // The open event is logged before the popup is checked. It is recorded even when
+                // commonDropdownPopup was never set and this branch throws.
+                com.bumptech.glide.c_2.X(chapterViewModel3.analyticsTracker, "activity_chapter_dropdown_open");
+                Log.i("firebase_log", "activity_chapter_dropdown_open");
+                CommonDropdownPopup commonDropdownPopup = chapterActivity.commonDropdownPopup;
+                if (commonDropdownPopup != null) {
+                    commonDropdownPopup.show();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("commonDropdownPopup");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.chapter.actions;
+
+import android.util.Log;
+import android.view.View;
+
+import app.bookcover.BookDialog;
+import app.bookcover.CoverViewModel;
+import databinding.ElementEditorBinding;
+import app.databinding.HomeScreenBinding;
+import app.databinding.ProfileFormBinding;
+import app.element2.ElementDialogFragment;
+import app.element.dialog.ElementTypeDialog;
+import app.element.dialog.OutlineViewModel;
+
+import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
+
+import runtime.Intrinsics;
+import screens.ChapterActivityCompanion;
+import textfield.DropdownEditor;
+import textfield.DropdownItemHolder;
+
+/**
+ * One focus listener shared by several screens. The value of i picks the branch and the type that
+ * owner is cast to, so a mismatched pair throws ClassCastException on the first focus change.
+ */
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    public final int i;
+    public final Object owner;
+
+    public FocusChangeHandler(Object obj, int i) {
+        this.i = i;
+        this.owner = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        int i = this.i;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                ChapterActivity chapterActivity = (ChapterActivity) obj;
+                ChapterActivityCompanion chapterActivityCompanion = ChapterActivity.SPACING_DECORATION;
+                Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
+                // Analytics fire only when focus is gained. Losing focus does nothing in this
+                // branch.
+                if (z) {
+                    ChapterViewModel chapterViewModel = chapterActivity.viewModel;
+                    if (chapterViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    com.bumptech.glide.c_2.X(chapterViewModel.analyticsTracker, "activity_chapter_et_title_focus");
+                    Log.i("firebase_log", "activity_chapter_et_title_focus");
+                    return;
+                }
+                return;
+            case 1:
+                BookDialog bookDialog = (BookDialog) obj;
+                int defaultInt = BookDialog.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(bookDialog, "this$0");
+                HomeScreenBinding homeScreenBinding = (HomeScreenBinding) bookDialog.getBinding();
+                // isFocused is stored first, then the dirty bit is set under the binding's own
+                // lock, and only then are a(12) and l() called. Keep that order so the bit is
+                // never marked before the value it covers is stored.
+                homeScreenBinding.isFocused = Boolean.valueOf(z);
+                synchronized (homeScreenBinding) {
+                    homeScreenBinding.dirtyFlags |= 1;
+                }
+                homeScreenBinding.a(12);
+                homeScreenBinding.l();
+                // The binding is updated on both gain and loss, but only a gain is logged. A
+                // missing viewModel throws after the binding has already changed.
+                if (z) {
+                    CoverViewModel coverViewModel = bookDialog.viewModel;
+                    if (coverViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    com.bumptech.glide.c_2.X(coverViewModel.analyticsTracker, "dialog_book_et_name_focus");
+                    Log.i("firebase_log", "dialog_book_et_name_focus");
+                    return;
+                }
+                return;
+            case 2:
+                ElementDialogFragment elementDialogFragment = (ElementDialogFragment) obj;
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(elementDialogFragment, "this$0");
+                // This is the same binding update as the book dialog, with no analytics event.
+                ElementEditorBinding elementEditorBinding = (ElementEditorBinding) elementDialogFragment.getBinding();
+                elementEditorBinding.isFocused = Boolean.valueOf(z);
+                synchronized (elementEditorBinding) {
+                    elementEditorBinding.dirtyFlags |= 1;
+                }
+                elementEditorBinding.a(12);
+                elementEditorBinding.l();
+                return;
+            case 3:
+                ElementTypeDialog elementTypeDialog = (ElementTypeDialog) obj;
+                int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
+                ProfileFormBinding profileFormBinding = (ProfileFormBinding) elementTypeDialog.getBinding();
+                profileFormBinding.isFocused = Boolean.valueOf(z);
+                synchronized (profileFormBinding) {
+                    // This binding marks bit 2, while the other two mark bit 1. The bit goes with
+                    // the binding class, so do not copy it across classes.
+                    profileFormBinding.dirtyFlags |= 2;
+                }
+                profileFormBinding.a(12);
+                profileFormBinding.l();
+                if (z) {
+                    OutlineViewModel outlineViewModel = elementTypeDialog.viewModel;
+                    if (outlineViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    com.bumptech.glide.c_2.X(outlineViewModel.analyticsTracker, "dialog_outline_et_name_focus");
+                    Log.i("firebase_log", "dialog_outline_et_name_focus");
+                    return;
+                }
+                return;
+            case 4:
+                DropdownEditor dropdownEditor = (DropdownEditor) obj;
+                // The focus flag is ignored here. The state passed on comes from isActive().
+                dropdownEditor.update(dropdownEditor.isActive());
+                return;
+            // Any i other than 0 to 4 lands here, so new branches must go above this one.
+            default:
+                DropdownItemHolder dropdownItemHolder = (DropdownItemHolder) obj;
+                dropdownItemHolder.focused = z;
+                dropdownItemHolder.refreshState();
+                // On focus loss the item is unchecked and popupDirty is cleared. refreshState has
+                // already run by then with focused set to false.
+                if (!z) {
+                    dropdownItemHolder.setChecked(false);
+                    dropdownItemHolder.popupDirty = false;
+                    return;
+                }
+                return;
+        }
+    }
+}

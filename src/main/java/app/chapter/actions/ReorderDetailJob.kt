@@ -1,0 +1,12 @@
+package app.chapter.actions
+
+import app.callback.ActionCallback
+
+/**
+ * dest is the order value stored for item, passed on unchanged.
+ */
+suspend fun ChapterViewModel.ReorderDetailJob(item: Int, dest: Float, callback: ActionCallback) {
+    updateOutlineOrderUseCase(item, dest)
+    // The callback runs only after the new order has been stored
+    callback.invoke()
+}

@@ -1,0 +1,78 @@
+package app.chapter.actions;
+
+import android.app.Application;
+
+import app.data.AnalyticsHolder;
+import book.BookQuery;
+import book.ItemFormatter;
+import detail.GetDetailListByTypeUseCase;
+import detail.OutlineRepository;
+import detail.UpdateIncrementOutlinePrioritiesUseCase;
+import detail.UpdateOutlineOrderUseCase;
+import app.di.ApplicationProvider;
+import app.idea.ui.OutlineEditorViewModel;
+import script.EditScriptItemUseCase;
+import script.GetScriptItemUseCase;
+
+import inject.Provider2;
+
+/**
+ * Builds a new view model on every get(), pulling once from each provider per call. A switchId of
+ * 0 gives ChapterViewModel, and any other value gives OutlineEditorViewModel.
+ */
+public final class ViewModelFactory implements ApplicationProvider {
+    public final int switchId;
+    public final Provider2 applicationProvider;
+    public final Provider2 analyticsTrackerProvider;
+    public final Provider2 editScriptItemUseCaseProvider;
+    public final Provider2 getScriptItemUseCaseProvider;
+    public final Provider2 getDetailListByTypeUseCaseProvider;
+    public final Provider2 updateOutlineOrderUseCaseProvider;
+    public final Provider2 updateIncrementOutlinePrioritiesUseCaseProvider;
+
+    /**
+     * Arguments map to fields in order. For a non-zero switchId the same slots carry different
+     * types than their names suggest.
+     */
+    public ViewModelFactory(Provider2 appProvider, Provider2 analyticsProvider, Provider2 editProvider, Provider2 getProvider, Provider2 getDetailProvider, Provider2 updateOrderProvider, Provider2 updateIncrementProvider, int i) {
+        this.switchId = i;
+        this.applicationProvider = appProvider;
+        this.analyticsTrackerProvider = analyticsProvider;
+        this.editScriptItemUseCaseProvider = editProvider;
+        this.getScriptItemUseCaseProvider = getProvider;
+        this.getDetailListByTypeUseCaseProvider = getDetailProvider;
+        this.updateOutlineOrderUseCaseProvider = updateOrderProvider;
+        this.updateIncrementOutlinePrioritiesUseCaseProvider = updateIncrementProvider;
+    }
+
+    @Override // app.di.ApplicationProvider
+    public final Object get() {
+        Application context;
+        switch (this.switchId) {
+            case 0:
+                Application application = (Application) this.applicationProvider.get();
+                AnalyticsHolder analyticsHolder = (AnalyticsHolder) this.analyticsTrackerProvider.get();
+                EditScriptItemUseCase editScriptItemUseCase = (EditScriptItemUseCase) this.editScriptItemUseCaseProvider.get();
+                GetScriptItemUseCase getScriptItemUseCase = (GetScriptItemUseCase) this.getScriptItemUseCaseProvider.get();
+                GetDetailListByTypeUseCase getDetailListByTypeUseCase = (GetDetailListByTypeUseCase) this.getDetailListByTypeUseCaseProvider.get();
+                UpdateOutlineOrderUseCase updateOutlineOrderUseCase = (UpdateOutlineOrderUseCase) this.updateOutlineOrderUseCaseProvider.get();
+                UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase = (UpdateIncrementOutlinePrioritiesUseCase) this.updateIncrementOutlinePrioritiesUseCaseProvider.get();
+                return new ChapterViewModel(application, analyticsHolder, editScriptItemUseCase, getScriptItemUseCase, getDetailListByTypeUseCase, updateOutlineOrderUseCase, updateIncrementOutlinePrioritiesUseCase);
+            // In this branch the field names do not describe the contents. The slots supply, in
+            // order, AnalyticsHolder, BookQuery, ItemFormatter, OutlineRepository,
+            // UpdateOutlineOrderUseCase, UpdateIncrementOutlinePrioritiesUseCase and Application.
+            // A provider wired with the wrong type fails with ClassCastException at its cast.
+            default:
+                AnalyticsHolder analyticsHolder2 = (AnalyticsHolder) this.applicationProvider.get();
+                BookQuery bookQuery = (BookQuery) this.analyticsTrackerProvider.get();
+                ItemFormatter itemFormatter = (ItemFormatter) this.editScriptItemUseCaseProvider.get();
+                OutlineRepository outlineRepository = (OutlineRepository) this.getScriptItemUseCaseProvider.get();
+                UpdateOutlineOrderUseCase updateOutlineOrderUseCase2 = (UpdateOutlineOrderUseCase) this.getDetailListByTypeUseCaseProvider.get();
+                UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase2 = (UpdateIncrementOutlinePrioritiesUseCase) this.updateOutlineOrderUseCaseProvider.get();
+                // Application comes from the last slot here and is the last constructor argument,
+                // while ChapterViewModel takes it first.
+                context = (Application) this.updateIncrementOutlinePrioritiesUseCaseProvider.get();
+                return new OutlineEditorViewModel(analyticsHolder2, bookQuery, itemFormatter, outlineRepository, updateOutlineOrderUseCase2, updateIncrementOutlinePrioritiesUseCase2, context);
+        }
+    }
+}

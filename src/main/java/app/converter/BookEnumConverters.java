@@ -1,0 +1,125 @@
+package app.converter;
+
+import cache.DoubleCheckCache;
+import database.AppDatabase;
+import app.library.db.EntityInsertAdapter;
+import model.BookStructureType;
+import model.ProfileState;
+
+/**
+ * Converts BookStructureType and ProfileState values to and from strings equal to their constant
+ * names. Each pair must stay inverse: every string returned by a ToString method needs a matching
+ * case in the paired method.
+ */
+public final class BookEnumConverters {
+    public final AppDatabase database;
+
+    public final EntityInsertAdapter store;
+
+    public final EntityAdapter secondHelper;
+
+    public final SharedStatement thirdHelper;
+
+    public final SharedStatement forthHelper;
+
+    public final SharedStatement fifthHelper;
+
+    public BookEnumConverters(AppDatabase database) {
+        this.database = database;
+        this.store = new EntityInsertAdapter(this, database, 5);
+        // Built but never stored
+        new EntityAdapter(this, database, 0);
+        this.secondHelper = new EntityAdapter(this, database, 1);
+        this.thirdHelper = new SharedStatement(database, 0);
+        this.forthHelper = new SharedStatement(database, 1);
+        this.fifthHelper = new SharedStatement(database, 2);
+    }
+
+    public final DoubleCheckCache comparator = new DoubleCheckCache(12);
+
+    public static String plotLabelToString(BookEnumConverters this$0, BookStructureType enumEntry) {
+        // Fails with NullPointerException when this$0 is null, before any conversion happens.
+        this$0.getClass();
+        // A null enumEntry throws NullPointerException at the switch itself, not the
+        // IllegalArgumentException below.
+        switch (enumEntry) {
+            case NO_LABEL:
+                return "NO_LABEL";
+            case EXPOSITION:
+                return "EXPOSITION";
+            case INCITING_INCIDENT:
+                return "INCITING_INCIDENT";
+            case RISING_ACTION:
+                return "RISING_ACTION";
+            case CLIMAX:
+                return "CLIMAX";
+            case FALLING_ACTION:
+                return "FALLING_ACTION";
+            case RESOLUTION:
+                return "RESOLUTION";
+            default:
+                // Reached only by a BookStructureType constant that has no case above.
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + enumEntry);
+        }
+    }
+
+    public static BookStructureType stringToPlotLabel(BookEnumConverters this$0, String value) {
+        this$0.getClass();
+        // Matching is exact and case-sensitive: "climax" or " CLIMAX" is rejected. A null value
+        // throws NullPointerException at the switch.
+        switch (value) {
+            case "NO_LABEL":
+                return BookStructureType.NO_LABEL;
+            case "EXPOSITION":
+                return BookStructureType.EXPOSITION;
+            case "INCITING_INCIDENT":
+                return BookStructureType.INCITING_INCIDENT;
+            case "RISING_ACTION":
+                return BookStructureType.RISING_ACTION;
+            case "CLIMAX":
+                return BookStructureType.CLIMAX;
+            case "FALLING_ACTION":
+                return BookStructureType.FALLING_ACTION;
+            case "RESOLUTION":
+                return BookStructureType.RESOLUTION;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+        }
+    }
+
+    /**
+     * Uses the same rules as the plot-label pair. A new ProfileState constant needs a case here
+     * and in stringToDraftStatus.
+     */
+    public static String draftStatusToString(BookEnumConverters this$0, ProfileState enumEntry) {
+        this$0.getClass();
+        switch (enumEntry) {
+            case NOT_STARTED:
+                return "NOT_STARTED";
+            case FIRST_DRAFT:
+                return "FIRST_DRAFT";
+            case EDITING:
+                return "EDITING";
+            case FINISH_DRAFT:
+                return "FINISH_DRAFT";
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + enumEntry);
+        }
+    }
+
+    public static ProfileState stringToDraftStatus(BookEnumConverters this$0, String value) {
+        this$0.getClass();
+        switch (value) {
+            case "NOT_STARTED":
+                return ProfileState.NOT_STARTED;
+            case "FIRST_DRAFT":
+                return ProfileState.FIRST_DRAFT;
+            case "EDITING":
+                return ProfileState.EDITING;
+            case "FINISH_DRAFT":
+                return ProfileState.FINISH_DRAFT;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+        }
+    }
+}

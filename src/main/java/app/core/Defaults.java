@@ -1,0 +1,11 @@
+package app.core;
+
+import app.chapter.ChapterActivityCompanion;
+
+public abstract class Defaults {
+
+    /**
+     * One shared instance, built once with argument 8; every user sees the same object.
+     */
+    public static final ChapterActivityCompanion pool = new ChapterActivityCompanion(8);
+}

@@ -1,0 +1,159 @@
+package app.core2;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.dialog.CallbackHolder;
+
+import recycler.ElementEditorBinding;
+import recycler.ItemAnimation;
+import recycler.ItemAnimator;
+import recycler.ItemHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runs one of several jobs, chosen by mode. Mode 0 reports the activity's current permission
+ * grants. Mode 1 passes index to the holder's callback. Mode 2 notifies init callbacks. Mode 3
+ * waits for item animations to finish. Any other mode calls E on a bottom sheet behaviour.
+ */
+public final class DispatchRunnable implements Runnable {
+    public int mode;
+    public final Object data;
+    public final Object target;
+    public final int index;
+
+    /**
+     * Notifies all given init callbacks.
+     */
+    public DispatchRunnable(int state, ArrayList callbacks) {
+        this(callbacks, state, null);
+    }
+
+    /**
+     * Notifies a single init callback.
+     */
+    public DispatchRunnable(androidx.emoji2.text.j_2 callback, int state) {
+        this((List) Arrays.asList(requireCallback(callback)), state, null);
+    }
+
+    public DispatchRunnable(Object target, int index, int mode, Object data) {
+        this.mode = mode;
+        this.target = target;
+        this.data = data;
+        this.index = index;
+    }
+
+    public DispatchRunnable(List callbacks, int state, Throwable error) {
+        // The callback list is copied here, so later changes to the caller's list do not change
+        // which callbacks run. The error is kept in target.
+        this.mode = 2;
+        com.bumptech.glide.d_2.k(callbacks, "initCallbacks cannot be null");
+        this.data = new ArrayList(callbacks);
+        this.index = state;
+        this.target = error;
+    }
+
+    // Checks the single callback before it is wrapped in a list.
+    private static androidx.emoji2.text.j_2 requireCallback(androidx.emoji2.text.j_2 callback) {
+        com.bumptech.glide.d_2.k(callback, "initCallback cannot be null");
+        return callback;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        Object target = this.target;
+        int position = 0;
+        int index = this.index;
+        Object data = this.data;
+        switch (mode) {
+            case 0:
+                String[] permissions = (String[]) data;
+                // results runs parallel to permissions: entry i is checkPermission's answer for
+                // permissions[i]. An empty array still reaches the callback, with empty results.
+                int[] results = new int[permissions.length];
+                Activity activity = (Activity) target;
+                PackageManager packageManager = activity.getPackageManager();
+                String packageName = activity.getPackageName();
+                int length = permissions.length;
+                for (int i = 0; i < length; i++) {
+                    results[i] = packageManager.checkPermission(permissions[i], packageName);
+                }
+                ((PermissionCallback) activity).onRequestPermissionsResult(index, permissions, results);
+                return;
+            case 1:
+                com.bumptech.glide.c_2 callback = (com.bumptech.glide.c_2) ((CallbackHolder) data).callback;
+                // With no callback in the holder, the index is dropped silently.
+                if (callback != null) {
+                    callback.d0(index);
+                    return;
+                }
+                return;
+            case 2:
+                List list = (List) data;
+                int callbackCount = list.size();
+                // Only state 1 calls a() on each callback. Any other state only walks the list, so
+                // a null or non-j_2 element still throws here.
+                if (index != 1) {
+                    while (position < callbackCount) {
+                        ((androidx.emoji2.text.j_2) list.get(position)).getClass();
+                        position++;
+                    }
+                    return;
+                }
+                while (position < callbackCount) {
+                    ((androidx.emoji2.text.j_2) list.get(position)).a();
+                    position++;
+                }
+                return;
+            case 3:
+                ElementEditorBinding elementEditorBinding = (ElementEditorBinding) target;
+                RecyclerView recyclerView = elementEditorBinding.recyclerView;
+                // The job ends without retrying when the recycler view is missing or x is false.
+                if (recyclerView != null && recyclerView.x) {
+                    ItemAnimation animation = (ItemAnimation) data;
+                    if (!animation.cancelled) {
+                        ItemHolder holder = animation.holder;
+                        // A holder at position -1 also ends the job without retrying.
+                        if (holder.getPosition() != -1) {
+                            ItemAnimator itemAnimator = elementEditorBinding.recyclerView.getItemAnimator();
+                            if (itemAnimator == null || !itemAnimator.isRunning()) {
+                                ArrayList animations = elementEditorBinding.animations;
+                                int animationCount = animations.size();
+                                boolean allEnded = true;
+                                for (int i = 0; i < animationCount; i++) {
+                                    if (!((ItemAnimation) animations.get(i)).ended) {
+                                        allEnded = false;
+                                        break;
+                                    }
+                                }
+                                if (allEnded) {
+                                    elementEditorBinding.callback.onReady(holder);
+                                    return;
+                                }
+                            }
+                            // Reposts itself to run again later. It keeps doing this until the
+                            // animator is idle and every animation has ended. It also stops once
+                            // the animation is cancelled or the holder's position becomes -1.
+                            elementEditorBinding.recyclerView.post(this);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ((BottomSheetBehavior) target).E((View) data, index, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines.semaphore
+
+class CancelHandler(
+    val owner: SemaphoreState,
+    val waiter: SemaphoreWaiter,
+    val mode: Int
+) : (Throwable) -> Unit {
+    /**
+     * Mode 0 only releases; any other mode first stores the waiter's token in AVAILABLE.
+     */
+    override fun invoke(cause: Throwable) =
+        when (mode) {
+            0 -> owner.release(waiter.token)
+            else -> {
+                SemaphoreState.AVAILABLE.set(owner, waiter.token)
+                owner.release(waiter.token)
+            }
+        }
+}

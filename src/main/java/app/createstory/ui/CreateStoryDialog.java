@@ -1,0 +1,142 @@
+package app.createstory.ui;
+
+import E2.m_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import binding.DialogCreateStoryBinding;
+
+import factory.ViewModelFactory;
+import factory.ViewModelFactoryComponent;
+
+import functions.ElementTypeCallback;
+
+import app.datastore.DependencyProvider;
+
+import lazy.LazyValue;
+
+import runtime.LazyFactory;
+
+import app.dialog.IncludedLayouts;
+
+/**
+ * Dialog offering to add a chapter or a scene. The choice goes to onAddListener, which may be left
+ * null.
+ */
+public final class CreateStoryDialog extends DialogFragment {
+    public static final int CLASS_INIT;
+    public DialogCreateStoryBinding binding;
+
+    /**
+     * Built on the first getValue, which happens in onAttach, and supplies the view model factory.
+     */
+    public final LazyValue componentLazy = LazyFactory.lazy(new DependencyProvider(this, 18));
+    public ElementTypeCallback onAddListener;
+    public CreateStoryViewModel viewModel;
+    public ViewModelFactory viewModelFactory;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onAttach(Context context) {
+        m_2.i(context, "context");
+        // The factory is fetched before super.onAttach. onViewCreated needs it and goes to m_2.G
+        // if it is missing.
+        this.viewModelFactory = ((ViewModelFactoryComponent) componentLazy.getValue()).getViewModelFactory();
+        super.onAttach(context);
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m_2.i(inflater, "inflater");
+        // these reads force class initialization of the binding classes
+        int classInit = DialogCreateStoryBinding.CLASS_INIT;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Inflated with attachToParent false, so the fragment returns the root rather than adding
+        // it to container.
+        this.binding = (DialogCreateStoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558457, container, false, null);
+        DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
+        if (dialogCreateStoryBinding == null) {
+            throw new RuntimeException("DialogCreateStoryBinding == null");
+        }
+        View root = dialogCreateStoryBinding.mRoot;
+        m_2.h(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onDestroy() {
+        super.onDestroy();
+        // binding is cleared in onDestroy, not onDestroyView, so it stays referenced after the
+        // view is gone until the fragment is destroyed.
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.mDialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Color 0 is fully transparent, so the default window background is not drawn
+                // behind the layout.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        Dialog dialog2 = this.mDialog;
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width and content
+                // height. The window exists by onStart, so it is set there.
+                window2.setLayout(-1, -2);
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        m_2.i(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory == null) {
+            m_2.G("viewModelFactory");
+            throw null;
+        }
+        // Runs after onAttach has set viewModelFactory. The view model comes from IncludedLayouts,
+        // built with this fragment and that factory.
+        this.viewModel = (CreateStoryViewModel) new IncludedLayouts(this, viewModelFactory).get(CreateStoryViewModel.class);
+        DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
+        if (dialogCreateStoryBinding == null) {
+            throw new RuntimeException("DialogCreateStoryBinding == null");
+        }
+        // Uses the view's lifecycle owner, so bound observers stop when the view is destroyed.
+        dialogCreateStoryBinding.setLifecycleOwner(getViewLifecycleOwner());
+        DialogCreateStoryBinding dialogCreateStoryBinding2 = this.binding;
+        if (dialogCreateStoryBinding2 == null) {
+            throw new RuntimeException("DialogCreateStoryBinding == null");
+        }
+        // titleView gets id 0 (chapter) and subtitleView gets id 1 (scene).
+        dialogCreateStoryBinding2.titleView.setOnClickListener(new CreateStoryClickListener(this, 0));
+        DialogCreateStoryBinding dialogCreateStoryBinding3 = this.binding;
+        if (dialogCreateStoryBinding3 == null) {
+            throw new RuntimeException("DialogCreateStoryBinding == null");
+        }
+        dialogCreateStoryBinding3.subtitleView.setOnClickListener(new CreateStoryClickListener(this, 1));
+    }
+}

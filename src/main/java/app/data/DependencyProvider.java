@@ -1,0 +1,119 @@
+package app.data;
+
+import app.di.ApplicationProvider;
+import app.converter.BookEnumConverters;
+import app.converter.StringConverters;
+import app.data.script.ImageDao;
+import app.data.script.NoteLabelDao;
+import app.data.script.NoteTypeDao;
+import app.db.relationship.RelationshipDao;
+import app.library.db.LibraryDatabase;
+import app.library.db.SeriesDao;
+import data.mapper.AttachMapper;
+import data.mapper.BookItemMapper;
+import data.mapper.ElementMapper;
+import data.mapper.ImageMapper;
+import data.mapper.ItemListMapper;
+import data.mapper.ModelProvider;
+import data.mapper.NoteTypeMapper;
+import data.mapper.ProviderKeys;
+import data.mapper.QuestionMapper;
+import data.mapper.RelationshipMapper;
+import data.mapper.ScriptDetailMapper;
+import data.mapper.ScriptItemMapper;
+import data.mapper.SeriesMapper;
+import inject.Provider2;
+
+/**
+ * Assembles a ContentRepository from nineteen providers. Nothing is cached, so each get() call
+ * builds a separate repository.
+ */
+public final class DependencyProvider implements ApplicationProvider {
+    public final Provider2 scriptDetailMapperProvider;
+    public final Provider2 imageMapperProvider;
+    public final Provider2 scriptItemMapperProvider;
+    public final Provider2 elementMapperProvider;
+    public final Provider2 attachMapperProvider;
+    public final Provider2 bookItemMapperProvider;
+    public final Provider2 itemListMapperProvider;
+    public final Provider2 questionMapperProvider;
+    public final Provider2 noteTypeMapperProvider;
+    public final Provider2 seriesMapperProvider;
+    public final Provider2 relationshipMapperProvider;
+    public final Provider2 libraryDatabaseProvider;
+    public final Provider2 bookEnumConvertersProvider;
+    public final Provider2 noteTypeDaoProvider;
+    public final Provider2 stringConvertersProvider;
+    public final Provider2 noteLabelDaoProvider;
+    public final Provider2 imageDaoProvider;
+    public final Provider2 seriesDaoProvider;
+    public final Provider2 relationshipDaoProvider;
+
+    public DependencyProvider(Provider2 libraryDatabaseProvider, Provider2 bookEnumConvertersProvider, Provider2 noteTypeDaoProvider, Provider2 stringConvertersProvider, Provider2 noteLabelDaoProvider, Provider2 imageDaoProvider, Provider2 seriesDaoProvider, Provider2 relationshipDaoProvider) {
+        // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
+        // the converters and the DAOs are injected through the constructor.
+        ModelProvider key1 = ProviderKeys.KEY_1;
+        ModelProvider key10 = ProviderKeys.KEY_10;
+        ModelProvider key9 = ProviderKeys.KEY_9;
+        ModelProvider key3 = ProviderKeys.KEY_3;
+        ModelProvider key0 = ProviderKeys.KEY_0;
+        ModelProvider key5 = ProviderKeys.KEY_5;
+        ModelProvider key4 = ProviderKeys.KEY_4;
+        ModelProvider key2 = ProviderKeys.KEY_2;
+        ModelProvider key7 = ProviderKeys.KEY_7;
+        ModelProvider key6 = ProviderKeys.KEY_6;
+        ModelProvider key8 = ProviderKeys.KEY_8;
+        // Key numbers do not follow field order; for example, imageMapperProvider takes KEY_10 and
+        // attachMapperProvider takes KEY_0. Each key must yield the type that get() casts its
+        // field to, or get() throws ClassCastException.
+        this.scriptDetailMapperProvider = key1;
+        this.imageMapperProvider = key10;
+        this.scriptItemMapperProvider = key9;
+        this.elementMapperProvider = key3;
+        this.attachMapperProvider = key0;
+        this.bookItemMapperProvider = key5;
+        this.itemListMapperProvider = key4;
+        this.questionMapperProvider = key2;
+        this.noteTypeMapperProvider = key7;
+        this.seriesMapperProvider = key6;
+        this.relationshipMapperProvider = key8;
+        // The injected providers are stored as given. None of them is asked for a value until
+        // get() runs.
+        this.libraryDatabaseProvider = libraryDatabaseProvider;
+        this.bookEnumConvertersProvider = bookEnumConvertersProvider;
+        this.noteTypeDaoProvider = noteTypeDaoProvider;
+        this.stringConvertersProvider = stringConvertersProvider;
+        this.noteLabelDaoProvider = noteLabelDaoProvider;
+        this.imageDaoProvider = imageDaoProvider;
+        this.seriesDaoProvider = seriesDaoProvider;
+        this.relationshipDaoProvider = relationshipDaoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every provider is queried on each call. The casts are checked only at runtime, so a
+        // provider that yields another type fails here rather than at construction.
+        ScriptDetailMapper scriptDetailMapper = (ScriptDetailMapper) this.scriptDetailMapperProvider.get();
+        ImageMapper imageMapper = (ImageMapper) this.imageMapperProvider.get();
+        ScriptItemMapper scriptItemMapper = (ScriptItemMapper) this.scriptItemMapperProvider.get();
+        ElementMapper elementMapper = (ElementMapper) this.elementMapperProvider.get();
+        AttachMapper attachMapper = (AttachMapper) this.attachMapperProvider.get();
+        BookItemMapper bookItemMapper = (BookItemMapper) this.bookItemMapperProvider.get();
+        ItemListMapper itemListMapper = (ItemListMapper) this.itemListMapperProvider.get();
+        QuestionMapper questionMapper = (QuestionMapper) this.questionMapperProvider.get();
+        NoteTypeMapper noteTypeMapper = (NoteTypeMapper) this.noteTypeMapperProvider.get();
+        SeriesMapper seriesMapper = (SeriesMapper) this.seriesMapperProvider.get();
+        RelationshipMapper relationshipMapper = (RelationshipMapper) this.relationshipMapperProvider.get();
+        LibraryDatabase libraryDatabase = (LibraryDatabase) this.libraryDatabaseProvider.get();
+        BookEnumConverters bookEnumConverters = (BookEnumConverters) this.bookEnumConvertersProvider.get();
+        NoteTypeDao noteTypeDao = (NoteTypeDao) this.noteTypeDaoProvider.get();
+        StringConverters stringConverters = (StringConverters) this.stringConvertersProvider.get();
+        NoteLabelDao noteLabelDao = (NoteLabelDao) this.noteLabelDaoProvider.get();
+        ImageDao imageDao = (ImageDao) this.imageDaoProvider.get();
+        SeriesDao seriesDao = (SeriesDao) this.seriesDaoProvider.get();
+        RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();
+        // The argument order follows ContentRepository's constructor: the mappers first, then the
+        // database, converters and DAOs.
+        return new ContentRepository(scriptDetailMapper, imageMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, questionMapper, noteTypeMapper, seriesMapper, relationshipMapper, libraryDatabase, bookEnumConverters, noteTypeDao, stringConverters, noteLabelDao, imageDao, seriesDao, relationshipDao);
+    }
+}

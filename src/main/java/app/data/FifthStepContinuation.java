@@ -1,0 +1,29 @@
+package app.data;
+
+import continuation.Resumable;
+import coroutine.ContinuationStep;
+import data.mapper.ScriptItemMapper;
+
+public final class FifthStepContinuation extends ContinuationStep {
+    public ScriptItemMapper input;
+    public final ContentRepository owner;
+    public Object result;
+    /**
+     * label carries the resume state; its top bit marks a resumption.
+     */
+    public int label;
+
+    public FifthStepContinuation(ContentRepository contentRepository, Resumable completion) {
+        super(completion);
+        this.owner = contentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the re-entered getScriptItems that it is resuming with this saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getScriptItems(0, this);
+    }
+}

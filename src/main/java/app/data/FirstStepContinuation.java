@@ -1,0 +1,30 @@
+package app.data;
+
+import continuation.Resumable;
+import coroutine.ContinuationStep;
+import data.mapper.ElementMapper;
+
+public final class FirstStepContinuation extends ContinuationStep {
+    public Object result;
+    public ElementMapper input;
+    public final ContentRepository owner;
+    /**
+     * label carries the resume state; invokeSuspend sets its top bit.
+     */
+    public int label;
+
+    public FirstStepContinuation(ContentRepository contentRepository, Resumable completion) {
+        this.owner = contentRepository;
+        super(completion);
+    }
+
+    // Stores the result, flags the resumption and re-enters the repository call.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so the re-entered getElementsForParent can tell
+        // this saved state from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getElementsForParent(0, this);
+    }
+}

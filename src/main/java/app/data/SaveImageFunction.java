@@ -1,0 +1,107 @@
+package app.data;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import continuation.Resumable;
+import coroutine.SuspendBlock;
+import function.ElementTypeCallback;
+import function.TwoArgCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import runtime.CloseHelper;
+import scope.TaskScope;
+import unit.UnitValue;
+
+/**
+ * create() copies the service, uri and callback into a fresh instance for each run, so one
+ * instance is never resumed twice.
+ */
+public final class SaveImageFunction extends SuspendBlock implements TwoArgCallback {
+    public final ElementTypeCallback callback;
+    public final ScopedLauncher service;
+    public final Uri uri;
+
+    public SaveImageFunction(ScopedLauncher scopedLauncher, Uri uri, ElementTypeCallback elementTypeCallback, Resumable completion) {
+        this.service = scopedLauncher;
+        this.uri = uri;
+        this.callback = elementTypeCallback;
+        super(2, completion);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        return new SaveImageFunction(this.service, this.uri, this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance and runs it at once with Unit as the input.
+        return ((SaveImageFunction) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Copies the content behind the uri into a timestamped file in the images directory
+    // and hands the file name to the callback.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.C0(obj);
+        File directory = new File(this.service.application.getFilesDir(), "images");
+        UnitValue unit = UnitValue.INSTANCE;
+        // If the directory is missing and cannot be created, the run ends with only a log entry
+        // and the callback is not called.
+        if (!directory.exists() && !directory.mkdirs()) {
+            Log.e(ScopedLauncher.TAG, "Error creating directory: " + directory.getAbsoluteFile());
+            return unit;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        Context context = this.service.application;
+        ContentResolver contentResolver = context.getContentResolver();
+        MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
+        // A null or unknown MIME type gives a null extension.
+        String extension = mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(this.uri));
+        // Example: millis 12345 with image/png gives "12345.png". With no extension the name ends
+        // in ".jpg". Names are unique only per millisecond, and a file with the same name is
+        // overwritten.
+        String fileName = currentTimeMillis + "." + (extension == null ? "jpg" : extension);
+        File file = new File(directory, fileName);
+        try {
+            InputStream input = context.getContentResolver().openInputStream(this.uri);
+            // When the resolver returns no stream, nothing is copied, but the callback below still
+            // receives the name.
+            if (input != null) {
+                try {
+                    OutputStream output = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        // Copies in 8 KB chunks until read returns -1. A zero-length read just
+                        // loops again.
+                        for (int read = input.read(buffer); read >= 0; read = input.read(buffer)) {
+                            output.write(buffer, 0, read);
+                        }
+                    } catch (Throwable th) {
+                        CloseHelper.closeFinally(output, th);
+                        throw th;
+                    }
+                    CloseHelper.closeFinally(output, null);
+                } catch (Throwable th) {
+                    CloseHelper.closeFinally(input, th);
+                    throw th;
+                }
+                CloseHelper.closeFinally(input, null);
+            }
+            this.callback.invoke(fileName);
+            return unit;
+        } catch (IOException iOException) {
+            Log.e(ScopedLauncher.TAG, "Error saving image: " + iOException.getMessage());
+            return unit;
+        }
+    }
+}

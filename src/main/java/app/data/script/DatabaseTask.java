@@ -1,0 +1,103 @@
+package app.data.script;
+
+import E2.m_2;
+
+import android.database.Cursor;
+
+import app.converter.ElementItemDao;
+import app.element.model.ElementItemChipDbModel;
+
+import common.ChapterActivityCompanion;
+
+import database.Database;
+import database.DatabaseQuery;
+
+import domain.ElementType;
+
+import entity.NoteEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import runtime.UnitValue;
+
+/**
+ * Kind 0 inserts a NoteEntity through a NoteTypeDao owner and returns the unit instance. Any other
+ * kind runs a DatabaseQuery against an ElementItemDao owner and returns a list of chip models.
+ */
+public final class DatabaseTask implements Callable {
+
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public DatabaseTask(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() {
+        int type = this.kind;
+        Object arg = argument;
+        Object self = owner;
+        switch (type) {
+            case 0: {
+                Database database = ((NoteTypeDao) self).database;
+                // The transaction begins outside the try, so endTransaction only runs for a
+                // transaction that actually started.
+                database.beginTransaction();
+                try {
+                    ((NoteTypeDao) self).itemDao.insert((NoteEntity) arg);
+                    ((NoteTypeDao) self).database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Database db = ((ElementItemDao) self).database;
+                DatabaseQuery query = (DatabaseQuery) arg;
+                Cursor cursor = com.bumptech.glide.d_2.M(db, query);
+                ArrayList list;
+                try {
+                    int size = cursor.getCount();
+                    // Presizing to the row count avoids growing the list while rows are read.
+                    list = new ArrayList(size);
+                    while (cursor.moveToNext()) {
+                        // Column order is fixed: id, book id, type text, main flag, title, image.
+                        int id = cursor.getInt(0);
+                        int bookId = cursor.getInt(1);
+                        String typeString = cursor.getString(2);
+                        ChapterActivityCompanion converter = ((ElementItemDao) self).typeConverter;
+                        converter.getClass();
+                        ElementType type2 = ChapterActivityCompanion.toElementType(typeString);
+                        int mainValue = cursor.getInt(3);
+                        // Any nonzero value counts as main, so 1 gives true and 0 gives false.
+                        boolean isMain = mainValue != 0;
+                        String title = cursor.getString(4);
+                        // The image column may be NULL, and the check keeps it as a Java null.
+                        String image = cursor.isNull(5) ? null : cursor.getString(5);
+                        m_2.i(type2, "type");
+                        m_2.i(title, "title");
+                        ElementItemChipDbModel item = new ElementItemChipDbModel();
+                        item.id = id;
+                        item.bookId = bookId;
+                        item.type = type2;
+                        item.isMain = isMain;
+                        item.title = title;
+                        item.image = image;
+                        list.add(item);
+                    }
+                } finally {
+                    // The cursor is closed and the query released even when converting a row
+                    // throws.
+                    cursor.close();
+                    query.release();
+                }
+                return list;
+            }
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package app.data.script;
+
+import android.database.Cursor;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import chapter.ChapterActivityCompanion;
+
+import room.RoomSQLiteQuery;
+
+import entity.DetailEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a detail query by kind. Kind 0 returns the first row or null. Kinds 1, 2, 3 and 4 return
+ * every row as a list. Any other kind returns a single Float or null. Kinds 1 and 3 release the
+ * query in finalize; all other kinds release it right after reading.
+ */
+public final class DetailQueryTask implements Callable<Object> {
+
+    public final RoomSQLiteQuery query;
+
+    public final NoteLabelDao owner;
+
+    public final int kind;
+
+    public DetailQueryTask(NoteLabelDao owner, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.query = query;
+    }
+
+    /**
+     * Shared by kinds 1, 2 and 4. Each row becomes a DetailEntity, with the column lookups done
+     * once before the loop.
+     */
+    public ArrayList<DetailEntity> query() {
+        Cursor cursor = d_2.M(
+                owner.database, query);
+
+        try {
+            int idIndex = c_2.A(
+                    cursor, "id");
+            int bookId = c_2.A(
+                    cursor, "bookId");
+            int parentId = c_2.A(
+                    cursor, "parentId");
+            int parentType = c_2.A(
+                    cursor, "parentType");
+            // The relationshipType column is converted through the owner's stringToNoteLabel.
+            int noteLabel = c_2.A(
+                    cursor, "relationshipType");
+            int elementCreated = c_2.A(
+                    cursor, "created");
+            int title = c_2.A(
+                    cursor, "title");
+            int description = c_2.A(
+                    cursor, "description");
+            int priorityIndex = c_2.A(
+                    cursor, "priority");
+
+            // Presized to the row count; a query with no rows gives an empty list.
+            ArrayList<DetailEntity> details = new ArrayList<>(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                details.add(new DetailEntity(
+                        cursor.getInt(idIndex),
+                        cursor.getInt(bookId),
+                        cursor.getInt(parentId),
+                        ChapterActivityCompanion.stringToElementType(cursor.getString(parentType)),
+                        NoteLabelDao.stringToNoteLabel(owner, cursor.getString(noteLabel)),
+                        cursor.getLong(elementCreated),
+                        cursor.getString(title),
+                        cursor.getString(description),
+                        cursor.getFloat(priorityIndex)
+                ));
+            }
+
+            return details;
+        } finally {
+            // The cursor is always closed, even if reading a row throws.
+            cursor.close();
+            // kinds 1 and 3 release the query in finalize() instead
+            if (kind != 1 && kind != 3) {
+                query.release();
+            }
+        }
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 0:
+                Cursor cursorC = d_2.M(
+                        owner.database, query);
+
+                try {
+                    int idIndex = c_2.A(
+                            cursorC, "id");
+                    int bookId = c_2.A(
+                            cursorC, "bookId");
+                    int parentId = c_2.A(
+                            cursorC, "parentId");
+                    int parentType = c_2.A(
+                            cursorC, "parentType");
+                    int noteLabel = c_2.A(
+                            cursorC, "relationshipType");
+                    int elementCreated = c_2.A(
+                            cursorC, "created");
+                    int title = c_2.A(
+                            cursorC, "title");
+                    int description = c_2.A(
+                            cursorC, "description");
+                    int priorityIndex = c_2.A(
+                            cursorC, "priority");
+
+                    DetailEntity elementC;
+                    // Only the first row is read and any later rows are ignored; with no rows the
+                    // result is null.
+                    if (cursorC.moveToFirst()) {
+                        elementC = new DetailEntity(
+                                cursorC.getInt(idIndex),
+                                cursorC.getInt(bookId),
+                                cursorC.getInt(parentId),
+                                ChapterActivityCompanion.stringToElementType(cursorC.getString(parentType)),
+                                NoteLabelDao.stringToNoteLabel(owner, cursorC.getString(noteLabel)),
+                                cursorC.getLong(elementCreated),
+                                cursorC.getString(title),
+                                cursorC.getString(description),
+                                cursorC.getFloat(priorityIndex)
+                        );
+                    } else {
+                        elementC = null;
+                    }
+
+                    return elementC;
+                } finally {
+                    cursorC.close();
+                    // The query is released together with the cursor, so this task cannot run
+                    // again.
+                    query.release();
+                }
+            case 1:
+            case 2:
+                return query();
+            // Same mapping as query(), but the query is not released here; finalize releases it.
+            case 3:
+                Cursor cursorC2 = d_2.M(
+                        owner.database, query);
+
+                try {
+                    int idIndex = c_2.A(
+                            cursorC2, "id");
+                    int bookId = c_2.A(
+                            cursorC2, "bookId");
+                    int parentId = c_2.A(
+                            cursorC2, "parentId");
+                    int parentType = c_2.A(
+                            cursorC2, "parentType");
+                    int noteLabel = c_2.A(
+                            cursorC2, "relationshipType");
+                    int elementCreated = c_2.A(
+                            cursorC2, "created");
+                    int title = c_2.A(
+                            cursorC2, "title");
+                    int description = c_2.A(
+                            cursorC2, "description");
+                    int priorityIndex = c_2.A(
+                            cursorC2, "priority");
+
+                    ArrayList<DetailEntity> detailsC = new ArrayList<>(cursorC2.getCount());
+
+                    while (cursorC2.moveToNext()) {
+                        detailsC.add(new DetailEntity(
+                                cursorC2.getInt(idIndex),
+                                cursorC2.getInt(bookId),
+                                cursorC2.getInt(parentId),
+                                ChapterActivityCompanion.stringToElementType(cursorC2.getString(parentType)),
+                                NoteLabelDao.stringToNoteLabel(owner, cursorC2.getString(noteLabel)),
+                                cursorC2.getLong(elementCreated),
+                                cursorC2.getString(title),
+                                cursorC2.getString(description),
+                                cursorC2.getFloat(priorityIndex)
+                        ));
+                    }
+
+                    return detailsC;
+                } finally {
+                    cursorC2.close();
+                }
+            case 4:
+                return query();
+            default:
+                // single float in the first column, or null when absent
+                Cursor floatCursor = d_2.M(
+                        owner.database, query);
+
+                try {
+                    // Returns null both when there is no row and when the first column is SQL
+                    // NULL, so callers must treat null as no value.
+                    return floatCursor.moveToFirst() && !floatCursor.isNull(0)
+                            ? Float.valueOf(floatCursor.getFloat(0))
+                            : null;
+                } finally {
+                    floatCursor.close();
+                    query.release();
+                }
+        }
+    }
+
+    /**
+     * Kinds 1 and 3 release the query here; the others release it after reading.
+     */
+    @Override
+    public void finalize() throws Throwable {
+        // Kinds 1 and 3 release here instead of after reading. Releasing other kinds here as well
+        // would release them a second time.
+        switch (kind) {
+            case 1:
+                query.release();
+                return;
+            case 3:
+                query.release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.data.script;
+
+import sql.SharedSQLiteStatement;
+
+import room.RoomDatabase;
+
+import sqlite.SupportSQLiteStatement;
+
+import core.Unit;
+
+import java.util.concurrent.Callable;
+
+public final class MainImageUpdateTask implements Callable<Unit> {
+
+    public final NoteLabelDao owner;
+
+    public final int bookId;
+
+    public final int kind;
+
+    public MainImageUpdateTask(NoteLabelDao owner, int bookId, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.bookId = bookId;
+    }
+
+    /**
+     * Kind 0 uses preparedSqlC and any other kind uses preparedSql. Both bind bookId as the only
+     * argument.
+     */
+    public Unit update() {
+            SharedSQLiteStatement updateStmt;
+            switch (kind) {
+                case 0:
+                    updateStmt = owner.preparedSqlC;
+                    break;
+                default:
+                    updateStmt = owner.preparedSql;
+                    break;
+            }
+
+            RoomDatabase database = owner.database;
+            SupportSQLiteStatement acquiredStmt =
+                    updateStmt.acquire();
+            // The statement is acquired and bound before the transaction begins, and it is
+            // released in the outer finally even if the update throws.
+            acquiredStmt.bindLong(1, bookId);
+
+            try {
+                database.beginTransaction();
+
+                try {
+                    acquiredStmt.executeUpdateDelete();
+                    // If executeUpdateDelete throws, this is skipped and endTransaction rolls the
+                    // change back.
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    // The transaction ends before the statement is released.
+                    database.endTransaction();
+                }
+            } finally {
+                updateStmt.release(acquiredStmt);
+            }
+    }
+
+    @Override
+    public Unit call() {
+        switch (kind) {
+            case 0:
+                return update();
+            default:
+                return update();
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.data.script;
+
+import app.library.db.EntityInsertAdapter;
+import app.library.db.EntityUpdateAdapter;
+
+import common.ChapterActivityCompanion;
+
+import database.Database;
+
+import domain.ElementLabel;
+
+/**
+ * Holds the database, adapters and three prepared statements. Also converts ElementLabel values to
+ * and from the text stored in columns.
+ */
+public final class NoteLabelDao {
+
+    public final Database database;
+    public final EntityInsertAdapter insertAdapter;
+    public final EntityUpdateAdapter updateAdapter;
+    public final ChapterActivityCompanion cache;
+    public final DetailStatement preparedSqlA;
+    public final DetailStatement preparedSqlB;
+    public final DetailStatement preparedSqlC;
+
+    public NoteLabelDao(Database database) {
+        this.cache = new ChapterActivityCompanion(12);
+        this.database = database;
+        this.insertAdapter = new EntityInsertAdapter(this, database, 2);
+        this.updateAdapter = new EntityUpdateAdapter(this, database, 3);
+        this.preparedSqlA = new DetailStatement(database, 0);
+        // TransactionCallable kind 0 binds a double at index 1 and a long at index 2 on this
+        // statement.
+        this.preparedSqlB = new DetailStatement(database, 1);
+        this.preparedSqlC = new DetailStatement(database, 2);
+    }
+
+    /**
+     * The stored text is exactly the constant's name. Renaming a constant changes what gets
+     * written, and stringToLabel can then no longer read existing rows. A null label throws
+     * NullPointerException at the switch.
+     */
+    public static String labelToString(NoteLabelDao dao, ElementLabel label) {
+        dao.getClass();
+        return switch (label) {
+			case NO_LABEL -> "NO_LABEL";
+			case LOVE_INTEREST -> "LOVE_INTEREST";
+			case TRUST -> "TRUST";
+			case DOUBT -> "DOUBT";
+			case LOYALTY -> "LOYALTY";
+			case ATTACHMENT -> "ATTACHMENT";
+			case COOPERATION -> "COOPERATION";
+			case PROTECTION -> "PROTECTION";
+			case FORBIDDEN_RELATIONSHIPS -> "FORBIDDEN_RELATIONSHIPS";
+			case OBSESSION -> "OBSESSION";
+			case RIVALRY -> "RIVALRY";
+			case SECRET -> "SECRET";
+			case REVELATION_OF_A_SECRET -> "REVELATION_OF_A_SECRET";
+			case ANGER -> "ANGER";
+			case ENVY -> "ENVY";
+			case DECEPTION -> "DECEPTION";
+			case BETRAYAL -> "BETRAYAL";
+			case REVENGE -> "REVENGE";
+			case FEAR -> "FEAR";
+			case DENIAL -> "DENIAL";
+			case DESPAIR -> "DESPAIR";
+			case ACCEPTANCE -> "ACCEPTANCE";
+			case REGRET -> "REGRET";
+			case HOPE -> "HOPE";
+            default -> throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + label);
+        };
+    }
+
+    /**
+     * Inverse of labelToString. Matching is exact and case-sensitive, so "trust" throws
+     * IllegalArgumentException. Unknown text is never mapped to NO_LABEL.
+     */
+    public static ElementLabel stringToLabel(NoteLabelDao dao, String value) {
+        dao.getClass();
+        // Throws NullPointerException on a null value before any matching.
+        value.getClass();
+        return switch (value) {
+			case "NO_LABEL" -> ElementLabel.NO_LABEL;
+			case "LOVE_INTEREST" -> ElementLabel.LOVE_INTEREST;
+			case "TRUST" -> ElementLabel.TRUST;
+			case "DOUBT" -> ElementLabel.DOUBT;
+			case "LOYALTY" -> ElementLabel.LOYALTY;
+			case "ATTACHMENT" -> ElementLabel.ATTACHMENT;
+			case "COOPERATION" -> ElementLabel.COOPERATION;
+			case "PROTECTION" -> ElementLabel.PROTECTION;
+			case "FORBIDDEN_RELATIONSHIPS" -> ElementLabel.FORBIDDEN_RELATIONSHIPS;
+			case "OBSESSION" -> ElementLabel.OBSESSION;
+			case "RIVALRY" -> ElementLabel.RIVALRY;
+			case "SECRET" -> ElementLabel.SECRET;
+			case "REVELATION_OF_A_SECRET" -> ElementLabel.REVELATION_OF_A_SECRET;
+			case "ANGER" -> ElementLabel.ANGER;
+			case "ENVY" -> ElementLabel.ENVY;
+			case "DECEPTION" -> ElementLabel.DECEPTION;
+			case "BETRAYAL" -> ElementLabel.BETRAYAL;
+			case "REVENGE" -> ElementLabel.REVENGE;
+			case "FEAR" -> ElementLabel.FEAR;
+			case "DENIAL" -> ElementLabel.DENIAL;
+			case "DESPAIR" -> ElementLabel.DESPAIR;
+			case "ACCEPTANCE" -> ElementLabel.ACCEPTANCE;
+			case "REGRET" -> ElementLabel.REGRET;
+			case "HOPE" -> ElementLabel.HOPE;
+            default -> throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+        };
+    }
+}

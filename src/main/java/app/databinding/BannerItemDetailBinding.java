@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.adapters.BindingAdapters;
+import app.book.BookItem;
+import app.types.BookType;
+
+/**
+ * Binds one BookItem into the banner row. All seven adapters run together whenever bit 1 or bit 2
+ * is set.
+ */
+public final class BannerItemDetailBinding extends BannerItemBinding {
+    public static final SparseIntArray sparseIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sparseIds = sparseIntArray;
+        // drmIcon is found by id into slot 8. It is the only bound view without setTag(null)
+        // below.
+        sparseIntArray.put(R.id.drmIcon, 8);
+    }
+
+    public BannerItemDetailBinding(View view) {
+        // 9 slots, one more than the highest slot used, which is 8.
+        this(view, i(view, 9, null, sparseIds));
+    }
+
+    // Takes the views mapped from the layout in a single pass.
+    private BannerItemDetailBinding(View view, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order: iconView is slot 2,
+        // coverImage slot 1, badgeIcon slot 8.
+        super(null, view, (ImageView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7]);
+        // Replaced with 2 by the g() call that ends this constructor.
+        this.dirtyFlags = -1;
+        this.iconView.setTag(null);
+        this.coverImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        this.dateView.setTag(null);
+        this.authorView.setTag(null);
+        this.summaryView.setTag(null);
+        this.countView.setTag(null);
+        o(view);
+        g();
+    }
+
+    @Override
+    public final void b() {
+        long j;
+        String genre;
+        BookItem story;
+        String description;
+        boolean fanfic;
+        String image;
+        BookType type;
+        synchronized (this) {
+            j = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        story = itemModel;
+        // A null itemModel gives null strings, a null type and fanfic false. bindProgress and
+        // bindCount then receive null.
+        if ((3L & j) != 0 && story != null) {
+            type = story.type;
+            genre = story.genre;
+            fanfic = story.fanfic;
+            description = story.title;
+            image = story.image;
+        } else {
+            description = null;
+            type = null;
+            image = null;
+            genre = null;
+            fanfic = false;
+        }
+        // 3 = 2 | 1. g() sets 2, so every view is bound at least once after construction.
+        if ((j & 3L) != 0) {
+            BindingAdapters.setVisible(this.iconView, fanfic);
+            BindingAdapters.loadImage(this.coverImage, image);
+            BindingAdapters.bindProgress(this.progressBar, story);
+            BindingAdapters.bindType(this.dateView, type);
+            BindingAdapters.bindGenre(this.authorView, genre);
+            BindingAdapters.bindText(this.summaryView, description);
+            BindingAdapters.bindCount(this.countView, story);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        // No observable fields, so changes inside BookItem are not watched.
+        return false;
+    }
+}

@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.v_2;
+
+import app.adapters.BindingAdapters;
+import app.dialog.c_2;
+
+/**
+ * Owns the included menu binding. Every rebind, pending check, full invalidation and owner change
+ * is passed on to it.
+ */
+public final class BottomSheetFullBinding extends BottomSheetBinding {
+    public static final c_2 includedLayouts;
+
+    public static final SparseIntArray sparseIds;
+
+    /**
+     * Every bit is set until the constructor's g() replaces the value with 4.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        // 10 slots, matching the count given to i() in the constructor.
+        c_2 includedLayouts2 = new c_2(10);
+        includedLayouts = includedLayouts2;
+        // The include named bottom_sheet_menu takes slot 2, with that layout resource.
+        includedLayouts2.F(new String[]{"bottom_sheet_menu"}, new int[]{2}, new int[]{R.layout.bottom_sheet_menu});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sparseIds = sparseIntArray;
+        sparseIntArray.put(R.id.scrim, 3);
+        sparseIntArray.put(R.id.openButton, 4);
+        sparseIntArray.put(R.id.inputField, 5);
+        sparseIntArray.put(R.id.moreButton, 6);
+        sparseIntArray.put(R.id.infoTitle, 7);
+        sparseIntArray.put(R.id.sendButton, 8);
+        sparseIntArray.put(R.id.bottom_sheet, 9);
+    }
+
+    public BottomSheetFullBinding(View view) {
+        this(view, i(view, 10, includedLayouts, sparseIds));
+    }
+
+    // Takes the views mapped from the layout in a single pass.
+    private BottomSheetFullBinding(View view, Object[] bindings) {
+        // Slot 2 holds the include's binding, slot 9 becomes the scrim field, and slot 1 becomes
+        // statusText.
+        super(null, view, (StoryViewModel) bindings[2], (View) bindings[9], (EditText) bindings[5], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[6], (TextView) bindings[1]);
+        StoryViewModel storyViewModel = this.toolbarInclude;
+        if (storyViewModel != null) {
+            // Links the include back to this binding when it is present.
+            storyViewModel.j = this;
+        }
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.statusText.setTag(null);
+        o(view);
+        g();
+    }
+
+    @Override
+    public final void b() {
+        long j;
+        String str;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        str = this.subtitle;
+        // 6 = 4 | 2: statusText is set on a full rebind (4, from g()) or on bit 2.
+        if ((j & 6L) != 0) {
+            BindingAdapters.bindText(this.statusText, str);
+        }
+        // Runs on every pass, whatever this binding's own bits were, so the include handles its
+        // own pending work.
+        this.toolbarInclude.c();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if either this binding or the include has work.
+        return this.toolbarInclude.e();
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        // A full invalidation reaches the include as well.
+        this.toolbarInclude.g();
+        l();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        switch (i) {
+            case 0:
+                StoryViewModel storyViewModel = (StoryViewModel) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        // Field 0 with event 0 sets bit 1. Every other case ends in default and
+                        // returns false.
+                        this.dirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void n(v_2 owner) {
+        super.n(owner);
+        // The include gets the same owner as this binding.
+        this.toolbarInclude.n(owner);
+    }
+}

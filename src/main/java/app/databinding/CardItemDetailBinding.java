@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.adapters.BindingAdapters;
+import app.book.BookItem;
+import app.types.BookType;
+
+/**
+ * Binds one BookItem into the card row. All seven adapters run together whenever bit 1 or bit 2 is
+ * set.
+ */
+public final class CardItemDetailBinding extends CardItemBinding {
+    public static final SparseIntArray sparseIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sparseIds = sparseIntArray;
+        // drmIcon is found by id into slot 8. It is the only bound view without setTag(null)
+        // below.
+        sparseIntArray.put(R.id.drmIcon, 8);
+    }
+
+    public CardItemDetailBinding(View view) {
+        // 9 slots, one more than the highest slot used, which is 8.
+        this(view, i(view, 9, null, sparseIds));
+    }
+
+    // Takes the views mapped from the layout in a single pass.
+    private CardItemDetailBinding(View view, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order: titleView is slot 2,
+        // coverImage slot 1, badgeIcon slot 8.
+        super(null, view, (TextView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7]);
+        // Replaced with 2 by the g() call that ends this constructor.
+        this.dirtyFlags = -1;
+        this.titleView.setTag(null);
+        this.coverImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        this.dateView.setTag(null);
+        this.authorView.setTag(null);
+        this.summaryView.setTag(null);
+        this.countView.setTag(null);
+        o(view);
+        g();
+    }
+
+    @Override
+    public final void b() {
+        long j;
+        String str;
+        String str2;
+        boolean z;
+        String str3;
+        BookType bookType;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BookItem bookItem2 = this.itemModel;
+        // A null itemModel gives null strings, a null type and z false. bindProgress and bindCount
+        // then receive null.
+        if ((3 & j) != 0 && bookItem2 != null) {
+            BookType bookType2 = bookItem2.type;
+            str = bookItem2.genre;
+            z = bookItem2.fanfic;
+            str2 = bookItem2.title;
+            str3 = bookItem2.image;
+            bookType = bookType2;
+        } else {
+            str = null;
+            str2 = null;
+            str3 = null;
+            bookType = null;
+            z = false;
+        }
+        // 3 = 2 | 1. g() sets 2, so every view is bound at least once after construction.
+        if ((j & 3L) != 0) {
+            BindingAdapters.setVisible(this.titleView, z);
+            BindingAdapters.loadImage(this.coverImage, str3);
+            BindingAdapters.bindProgress(this.progressBar, bookItem2);
+            BindingAdapters.bindType(this.dateView, bookType);
+            BindingAdapters.bindGenre(this.authorView, str);
+            BindingAdapters.bindText(this.summaryView, str2);
+            BindingAdapters.bindCount(this.countView, bookItem2);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        // No observable fields, so changes inside BookItem are not watched.
+        return false;
+    }
+}

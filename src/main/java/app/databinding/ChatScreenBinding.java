@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chapter.actions.ChapterViewModel;
+
+/**
+ * Base for the chat screen. enabled and viewModel are plain public fields that the subclass reads
+ * when it rebinds, so assigning one sets no dirty bit by itself.
+ */
+public abstract class ChatScreenBinding extends ViewDataBinding {
+    public Boolean enabled;
+    public final ImageView backButton;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final EditText searchInput;
+    public final ImageView clearButton;
+    public final ImageView sendButton;
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+    public final RecyclerView messageList;
+    public ChapterViewModel viewModel;
+
+    public ChatScreenBinding(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
+                             ImageView sendButton, LinearLayout leftPanel, LinearLayout rightPanel,
+                             RecyclerView messageList, TextView titleView, TextView subtitleView) {
+        // One local observable field. The subclass handles it as field id 0 in j().
+        super(obj, view, 1);
+        this.rootLayout = rootLayout;
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.backButton = backButton;
+        this.sendButton = sendButton;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.messageList = messageList;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

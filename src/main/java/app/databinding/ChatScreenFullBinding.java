@@ -1,0 +1,133 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.B_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.BindingAdapters;
+import app.chapter.ChapterItem;
+import app.chapter.actions.ChapterViewModel;
+import app.types.BookStructureType;
+
+/**
+ * Dirty bits: j() sets 1 and g() sets 8 for a full rebind. Bits 2 and 4 also appear in the masks
+ * in b().
+ */
+public final class ChatScreenFullBinding extends ChatScreenBinding {
+    public static final SparseIntArray sparseIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sparseIds = sparseIntArray;
+        sparseIntArray.put(R.id.infoButton, 4);
+        sparseIntArray.put(R.id.actionBar, 5);
+        sparseIntArray.put(R.id.messageInputContainer, 6);
+        sparseIntArray.put(R.id.messageInput, 7);
+        sparseIntArray.put(R.id.modeSwitch, 8);
+        sparseIntArray.put(R.id.search, 9);
+        sparseIntArray.put(R.id.emptyView, 10);
+        sparseIntArray.put(R.id.clearSearch, 11);
+    }
+
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A change that lands during binding then
+            // sets fresh bits for the next pass instead of being lost.
+            j = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        Boolean enabled = this.enabled;
+        ChapterViewModel viewModel = this.viewModel;
+        // 0xa = 8 | 2: the title's visibility is recomputed on a full rebind or when bit 2 is set.
+        long enabledDirty = 0xaL & j;
+        boolean a2 = enabledDirty != 0L ? ViewDataBinding.m(enabled) : false;
+        // 0xd = 8 | 4 | 1: the send button is rebound on a full rebind, on bit 1 from j(), or on
+        // bit 4.
+        long contentDirty = 0xdL & j;
+        BookStructureType typeConfiguration = null;
+        if (contentDirty != 0L) {
+            B_2 contentLiveData;
+            if (viewModel != null) {
+                contentLiveData = viewModel.scriptItem;
+            } else {
+                contentLiveData = null;
+            }
+            p(contentLiveData);
+            ChapterItem chapterItem;
+            if (contentLiveData != null) {
+                chapterItem = (ChapterItem) contentLiveData.d();
+            } else {
+                chapterItem = null;
+            }
+            // A null view model, LiveData or value leaves typeConfiguration null, and
+            // bindStructureType still runs with that null.
+            if (chapterItem != null) {
+                typeConfiguration = chapterItem.structureType;
+            }
+        }
+        // Bit 8 alone gates this, so the input is set up only on a full rebind, never on data
+        // changes.
+        if ((8L & j) != 0) {
+            BindingAdapters.bindInput(searchInput);
+        }
+        if (contentDirty != 0) {
+            BindingAdapters.bindStructureType(sendButton, typeConfiguration);
+        }
+        if (enabledDirty != 0) {
+            BindingAdapters.setVisible(titleView, a2);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        // Field 0 with event 0 sets bit 1. Any other field or event reports no change.
+        switch (i) {
+            case 0:
+                B_2 contentLiveData = (B_2) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    public ChatScreenFullBinding(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
+                                 ImageView sendButton, LinearLayout leftPanel, LinearLayout rightPanel,
+                                 RecyclerView messageList, TextView titleView, TextView subtitleView) {
+        super(obj, view, rootLayout, searchInput, clearButton, backButton, sendButton, leftPanel, rightPanel, messageList, titleView, subtitleView);
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+public abstract class DetailRowBinding extends androidx.databinding.ViewDataBinding {
+
+  /**
+   * InfoRowBinding reads this in executeBindings. When it is null, the name, key and structure
+   * locals there stay null.
+   */
+  public app.chapter.ChapterItem details;
+  public final android.widget.TextView key;
+  public final android.widget.LinearLayout row;
+  public final android.widget.TextView value;
+
+  public DetailRowBinding(Object bindingComponent, android.view.View root_
+      , android.widget.LinearLayout row, android.widget.TextView key, android.widget.TextView value
+      ) {
+    super(bindingComponent, root_,0
+    );
+    this.row = row;
+    this.key = key;
+    this.value = value;
+  }
+}

@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.config.BindingAdapters;
+import app.element.ElementType;
+import app.slot.ElementSlot;
+
+/**
+ * Binds one ElementSlot: the tint follows filled, visibility follows visible, and the type icon
+ * and text colour follow enabled.
+ */
+public final class ElementCardBinding extends ElementSlotBinding {
+    public long mDirtyFlags;
+
+    public ElementCardBinding(Object obj, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, TextView textView) {
+        super(obj, view, imageView, imageView2, linearLayout, textView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        boolean z;
+        boolean z2;
+        boolean z3;
+        ElementType elementType;
+        int i;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ElementSlot elementSlot = (ElementSlot) (Object) this.slot;
+        // A null slot makes visible, filled and enabled all false and the type null, so the
+        // unfilled tint and the disabled icon and colour are used.
+        if ((j & 3) != 0) {
+            if (elementSlot != null) {
+                str = elementSlot.label;
+                z = elementSlot.visible;
+                z2 = elementSlot.filled;
+                z3 = elementSlot.enabled;
+                elementType = elementSlot.elementType;
+            } else {
+                str = null;
+                elementType = null;
+                z = false;
+                z2 = false;
+                z3 = false;
+            }
+        } else {
+            str = null;
+            z = false;
+            z2 = false;
+            z3 = false;
+            elementType = null;
+        }
+        if ((j & 3) != 0) {
+            ImageView imageView = this.imageView;
+            E2.m_2.i(imageView, "imageView");
+            // Filled and unfilled slots get different tints. The unfilled tint uses the same
+            // colour resource as the disabled text below.
+            if (z2) {
+                BindingAdapters.setIconTint(imageView, 2131100230);
+            } else {
+                BindingAdapters.setIconTint(imageView, 2131100521);
+            }
+            BindingAdapters.setVisible(this.imageView, z);
+            ImageView imageView2 = this.imageView;
+            E2.m_2.i(imageView2, "imageView");
+            E2.m_2.i(elementType, "elementType");
+            // This runs after setVisible, so the element type decides last: only CHARACTER keeps
+            // this icon visible (0), and every other type sets it GONE (8).
+            if (elementType == ElementType.CHARACTER) {
+                imageView2.setVisibility(0);
+            } else {
+                imageView2.setVisibility(8);
+            }
+            BindingAdapters.setVisible((ImageView) this.typeIconView, z);
+            ImageView imageView3 = (ImageView) this.typeIconView;
+            E2.m_2.i(imageView3, "imageView");
+            // Only enabled slots read the type ordinal. Ordinals 6 to 10 have their own icons and
+            // the rest share a default. An enabled slot with a null type throws here.
+            if (z3) {
+                switch (elementType.ordinal()) {
+                    case 6:
+                        i = 2131230959;
+                        break;
+                    case 7:
+                        i = 2131230955;
+                        break;
+                    case 8:
+                        i = 2131230958;
+                        break;
+                    case 9:
+                        i = 2131230957;
+                        break;
+                    case 10:
+                        i = 2131230960;
+                        break;
+                    default:
+                        i = 2131230956;
+                        break;
+                }
+            } else {
+                // Disabled slots show one icon whatever their type.
+                i = 2131230966;
+            }
+            imageView3.setImageResource(i);
+            BindingAdapters.setVisible((LinearLayout) this.stateLayout, z);
+            BindingAdapters.setText(this.textView, str);
+            TextView textView = this.textView;
+            E2.m_2.i(textView, "textView");
+            if (z3) {
+                textView.setTextColor(x.b_2.a(textView.getContext(), 2131100519));
+            } else {
+                textView.setTextColor(x.b_2.a(textView.getContext(), 2131100521));
+            }
+            BindingAdapters.setVisible(this.textView, z);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+}

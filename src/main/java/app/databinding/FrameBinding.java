@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FrameBinding extends ViewDataBinding {
+    public final FrameLayout container;
+
+    /**
+     * The container is the only exposed view; the 0 means no fields are observed.
+     */
+    public FrameBinding(Object obj, View view, FrameLayout frameLayout) {
+        super(obj, view, 0);
+        this.container = frameLayout;
+    }
+}

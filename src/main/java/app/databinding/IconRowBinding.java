@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an icon row with a root layout; passing 0 means no observable local fields are tracked.
+ */
+public abstract class IconRowBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final ImageView iconView;
+    public final ConstraintLayout rootLayout;
+
+    public IconRowBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
+        super(obj, view, 0);
+        this.rootLayout = constraintLayout;
+        this.iconView = imageView;
+    }
+}

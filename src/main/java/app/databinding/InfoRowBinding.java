@@ -1,0 +1,83 @@
+package app.databinding;
+
+public final class InfoRowBinding extends DetailRowBinding {
+
+  public static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(2131362136, 3);
+  }
+
+  public InfoRowBinding(Object bindingComponent, android.view.View root_
+      , android.widget.LinearLayout row, android.widget.TextView key, android.widget.TextView value
+      ) {
+    super(bindingComponent, root_, row, key, value);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+        app.chapter.ChapterItem details = this.details;
+        java.lang.String detailsName = null;
+        app.model.BookStructureType detailsStructure = null;
+        java.lang.String formattedName = null;
+        java.lang.String detailsKey = null;
+
+        // The 0x2 set by invalidateAll passes this mask, and bit 0x1 alone would pass it too.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (details != null) {
+                    // read details.name
+                    detailsName = details.name;
+                    // read details.key
+                    detailsKey = details.key;
+                    // read details.structure
+                    detailsStructure = details.structure;
+                }
+
+                // Runs whenever the mask passes, even with details null, in which case detailsName
+                // goes to String.format as null. If the resource string needs more than this one
+                // argument, String.format throws.
+                formattedName = java.lang.String.format(this.value.getResources().getString(2131886240), detailsName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.binding.BindingAdapters.setTextOrGone(this.key, detailsKey);
+            com.bumptech.glide.d_2.Q(this.value, formattedName);
+            app.binding.BindingAdapters.setStructureType(this.value, detailsStructure);
+            app.binding.BindingAdapters.setStructureStyle(this.value, detailsStructure);
+        }
+  }
+
+  /**
+   * Starts at 0 and the constructor calls no invalidateAll, so nothing is pending until
+   * invalidateAll is called.
+   */
+  public long mDirtyFlags;
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the two-list screen. enabled is a plain field, so assigning it sets no dirty bit by
+ * itself.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+    public Boolean enabled;
+    public final ConstraintLayout rootLayout;
+    public final ImageView topList;
+    public final ImageView bottomList;
+    public final RecyclerView primaryList;
+    public final RecyclerView secondaryList;
+
+    public ListScreenBinding(Object obj, View view, ConstraintLayout rootLayout, ImageView topList, ImageView bottomList, RecyclerView primaryList, RecyclerView secondaryList) {
+        // No local observable fields.
+        super(obj, view, 0);
+        this.rootLayout = rootLayout;
+        this.topList = topList;
+        this.bottomList = bottomList;
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
+    }
+}

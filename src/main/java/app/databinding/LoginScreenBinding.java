@@ -1,0 +1,76 @@
+package app.databinding;
+
+public final class LoginScreenBinding extends LoginFormBinding {
+
+  public static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(2131362059, 3);
+    sViewsWithIds.put(2131362419, 4);
+    sViewsWithIds.put(2131362436, 5);
+    sViewsWithIds.put(2131362133, 6);
+    sViewsWithIds.put(2131362476, 7);
+    sViewsWithIds.put(2131362061, 8);
+    sViewsWithIds.put(2131362307, 9);
+    sViewsWithIds.put(2131361989, 10);
+  }
+
+  public LoginScreenBinding(Object bindingComponent, android.view.View root_
+      , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.EditText emailInput,
+      android.widget.EditText passwordInput, android.widget.ImageView logoImage,
+      android.widget.ImageView iconImage, android.widget.LinearLayout buttonContainer,
+      android.widget.TextView titleText, android.widget.TextView subtitleText
+      ) {
+    super(bindingComponent, root_, root, emailInput, passwordInput, logoImage, iconImage,
+        buttonContainer, titleText, subtitleText);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+        app.model.ProfileState state = this.state;
+
+        // 0x2 is the bit invalidateAll sets, so setupEditText runs only on a full invalidation,
+        // while bindButtons below also runs for bit 0x1.
+        if ((dirtyFlags & 0x2L) != 0) {
+            app.binding.BindingAdapters.setupEditText(this.passwordInput);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.binding.BindingAdapters.bindButtons(this.iconImage, state);
+        }
+  }
+
+  /**
+   * There is no initializer and the constructor never calls invalidateAll, so this starts at 0 and
+   * hasPendingBindings stays false until invalidateAll is called.
+   */
+  public long mDirtyFlags;
+}

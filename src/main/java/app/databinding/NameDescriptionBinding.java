@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.chapter.ChapterItem;
+
+public abstract class NameDescriptionBinding extends ViewDataBinding {
+    public final TextView descriptionView;
+    /**
+     * Assigning item directly sets no dirty bit. New values appear only in a pass where mask 3 is
+     * set, such as after invalidateAll.
+     */
+    public ChapterItem item;
+    public final TextView nameView;
+    public final ConstraintLayout rootLayout;
+
+    public NameDescriptionBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        super(obj, view, 0);
+        this.rootLayout = constraintLayout;
+        this.nameView = textView;
+        this.descriptionView = textView2;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.chapter.ChapterItem;
+import app.config.BindingAdapters;
+
+/**
+ * Binds a ChapterItem's name and description into two text views.
+ */
+public final class NameDescriptionRowBinding extends NameDescriptionBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at 0 and the constructor requests no rebind, so nothing is shown until invalidateAll
+     * or another caller sets a bit.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362043, 3);
+    }
+
+    public NameDescriptionRowBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        super(obj, view, constraintLayout, textView, textView2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ChapterItem chapterItem = this.item;
+        // A null item writes null into both texts rather than keeping the old values.
+        if ((3 & j) != 0) {
+            if (chapterItem != null) {
+                str2 = chapterItem.name;
+                str = chapterItem.description;
+            } else {
+                str = null;
+                str2 = null;
+            }
+        } else {
+            str = null;
+            str2 = null;
+        }
+        if ((j & 3) != 0) {
+            BindingAdapters.setText(this.nameView, str2);
+            BindingAdapters.setText(this.descriptionView, str);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 lies inside mask 3, so invalidateAll rewrites both texts.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+}

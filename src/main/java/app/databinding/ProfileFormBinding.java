@@ -1,0 +1,142 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.B_2;
+
+import app.config.BindingAdapters;
+import app.detail.DetailShortItem;
+import app.element.dialog.OutlineViewModel;
+import app.element.ElementType;
+
+public final class ProfileFormBinding extends SearchFormBinding {
+    public static final SparseIntArray viewsWithIds4;
+    /**
+     * Replaced by 16 when the constructor calls invalidateAll.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds4 = sparseIntArray;
+        sparseIntArray.put(2131362479, 4);
+        sparseIntArray.put(2131362434, 5);
+        sparseIntArray.put(2131362131, 6);
+        sparseIntArray.put(2131362074, 7);
+        sparseIntArray.put(2131362476, 8);
+        sparseIntArray.put(2131362061, 9);
+        sparseIntArray.put(2131362274, 10);
+        sparseIntArray.put(2131362464, 11);
+        sparseIntArray.put(2131362424, 12);
+    }
+
+    public ProfileFormBinding(View view) {
+        // Thirteen slots: the root FrameLayout at 0 and mapped ids at 4 to 12. Slots 1, 2 and 3
+        // hold the filter layout, the query input and the subtitle, which are bound, so their tags
+        // are cleared.
+        this(view, ViewDataBinding.i(view, 13, null, viewsWithIds4));
+    }
+
+    private ProfileFormBinding(View view, Object[] bindings) {
+        super(null, view, (EditText) bindings[2], (ImageView) bindings[9], (ImageView) bindings[7], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[4]);
+        this.queryInput.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.filterLayout.setTag(null);
+        this.subtitleView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str = null;
+        boolean z;
+        B_2 mutableLiveData;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Boolean bool = this.hasValue;
+        ElementType elementType2 = this.elementType;
+        OutlineViewModel outlineViewModel2 = this.viewModel;
+        // Bits are 1 for items, 2 for hasValue, 4 for elementType, 8 for viewModel and 16 for a
+        // full rebind. Mask 22 is 16|4|2.
+        if ((j & 22) != 0) {
+            z = ViewDataBinding.safeUnbox(bool);
+        } else {
+            z = false;
+        }
+        // Mask 25 is 16|8|1. For example, a change to items sets only bit 1: 1 & 25 is non-zero,
+        // so the query text updates, while 1 & 22 and 1 & 20 are 0, so the filter and the subtitle
+        // are skipped.
+        if ((j & 25) != 0) {
+            // A null view model or no current item leaves str null, and the query input then gets
+            // null.
+            if (outlineViewModel2 != null) {
+                mutableLiveData = outlineViewModel2.items;
+            } else {
+                mutableLiveData = null;
+            }
+            p(mutableLiveData);
+            DetailShortItem detailShortItem = mutableLiveData != null ? (DetailShortItem) mutableLiveData.d() : null;
+            if (detailShortItem != null) {
+                str = detailShortItem.name;
+            }
+        }
+        if ((j & 25) != 0) {
+            com.bumptech.glide.d_2.Q(this.queryInput, str);
+        }
+        if ((j & 22) != 0) {
+            BindingAdapters.bindElementFilter(this.filterLayout, z, elementType2);
+        }
+        // Mask 20 is 16|4, so the subtitle follows only the element type.
+        if ((j & 20) != 0) {
+            BindingAdapters.bindElementType(this.subtitleView, elementType2);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        // Only local field 0 is observed; any other field id reports no change.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeItems((B_2) obj, i2);
+    }
+
+    // Local field 0 is the view model's observed item.
+    private boolean onChangeItems(B_2 items, int i) {
+        // Only change id 0 marks bit 1; returning true reports that the binding is now dirty.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+}

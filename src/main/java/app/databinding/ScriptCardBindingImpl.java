@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with no variables: executeBindings only clears the dirty flags. The constructor passes
+ * straight to super and leaves mDirtyFlags at 0, so hasPendingBindings reports false until
+ * invalidateAll runs.
+ */
+public final class ScriptCardBindingImpl extends IconRowBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ScriptCardBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
+        super(obj, view, constraintLayout, imageView);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 is the invalidate-all bit. It stays set until executeBindings clears the
+            // flags.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Maps view ids to bindings-array indices 1 to 4. Index 0 is not used in this table.
+        sparseIntArray.put(2131362285, 1);
+        sparseIntArray.put(2131362076, 2);
+        sparseIntArray.put(2131362085, 3);
+        sparseIntArray.put(2131362095, 4);
+    }
+}

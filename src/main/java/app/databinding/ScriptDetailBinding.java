@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.book.BookItem;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Book detail view bound from item and checked.
+ */
+public abstract class ScriptDetailBinding extends ViewDataBinding {
+    public static final int DEFAULT_LOADING = 0;
+    public final ImageView avatarImage;
+    public final TextView durationView;
+    public final TextView endLabel;
+    public final RecyclerView firstList;
+    public final ImageView coverImage;
+    public final ProgressBar progressBar;
+    public final RoundedImageView thumbnail;
+    public final TextView startLabel;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final RecyclerView secondList;
+    public Boolean checked;
+    /**
+     * item and checked are non-final variables. The views are fixed at construction.
+     */
+    public BookItem item;
+
+    /**
+     * Parameter order differs from field order: textView is titleView, and textView2 to textView5
+     * are subtitle, duration, start and end.
+     */
+    public ScriptDetailBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView, RoundedImageView roundedImageView, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(obj, view, 0);
+        this.coverImage = imageView;
+        this.avatarImage = imageView2;
+        this.titleView = textView;
+        this.thumbnail = roundedImageView;
+        this.progressBar = progressBar;
+        this.firstList = recyclerView;
+        this.secondList = recyclerView2;
+        this.subtitleView = textView2;
+        this.durationView = textView3;
+        this.startLabel = textView4;
+        this.endLabel = textView5;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with no bound expressions; it only tracks whether a rebind is pending.
+ */
+public final class ScriptItemBinding extends PosterBinding {
+    public static final SparseIntArray idMap;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idMap = sparseIntArray;
+        // Views located by id, paired with their binding slots.
+        sparseIntArray.put(R.id.avatarView, 1);
+        sparseIntArray.put(R.id.messageBox, 2);
+    }
+
+    public ScriptItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
+        super(obj, view, imageView, imageView2, constraintLayout);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Bit 1 is the only flag. b() clears it without touching any view.
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        // There are no observable fields, so no change ever marks this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.BindingAdapters;
+import errors.UnmatchedBranchException;
+import model.ProfileState;
+import runtime.Intrinsics;
+import script.ScriptTitleItem;
+
+import java.util.Arrays;
+
+/**
+ * Binds one ScriptTitleItem to the title, state, icon, tint, state text and count text.
+ */
+public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ScriptTitleItemBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, ImageView imageView3, TextView textView2, TextView textView3) {
+        super(obj, view, constraintLayout, imageView, textView, imageView2, imageView3, textView2, textView3);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags;
+        int count;
+        ProfileState profileState;
+        String str;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock, so a change made during binding
+            // marks the object dirty again instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ScriptTitleItem scriptTitleItem = this.scriptTitleItem;
+        // Mask 3 covers bit 1 and the invalidate-all bit 2.
+        long itemDirty = dirtyFlags & 3;
+        // A null item gives 0 and nulls, but the adapters below still run with those values.
+        if (itemDirty == 0 || scriptTitleItem == null) {
+            count = 0;
+            profileState = null;
+            str = null;
+        } else {
+            count = scriptTitleItem.count;
+            str = scriptTitleItem.title;
+            profileState = scriptTitleItem.state;
+        }
+        if (itemDirty != 0) {
+            BindingAdapters.setTitle(this.titleView, str);
+            BindingAdapters.setState(this.stateView, profileState);
+            ImageView imageView = this.imageView;
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            // The item must be non-null once the dirty bits are set, because the icon and colour
+            // lookups dereference it.
+            Intrinsics.checkNotNullParameter(scriptTitleItem, "scriptTitleItem");
+            // icon drawable chosen by the item's icon kind
+            int ordinal = scriptTitleItem.iconType.ordinal();
+            int iconRes;
+            // Only icon ordinals 0 to 2 are mapped. Any added icon kind throws
+            // UnmatchedBranchException until it gets a case here.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new UnmatchedBranchException(0);
+                    }
+                    iconRes = 2131230980;
+                } else {
+                    iconRes = 2131230979;
+                }
+            } else {
+                iconRes = 2131230978;
+            }
+            imageView.setImageResource(iconRes);
+            // tint colour chosen by the item's colour kind
+            int colorRes;
+            // Colour ordinals 0 to 6 are mapped. Any other ordinal throws.
+            switch (scriptTitleItem.colorType.ordinal()) {
+                case 0:
+                    colorRes = 2131099689;
+                    break;
+                case 1:
+                    colorRes = 2131099716;
+                    break;
+                case 2:
+                    colorRes = 2131099726;
+                    break;
+                case 3:
+                    colorRes = 2131099739;
+                    break;
+                case 4:
+                    colorRes = 2131099711;
+                    break;
+                case 5:
+                    colorRes = 2131099721;
+                    break;
+                case 6:
+                    colorRes = 2131099734;
+                    break;
+                default:
+                    throw new UnmatchedBranchException(0);
+            }
+            BindingAdapters.setTint(imageView, colorRes);
+            TextView stateTextView = this.stateTextView;
+            Intrinsics.checkNotNullParameter(stateTextView, "textView");
+            // The string array must have an entry for every ProfileState ordinal. A null state
+            // leaves the previous text in place.
+            if (profileState != null) {
+                stateTextView.setText(stateTextView.getContext().getResources().getStringArray(2130903045)[profileState.ordinal()]);
+            }
+            TextView countTextView = this.countTextView;
+            // The count is boxed into a one-element argument array, so the format string must
+            // consume exactly one argument. For example, a count of 3 fills that one slot.
+            Object[] args = {count};
+            Intrinsics.checkNotNullParameter(countTextView, "textView");
+            String string = countTextView.getContext().getString(2131886353);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            countTextView.setText(String.format(string, Arrays.copyOf(args, 1)));
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 falls inside mask 3, so every view rebinds on the next pass.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // View-id table; slots 6 and 7 follow the views passed to the constructor.
+        sparseIntArray.put(2131362285, 6);
+        sparseIntArray.put(2131362046, 7);
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.BindingAdapters;
+
+/**
+ * Binds only emptyView's visibility from enabled.
+ */
+public final class SearchBarFullBinding extends SearchBarBinding {
+    public static final SparseIntArray sparseIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sparseIds = sparseIntArray;
+        sparseIntArray.put(R.id.infoButton, 2);
+        sparseIntArray.put(R.id.actionBar, 3);
+        sparseIntArray.put(R.id.queryInput, 4);
+        sparseIntArray.put(R.id.resultList, 5);
+        sparseIntArray.put(R.id.filterInput, 6);
+        sparseIntArray.put(R.id.results, 7);
+        sparseIntArray.put(R.id.clearFilter, 8);
+        sparseIntArray.put(R.id.searchIcon, 9);
+    }
+
+    /**
+     * dirtyFlags starts at 0, so nothing is pending until g() runs.
+     */
+    public SearchBarFullBinding(Object obj, View view, ConstraintLayout constraintLayout, EditText editText, EditText editText2, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
+        super(obj, view, constraintLayout, editText, editText2, imageView, linearLayout, recyclerView, textView);
+    }
+
+    @Override
+    public final void b() {
+        long j;
+        Boolean bool;
+        boolean m = false;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            // Read and clear under the lock so that bits set during binding survive to the next
+            // pass.
+            this.dirtyFlags = 0L;
+        }
+        bool = this.enabled;
+        // 3 = 2 | 1: recomputed on the full rebind from g() (2) or on bit 1.
+        long i = 3L & j;
+        if (i != 0) {
+            // m stays false outside the mask, but in that case it is also not used.
+            m = ViewDataBinding.m(bool);
+        }
+        if (i != 0) {
+            BindingAdapters.setVisible(this.emptyView, m);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        // No observable fields.
+        return false;
+    }
+}

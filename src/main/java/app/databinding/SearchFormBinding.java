@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.element.ElementType;
+import app.element.dialog.OutlineViewModel;
+
+/**
+ * Search form base. Passing 1 to the super constructor reserves one observable local field, which
+ * ProfileFormBinding uses for the view model's items.
+ */
+public abstract class SearchFormBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final TextView countView;
+    public final RelativeLayout filterLayout;
+    public final TextView hintView;
+    /**
+     * Nullable; a null value is bound as false.
+     */
+    public Boolean hasValue;
+    public ElementType elementType;
+    public final ImageView leftIcon;
+    public OutlineViewModel viewModel;
+    public final EditText queryInput;
+    public final ImageView rightIcon;
+    public final TextView subtitleView;
+    public final LinearLayout suggestionsLayout;
+    public final TextView titleView;
+
+    public SearchFormBinding(Object obj, View view, EditText editText, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, 1);
+        this.queryInput = editText;
+        this.leftIcon = imageView;
+        this.rightIcon = imageView2;
+        this.suggestionsLayout = linearLayout;
+        this.filterLayout = relativeLayout;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.countView = textView3;
+        this.hintView = textView4;
+    }
+}

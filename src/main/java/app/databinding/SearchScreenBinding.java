@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SearchScreenBinding extends androidx.databinding.ViewDataBinding {
+
+  public static final int NO_STATE = 0;
+
+  public final com.makeramen.roundedimageview.RoundedImageView avatar;
+  public final ImageView backButton;
+  public final ImageView clearButton;
+  public final androidx.recyclerview.widget.RecyclerView list;
+  public final TextView footerText;
+  public final TextView hint;
+  public final TextView subtitleText;
+  public final TextView titleText;
+  public final RecyclerView recentList;
+  public final android.widget.EditText searchInput;
+  public final RecyclerView suggestionList;
+  public final android.widget.RelativeLayout toolbar;
+  public app.model.ElementType actionState;
+  /**
+   * A boxed Boolean. HomeScreenBinding unboxes it with safeUnbox, so null counts as false.
+   */
+  public Boolean loading;
+
+  /**
+   * HomeScreenBinding passes twelve views by position. The three RecyclerViews, two ImageViews and
+   * four TextViews each share a type, so a swap compiles. The TextView parameters ending in View
+   * are stored in titleText, subtitleText and footerText.
+   */
+  public SearchScreenBinding(Object bindingComponent, android.view.View root_
+      , android.widget.EditText searchInput, ImageView clearButton, ImageView backButton,
+      com.makeramen.roundedimageview.RoundedImageView avatar,
+      android.widget.RelativeLayout toolbar, androidx.recyclerview.widget.RecyclerView list,
+      RecyclerView recentList, RecyclerView suggestionList, TextView hint, TextView titleTextView,
+      TextView subtitleTextView, TextView footerTextView) {
+    super(bindingComponent, root_,0
+    );
+    this.searchInput = searchInput;
+    this.clearButton = clearButton;
+    this.backButton = backButton;
+    this.avatar = avatar;
+    this.toolbar = toolbar;
+    this.list = list;
+    this.recentList = recentList;
+    this.suggestionList = suggestionList;
+    this.hint = hint;
+    this.titleText = titleTextView;
+    this.subtitleText = subtitleTextView;
+    this.footerText = footerTextView;
+  }
+}

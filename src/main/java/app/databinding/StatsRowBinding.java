@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Three-text row with no bound expressions; the flags only track whether a pass is pending.
+ */
+public final class StatsRowBinding extends ThreeTextBinding {
+    public static final SparseIntArray viewsWithIds3;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds3 = sparseIntArray;
+        sparseIntArray.put(2131362479, 1);
+        sparseIntArray.put(2131362429, 2);
+        sparseIntArray.put(2131362431, 3);
+        sparseIntArray.put(2131362424, 4);
+    }
+
+    public StatsRowBinding(View view) {
+        // Five slots: the root FrameLayout at 0 and mapped ids at 1 to 4. The first text is slot
+        // 4, the second slot 2 and the third slot 3.
+        this(view, ViewDataBinding.i(view, 5, null, viewsWithIds3));
+    }
+
+    private StatsRowBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 only makes hasPendingBindings true until executeBindings clears it.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+}

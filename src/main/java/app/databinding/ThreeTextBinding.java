@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding three text views; the 0 passed to the super constructor means no observable local
+ * fields are tracked.
+ */
+public abstract class ThreeTextBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+    public final TextView thirdTextView;
+
+    public ThreeTextBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, 0);
+        this.firstTextView = textView;
+        this.secondTextView = textView2;
+        this.thirdTextView = textView3;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToggleLabelBinding extends ViewDataBinding {
+    /**
+     * Nullable Boolean; callers may pass null.
+     */
+    public Boolean checked;
+    public final TextView labelView;
+
+    public ToggleLabelBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.labelView = textView;
+    }
+
+    /**
+     * Implementations store the value, mark it dirty and request a rebind.
+     */
+    public abstract void setChecked(Boolean checked);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ToggleListBinding extends ViewDataBinding {
+    public static final int DEFAULT_STATE = 0;
+    /**
+     * Not final; it is set directly by executeBindings callers, not through a setter.
+     */
+    public Boolean checked;
+    public final ToggleLabelBinding labelItem;
+    public final ImageView iconView;
+    public final RecyclerView listView;
+    public final LinearLayout rowLayout;
+
+    public ToggleListBinding(Object obj, View view, ToggleLabelBinding toggleLabelBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
+        // The 1 is the single observed local field, the included labelItem. Its changes reach j as
+        // local field 0.
+        super(obj, view, 1);
+        this.labelItem = toggleLabelBinding;
+        this.iconView = imageView;
+        this.rowLayout = linearLayout;
+        this.listView = recyclerView;
+    }
+}

@@ -1,0 +1,36 @@
+package app.datastore;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+import app.continuation.ContinuationBase;
+import app.coroutine.SuspendCallback;
+
+/**
+ * Keeps the suspended state of collectValues. Builder, iterator and current hold the loop position
+ * so collection can resume midway.
+ */
+public final class CollectContinuation extends ContinuationBase {
+    public CollectionBuilder builder;
+    public Object current;
+    public Serializable iterable;
+    public Iterator iterator;
+    public int labelBits;
+    public final DataStore outerStore;
+    public Object result;
+    public DataStore store;
+    public Object value;
+
+    public CollectContinuation(DataStore dataStore, SuspendCallback completion) {
+        super(completion);
+        this.outerStore = dataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelBits marks this call as a resumption.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outerStore.collectValues(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.datastore
+
+import app.flow.Collector
+import app.flow.FilteredFlow
+
+class DataStoreCollector(
+    val store: DataStoreImpl
+) {
+    suspend operator fun invoke(item: Collector) {
+        // The state is read once, and that same snapshot decides the read request and seeds the
+        // comparison flow.
+        val valueState = store.source.current()
+
+        // A state that does not hold data yet asks for a read first.
+        if (valueState !is ValueState.Loaded) {
+            store.sink.emit(ReadResult(valueState))
+        }
+        val flow = FilteredFlow(store.source, ValueStateCompareFlow(valueState, null))
+        SafeFlow(flow).collect(item)
+    }
+}

@@ -1,0 +1,8 @@
+package app.datastore;
+
+public abstract class DataStoreHolder {
+    /**
+     * One shared helper, created when this class is first loaded.
+     */
+    public static final DataStoreHelper INSTANCE = new DataStoreHelper();
+}

@@ -1,0 +1,26 @@
+package app.datastore;
+
+import app.continuation.ContinuationBase;
+import app.coroutine.SuspendCallback;
+
+/**
+ * Keeps the suspended state of ExceptionUnwrappingCollector.emit. Value holds the resume result.
+ */
+public final class EmitContinuation extends ContinuationBase {
+    public final ExceptionUnwrappingCollector outerFlow;
+    public int labelBits;
+    public Object value;
+
+    public EmitContinuation(ExceptionUnwrappingCollector exceptionUnwrappingCollector, SuspendCallback completion) {
+        super(completion);
+        this.outerFlow = exceptionUnwrappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The top bit of labelBits marks this call as a resumption for emit.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outerFlow.emit(null, this);
+    }
+}

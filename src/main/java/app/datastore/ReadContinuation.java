@@ -1,0 +1,27 @@
+package app.datastore;
+
+import app.continuation.ContinuationBase;
+import app.coroutine.SuspendCallback;
+
+/**
+ * Keeps the suspended state of readValue between resumptions.
+ */
+public final class ReadContinuation extends ContinuationBase {
+    public int labelBits;
+    public final DataStore outerStore;
+    public Object result;
+    public DataStore store;
+
+    public ReadContinuation(DataStore dataStore, SuspendCallback completion) {
+        super(completion);
+        this.outerStore = dataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelBits marks a resume before readValue is re-entered with this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outerStore.readValue(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.datastore;
+
+import app.continuation.ContinuationBase;
+import app.coroutine.SuspendCallback;
+
+/**
+ * Keeps the suspended state of transformValue. Transform and value survive suspension.
+ */
+public final class TransformContinuation extends ContinuationBase {
+    public int labelBits;
+    public final DataStore outerStore;
+    public Object result;
+    public DataStore store;
+    public Object transform;
+    public Object value;
+
+    public TransformContinuation(DataStore dataStore, SuspendCallback completion) {
+        super(completion);
+        this.outerStore = dataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume. Only this object carries state, and the other two arguments
+        // are null.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outerStore.transformValue(this, null, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.datastore;
+
+import app.continuation.ContinuationBase;
+import app.coroutine.SuspendCallback;
+
+/**
+ * Keeps the suspended state of updateValue between resumptions.
+ */
+public final class UpdateContinuation extends ContinuationBase {
+    public int labelBits;
+    public final DataStore outerStore;
+    public Object result;
+    public DataStore store;
+
+    public UpdateContinuation(DataStore dataStore, SuspendCallback completion) {
+        super(completion);
+        this.outerStore = dataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelBits marks a resume before updateValue is re-entered with this
+        // object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outerStore.updateValue(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.datastore;
+
+import app.continuation.ContinuationBase;
+import app.coroutine.SuspendCallback;
+
+/**
+ * Keeps the suspended state of writeValue. Store and value survive across suspension points.
+ */
+public final class WriteContinuation extends ContinuationBase {
+    public int labelBits;
+    public final DataStore outerStore;
+    public Object result;
+    public Object store;
+    public Object value;
+
+    public WriteContinuation(DataStore dataStore, SuspendCallback completion) {
+        super(completion);
+        this.outerStore = dataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelBits marks this call as a resumption.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outerStore.writeValue(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.datastore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.continuation.ContinuationBase;
+import app.coroutine.SuspendCallback;
+
+/**
+ * Keeps the suspended state of writeToFile. File, stream and tempStream are held across suspension
+ * so the write resumes with them.
+ */
+public final class WriteFileContinuation extends ContinuationBase {
+    public File file;
+    public int labelBits;
+    public final DataStore outerStore;
+    public Object result;
+    public FileOutputStream stream;
+    public DataStore store;
+    public FileOutputStream tempStream;
+
+    public WriteFileContinuation(DataStore dataStore, SuspendCallback completion) {
+        super(completion);
+        this.outerStore = dataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelBits marks this call as a resumption.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outerStore.writeToFile(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.datastore2
+
+import android.content.Context
+
+object ContextInitLambda : (Context) -> List<Any> {
+    override fun invoke(it: Context): List<Any> {
+        // Ignores the context and always returns an empty list.
+        return emptyList()
+    }
+}

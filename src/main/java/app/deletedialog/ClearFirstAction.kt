@@ -1,0 +1,21 @@
+package app.deletedialog
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Mode 0 clears through bookDao and any other mode through elementDao. Both are launched in
+ * viewModelScope, so invoke returns before the clear ends.
+ */
+class ClearFirstAction(private val viewModel: ItemViewModel, private val pChatId: Int, private val mode: Int) : () -> Unit {
+    override fun invoke() {
+        when (mode) {
+            0 -> viewModel.viewModelScope.launch {
+                clearFirstCoroutine(viewModel, pChatId)
+            }
+            else -> viewModel.viewModelScope.launch {
+                clearFourthCoroutine(viewModel, pChatId)
+            }
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.deletedialog;
+
+import android.util.Log;
+import android.view.View;
+
+import java.util.Locale;
+
+import app.model.ElementType;
+
+/**
+ * One listener class serves both dialog buttons: action 0 confirms the delete, and any other value
+ * cancels.
+ */
+public final class DeleteDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final DeleteElementDialog owner;
+
+    public DeleteDialogClickListener(DeleteElementDialog deleteElementDialog, int i) {
+        this.action = i;
+        this.owner = deleteElementDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        DeleteElementDialog this$0 = this.owner;
+        switch (action) {
+            case 0:
+                int defaultFlags = DeleteElementDialog.DEFAULT_FLAGS;
+                E2.m_2.i(this$0, "this$0");
+                ElementType type = this$0.elementType;
+                // A missing elementType or viewModel ends the click with an exception before
+                // anything is launched, dismissed or logged.
+                if (type == null) {
+                    E2.m_2.G("elementType");
+                    throw null;
+                }
+                // Dispatches on the ElementType ordinal. Ordinals with no case, such as 2 and 5,
+                // launch nothing but still dismiss the dialog and log below.
+                switch (type.ordinal()) {
+                    case 0:
+                        ItemViewModel itemVm = this$0.viewModel;
+                        if (itemVm == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        // Each case starts a coroutine on the scope taken from the view model and
+                        // passes it the dialog's elementId.
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm), null, new ObserveBookImagesCoroutine(
+                                itemVm, this$0.elementId, null), 3);
+                        // imageLoader is optional and runs only for ordinals 0, 3 and 4. It is
+                        // called right after the launch call returns, not when the coroutine
+                        // finishes.
+                        j3.a_2 callback = this$0.imageLoader;
+                        if (callback != null) {
+                            callback.invoke();
+                            break;
+                        }
+                        break;
+                    case 1:
+                        ItemViewModel itemVm2 = this$0.viewModel;
+                        if (itemVm2 == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm2), null, new RefreshElementCoroutine(
+                                itemVm2, this$0.elementId, null), 3);
+                        break;
+                    case 3:
+                        ItemViewModel itemVm3 = this$0.viewModel;
+                        if (itemVm3 == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm3), null, new ClearSixthCoroutine(
+                                itemVm3, this$0.elementId, null), 3);
+                        j3.a_2 callback2 = this$0.imageLoader;
+                        if (callback2 != null) {
+                            callback2.invoke();
+                            break;
+                        }
+                        break;
+                    case 4:
+                        ItemViewModel itemVm4 = this$0.viewModel;
+                        if (itemVm4 == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        // Ordinals 3 and 4 launch the same coroutine.
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm4), null, new ClearSixthCoroutine(
+                                itemVm4, this$0.elementId, null), 3);
+                        j3.a_2 callback3 = this$0.imageLoader;
+                        if (callback3 != null) {
+                            callback3.invoke();
+                            break;
+                        }
+                        break;
+                    case 11:
+                        ItemViewModel itemVm5 = this$0.viewModel;
+                        if (itemVm5 == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm5), null, new ClearSecondCoroutine(
+                                itemVm5, this$0.elementId, null), 3);
+                        break;
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                        // Ordinals 6 to 10 share one branch, which observes the element's images.
+                        ItemViewModel itemVm6 = this$0.viewModel;
+                        if (itemVm6 == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm6), null, new ObserveElementImagesCoroutine(
+                                itemVm6, this$0.elementId, null), 3);
+                        break;
+                    case 12:
+                    case 13:
+                    case 14:
+                        ItemViewModel itemVm7 = this$0.viewModel;
+                        if (itemVm7 == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm7), null, new ClearThirdCoroutine(
+                                itemVm7, this$0.elementId, null), 3);
+                        break;
+                    case 15:
+                        ItemViewModel itemVm8 = this$0.viewModel;
+                        if (itemVm8 == null) {
+                            E2.m_2.G("viewModel");
+                            throw null;
+                        }
+                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm8), null, new ClearFifthCoroutine(
+                                itemVm8, this$0.elementId, null), 3);
+                        break;
+                }
+                // Dismissal and analytics run after the switch for every type, including ordinals
+                // with no case.
+                this$0.dismissDialog(false, false);
+                ItemViewModel itemVm9 = this$0.viewModel;
+                if (itemVm9 == null) {
+                    E2.m_2.G("viewModel");
+                    throw null;
+                }
+                ElementType type2 = this$0.elementType;
+                if (type2 == null) {
+                    E2.m_2.G("elementType");
+                    throw null;
+                }
+                Locale locale = Locale.ROOT;
+                // The enum name is lower-cased with Locale.ROOT, so the event name does not change
+                // with the device language.
+                String event = "dialog_delete_btn_delete_click_".concat(type2.name().toLowerCase(locale));
+                com.bumptech.glide.c_2.X(itemVm9.analyticsTracker, event);
+                // The same event name also goes to logcat under the tag firebase_log.
+                Log.i("firebase_log", "dialog_delete_btn_delete_click_".concat(type2.name().toLowerCase(locale)));
+                return;
+            default:
+                // Any action other than 0 is treated as cancel: dismiss, then log the cancel
+                // event.
+                int defaultFlags2 = DeleteElementDialog.DEFAULT_FLAGS;
+                E2.m_2.i(this$0, "this$0");
+                this$0.dismissDialog(false, false);
+                ItemViewModel itemVm10 = this$0.viewModel;
+                if (itemVm10 == null) {
+                    E2.m_2.G("viewModel");
+                    throw null;
+                }
+                com.bumptech.glide.c_2.X(itemVm10.analyticsTracker, "dialog_delete_btn_cancel_click");
+                Log.i("firebase_log", "dialog_delete_btn_cancel_click");
+                return;
+        }
+    }
+}

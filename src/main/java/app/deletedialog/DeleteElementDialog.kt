@@ -1,0 +1,214 @@
+package app.deletedialog
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.R
+import app.common.FragmentDelegate
+import app.databinding.DialogDeleteBinding
+import app.datastore.ViewModelFactory
+import app.datastore.ViewModelFactoryComponent
+import app.model.ElementType
+
+/**
+ * Delete confirmation. It requires the "id", "element_type" and "name" arguments, and Delete
+ * clears the element and then pops the back stack.
+ */
+class DeleteElementDialog: DialogFragment() {
+
+    private val viewModelProvider = lazy(FragmentDelegate(this, 10))
+
+    private lateinit var viewModelFactory: ViewModelFactory
+
+    private var binding: DialogDeleteBinding? = null
+
+    val get: DialogDeleteBinding
+        get() = binding ?: throw RuntimeException("DialogDeleteBinding == null")
+
+    private var elementId: Int = 0
+    private lateinit var elementType: ElementType
+    private var elementName: String = ""
+
+    private lateinit var viewModel: ItemViewModel
+
+    private var imageLoader: (() -> Unit)? = null
+
+    override fun onAttach(context: Context) {
+        // Built before super.onAttach, so the factory exists well before onViewCreated asks for
+        // the ViewModel.
+        viewModelFactory = (viewModelProvider.value as ViewModelFactoryComponent).buildComponent()
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing key throws, so the dialog cannot be created without all three arguments.
+        val arguments = requireArguments()
+        if (!arguments.containsKey("id")) {
+            throw RuntimeException("Param id absent")
+        }
+
+        if (!arguments.containsKey("element_type")) {
+            throw RuntimeException("Param element type is absent")
+        }
+
+        if (!arguments.containsKey("name")) {
+            throw RuntimeException("Param name is absent")
+        }
+
+        elementType = arguments.getSerializable("element_type") as ElementType
+        elementId = arguments.getInt("id")
+        // The key is known to exist here, so the fallback applies only when the stored name is
+        // null.
+        var elementNameStr = arguments.getString("name", getString(R.string.text_unnamed))
+        // Names over 90 characters keep their first 90 and get the unnamed text appended. A
+        // 120-character name becomes 90 characters plus that suffix.
+        if (elementNameStr.length > 90) {
+            val truncated = elementNameStr.substring(0, 90)
+            elementNameStr = truncated + getString(R.string.text_unnamed)
+        }
+        elementName = elementNameStr
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DialogDeleteBinding.inflate(inflater, container, false)
+        this.binding = binding
+        // The binding was set on the line above, so the null check in get cannot throw here.
+        return get.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared in onDestroy rather than onDestroyView, so get throws only after the fragment
+        // itself is destroyed.
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // The window background is made transparent so only the layout's own background shows.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        val widthLayout =  ViewGroup.LayoutParams.MATCH_PARENT
+        val heightLayout =   ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog?.window?.setLayout(widthLayout, heightLayout)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel = ViewModelProvider(this, viewModelFactory)[ItemViewModel::class.java]
+
+        get.lifecycleOwner = viewLifecycleOwner
+
+        // An empty name is swapped for the unnamed text before it is formatted into any message.
+        if (elementName.isEmpty()) {
+            elementName = getString(R.string.text_unnamed)
+        }
+
+        // branches are keyed by the ordinal of ElementType
+        when (elementType.ordinal) {
+
+            // Ordinals 2 and 5, and any ordinal above 15, match no branch and leave the inflated
+            // texts unchanged. Reordering ElementType changes which texts appear.
+            0 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_book_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_book_2, elementName)
+            }
+
+            1 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_character_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_character_2, elementName)
+            }
+
+            3 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_character_group_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_character_group_2, elementName)
+            }
+
+            4 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_script_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_script_2, elementName)
+            }
+
+            6 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_genre_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_genre_2, elementName)
+            }
+
+            7 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_character_group_description_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_character_group_description_2, elementName)
+            }
+
+            8 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_element_group_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_element_group_2, elementName)
+            }
+
+            9 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_element_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_element_2, elementName)
+            }
+
+            10 -> {
+                get.textTitle.text = getString(R.string.text_confirmDelete_Question_1)
+                get.textMessage.text = getString(R.string.text_confirmDelete_Question_2, elementName)
+
+            }
+
+            11 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_color_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_color_2, elementName)
+            }
+
+            // Ordinals 12 and 13 share the relationship-description texts.
+            12, 13 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_relationship_description_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_relationship_description_2, elementName)
+            }
+
+            14 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_relationship_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_relationship_2, elementName)
+            }
+
+            15 -> {
+                get.textTitle.text = getString(R.string.text_confirm_delete_relationship_group_1)
+                get.textMessage.text = getString(R.string.text_confirm_delete_relationship_group_2, elementName)
+            }
+
+            else -> {
+
+            }
+        }
+
+        get.buttonCancel.setOnClickListener {
+
+            // Cancel only dismisses, and nothing is cleared.
+            dismiss()
+        }
+
+        get.buttonDelete.setOnClickListener {
+            // The back stack is popped right after clearData is called, without waiting for the
+            // clear to finish.
+            viewModel.clearData(ClearDataNeedParams(elementType, elementId))
+            findNavController().popBackStack()
+        }
+
+    }
+}

@@ -1,0 +1,74 @@
+package app.develop;
+
+import internal.Intrinsics;
+
+import core.Unit;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+/**
+ * Click listener for the develop dialog's buttons; {@code id} selects the button.
+ */
+public final class DevelopClickListener implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick: 0 is the live wish button, any other value is the not-now
+     * button.
+     */
+    public final int id;
+
+    public final DevelopDialogFragment fragment;
+
+    public DevelopClickListener(final DevelopDialogFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Each branch throws if the fragment's viewModel is still null, so a click must not arrive
+        // before it is assigned.
+        switch (this.id) {
+            case 0: {
+                int initialIndex = DevelopDialogFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                DevelopViewModel viewModel = fragment.viewModel;
+                if (viewModel != null) {
+                    c_2.X(viewModel.analyticsTracker, "dialog_develop_btn_live_wish_click");
+                    Log.i("firebase_log", "dialog_develop_btn_live_wish_click");
+                    // requireContext throws if the fragment is no longer attached.
+                    Context context = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    c_2.k0(context);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            default: {
+                int initialIndex = DevelopDialogFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                DevelopViewModel viewModel = fragment.viewModel;
+                if (viewModel != null) {
+                    c_2.X(viewModel.analyticsTracker, "dialog_develop_btn_not_now_click");
+                    Log.i("firebase_log", "dialog_develop_btn_not_now_click");
+                    // The field is read and null-checked again before the event is passed on.
+                    viewModel = fragment.viewModel;
+                    if (viewModel != null) {
+                        // The not-now click only passes Unit.INSTANCE to wishEvents; the fragment
+                        // does nothing else here.
+                        viewModel.wishEvents.j(Unit.INSTANCE);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+        }
+    }
+}

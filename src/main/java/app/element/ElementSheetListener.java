@@ -1,0 +1,287 @@
+package app.element;
+
+import app.R;
+import app.callback.ActionCallback;
+import app.callback.ElementTypeCallback;
+import app.createstory.ui.CreateStoryDialog;
+import app.databinding.BottomSheetBinding;
+import app.databinding.ElementSheetContent;
+import app.datastore.ActivityCallbackLambda;
+import app.element2.ElementDialogFragment;
+import app.model.ElementType;
+import app.script.StoryFragment;
+import app.shape.FragmentTagSource;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.U_2;
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.a_2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.List;
+
+/**
+ * Click handler for the element bottom sheet. It tracks the selected element type, mirrors that
+ * type in the sheet's toolbar buttons, and opens the matching dialog or fragment. Each of the
+ * three callbacks is optional and is skipped while null.
+ */
+public final class ElementSheetListener implements View.OnClickListener {
+    public final BottomSheetBinding binding;
+    public final U_2 fragmentManager;
+    public ElementTypeCallback typeListener;
+    public ActionCallback storyListener;
+    public ActionCallback createStoryListener;
+    public final BottomSheetBehavior behavior;
+    public final Context context;
+    public final int bookId;
+    /**
+     * Within this class it is only ever reassigned to STORY.
+     */
+    public ElementType selectedType = ElementType.STORY;
+
+    public ElementSheetListener(int bookId, Context context, BottomSheetBinding bottomSheetBinding, V_2 fragmentManager, BottomSheetBehavior bottomSheetBehavior) {
+        this.context = context;
+        this.binding = bottomSheetBinding;
+        this.fragmentManager = fragmentManager;
+        this.behavior = bottomSheetBehavior;
+        this.bookId = bookId;
+    }
+
+    /**
+     * Opens ElementDialogFragment for the given type unless v("ElementDialog") returns something.
+     * The tag in that check and the tag passed to g must stay the same string.
+     */
+    public final void showElementDialog(ElementType elementType) {
+        U_2 manager = this.fragmentManager;
+        if (manager.v("ElementDialog") == null) {
+            ElementDialogFragment elementDialogFragment = new ElementDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("book_id", this.bookId);
+            bundle.putSerializable("element_type", elementType);
+            elementDialogFragment.setArguments(bundle);
+            elementDialogFragment.g(manager, "ElementDialog");
+        }
+    }
+
+    /**
+     * Notifies typeListener first, then redraws the toolbar. With collapsed true, only the story
+     * button shows, restyled with the given type's icon and label. With false, only the button
+     * whose type matches shows. 0 and 8 are View.VISIBLE and View.GONE.
+     */
+    public final void setSelectedType(ElementType elementType, boolean collapsed) {
+        ElementTypeCallback elementTypeCallback = this.typeListener;
+        if (elementTypeCallback != null) {
+            elementTypeCallback.invoke(elementType);
+        }
+        BottomSheetBinding bottomSheetBinding = this.binding;
+        if (collapsed) {
+            ElementSheetContent elementSheetContent = bottomSheetBinding.toolbarInclude;
+            elementSheetContent.storyButton.setVisibility(0);
+            elementSheetContent.noteButton.setVisibility(8);
+            elementSheetContent.characterButton.setVisibility(8);
+            elementSheetContent.locationButton.setVisibility(8);
+            elementSheetContent.itemButton.setVisibility(8);
+            elementSheetContent.organizationButton.setVisibility(8);
+            // cases are the element type's ordinals
+            switch (elementType.ordinal()) {
+                // Reordering or inserting ElementType constants silently shifts these case
+                // numbers. An ordinal outside 5 to 10 returns with the icon and label unchanged,
+                // but the buttons above are already hidden by then.
+                case 5:
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_story));
+                    ElementSheetContent elementSheetContent2 = bottomSheetBinding.toolbarInclude;
+                    elementSheetContent2.typeIcon.setImageResource(R.drawable.ic_story_small);
+                    elementSheetContent2.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
+                    return;
+                case 6:
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_note));
+                    ElementSheetContent elementSheetContent3 = bottomSheetBinding.toolbarInclude;
+                    elementSheetContent3.typeIcon.setImageResource(R.drawable.ic_note_small);
+                    elementSheetContent3.typeLabel.setText(this.context.getResources().getString(R.string.element_note));
+                    return;
+                case 7:
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_character));
+                    ElementSheetContent elementSheetContent4 = bottomSheetBinding.toolbarInclude;
+                    elementSheetContent4.typeIcon.setImageResource(R.drawable.ic_character_small);
+                    elementSheetContent4.typeLabel.setText(this.context.getResources().getString(R.string.element_character));
+                    return;
+                case 8:
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_location));
+                    ElementSheetContent elementSheetContent5 = bottomSheetBinding.toolbarInclude;
+                    elementSheetContent5.typeIcon.setImageResource(R.drawable.ic_location_small);
+                    elementSheetContent5.typeLabel.setText(this.context.getResources().getString(R.string.element_location));
+                    return;
+                case 9:
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_item));
+                    ElementSheetContent elementSheetContent6 = bottomSheetBinding.toolbarInclude;
+                    elementSheetContent6.typeIcon.setImageResource(R.drawable.ic_item_small);
+                    elementSheetContent6.typeLabel.setText(this.context.getResources().getString(R.string.element_item));
+                    return;
+                case 10:
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_organization));
+                    ElementSheetContent elementSheetContent7 = bottomSheetBinding.toolbarInclude;
+                    elementSheetContent7.typeIcon.setImageResource(R.drawable.ic_organization_small);
+                    elementSheetContent7.typeLabel.setText(this.context.getResources().getString(R.string.element_organization));
+                    return;
+                default:
+                    return;
+            }
+        } else {
+            // Expanded layout: put the story artwork and label back, because an earlier collapsed
+            // pass may have restyled the story button for another type.
+            ElementType elementType2 = ElementType.STORY;
+            if (elementType != elementType2) {
+                bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_story));
+                ElementSheetContent elementSheetContent8 = bottomSheetBinding.toolbarInclude;
+                elementSheetContent8.typeIcon.setImageResource(R.drawable.ic_story_small);
+                elementSheetContent8.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
+            }
+            ElementSheetContent elementSheetContent9 = bottomSheetBinding.toolbarInclude;
+            // Exactly one button stays visible when the type is one of these six. Any other type
+            // hides them all.
+            elementSheetContent9.storyButton.setVisibility(elementType == elementType2 ? 0 : 8);
+            elementSheetContent9.noteButton.setVisibility(elementType == ElementType.NOTE ? 0 : 8);
+            elementSheetContent9.characterButton.setVisibility(elementType == ElementType.CHARACTER ? 0 : 8);
+            elementSheetContent9.locationButton.setVisibility(elementType == ElementType.LOCATION ? 0 : 8);
+            elementSheetContent9.itemButton.setVisibility(elementType == ElementType.ITEM ? 0 : 8);
+            elementSheetContent9.organizationButton.setVisibility(elementType == ElementType.ORGANIZATION ? 0 : 8);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        BottomSheetBehavior bottomSheetBehavior = this.behavior;
+        U_2 manager = this.fragmentManager;
+        switch (id) {
+            // add_fab only redraws the collapsed toolbar and passes 4 to B. It opens nothing.
+            case R.id.add_fab:
+                setSelectedType(this.selectedType, true);
+                bottomSheetBehavior.B(4);
+                return;
+            // These five ids share one path and use the stored selectedType, not a type tied to
+            // the tapped button.
+            case R.id.character_fab:
+            case R.id.item_fab:
+            case R.id.location_fab:
+            case R.id.note_fab:
+            case R.id.organization_fab:
+                setSelectedType(this.selectedType, true);
+                showElementDialog(this.selectedType);
+                bottomSheetBehavior.B(4);
+                return;
+            // The story type opens CreateStoryDialog unless v("CreateStoryDialog") returns
+            // something, and every other type opens the element dialog. createStoryListener runs
+            // afterwards in every case, even when no dialog was created.
+            case R.id.enter_fab:
+                // cases are the element type's ordinals
+                switch (this.selectedType.ordinal()) {
+                    case 5:
+                        bottomSheetBehavior.B(4);
+                        if (manager.v("CreateStoryDialog") == null) {
+                            CreateStoryDialog createStoryDialog = new CreateStoryDialog();
+                            createStoryDialog.onAddListener = new ActivityCallbackLambda(this, 5);
+                            createStoryDialog.g(manager, "CreateStoryDialog");
+                            break;
+                        }
+                        break;
+                    default:
+                        showElementDialog(this.selectedType);
+                        break;
+                }
+                ActionCallback actionCallback = this.createStoryListener;
+                if (actionCallback != null) {
+                    actionCallback.invoke();
+                    return;
+                }
+                return;
+            // Every story and timeline button resets the type to STORY before redrawing, so a
+            // later add_fab or enter_fab works on stories.
+            case R.id.story_fab:
+            case R.id.story_main_fab:
+            case R.id.story_side_fab:
+            case R.id.timeline_fab:
+            case R.id.timeline_main_fab:
+                this.selectedType = ElementType.STORY;
+                setSelectedType(this.selectedType, true);
+                bottomSheetBehavior.B(4);
+                ActionCallback actionCallback2 = this.storyListener;
+                if (actionCallback2 != null) {
+                    actionCallback2.invoke();
+                    return;
+                }
+                return;
+            // Acts only when L is 3 or 4 and ignores any other value. From 4 it draws the expanded
+            // layout and passes 3 to B. From 3 it returns to the collapsed layout and passes 4.
+            case R.id.story_nav:
+                ElementType elementType = this.selectedType;
+                switch (elementType.ordinal()) {
+                    case 5:
+                        int i2 = bottomSheetBehavior.L;
+                        if (i2 == 3) {
+                            setSelectedType(this.selectedType, true);
+                            bottomSheetBehavior.B(4);
+                            return;
+                        } else if (i2 != 4) {
+                            return;
+                        } else {
+                            setSelectedType(this.selectedType, false);
+                            bottomSheetBehavior.B(3);
+                            return;
+                        }
+                    default:
+                        // For a non-story type, a tap at 3 also switches the screen to
+                        // StoryFragment and resets the type to STORY.
+                        int i3 = bottomSheetBehavior.L;
+                        if (i3 == 3) {
+                            FragmentTagSource companion = StoryFragment.Companion;
+                            // Built on every such tap, but added only when v(tag) finds nothing.
+                            // Otherwise the existing fragment goes to j instead.
+                            Fragment storyFragment = new StoryFragment();
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("book_id", this.bookId);
+                            storyFragment.setArguments(bundle);
+                            String tag = companion.getFragmentTag();
+                            Fragment existingFragment = manager.v(tag);
+                            a_2 transaction = new a_2(manager);
+                            // enter/exit animations of the transaction
+                            transaction.b = 2130771996;
+                            transaction.c = 2130771997;
+                            transaction.d = 2130771996;
+                            transaction.e = 2130771997;
+                            List<Fragment> fragments = manager.c.f();
+                            for (Fragment fragment : fragments) {
+                                if (!storyFragment.equals(fragment)) {
+                                    transaction.i(fragment);
+                                }
+                            }
+                            if (existingFragment != null) {
+                                transaction.j(existingFragment);
+                            } else {
+                                transaction.e(2131362016, storyFragment, tag, 1);
+                            }
+                            transaction.d(false);
+                            this.selectedType = ElementType.STORY;
+                            setSelectedType(this.selectedType, true);
+                            bottomSheetBehavior.B(4);
+                            return;
+                        } else if (i3 != 4) {
+                            return;
+                        } else {
+                            setSelectedType(this.selectedType, false);
+                            bottomSheetBehavior.B(3);
+                            return;
+                        }
+                }
+            default:
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.element.dialog
+
+import app.domain.model.DetailShortItem
+import app.domain.model.ElementLabel
+import app.domain.model.ElementType
+
+suspend fun addElement(
+    viewModel: OutlineViewModel,
+    bookId: Int,
+    elementId: Int,
+    title: String,
+    scale: Float,
+    elementType: ElementType,
+    elementLabel: ElementLabel
+) {
+    val addDetailItemUseCase = viewModel.addDetailItemUseCase
+    // Id 0 is passed for the new item, with the current time in milliseconds and an empty text
+    // field after the title.
+    val detailShortItem = DetailShortItem(0, bookId, elementId, System.currentTimeMillis(), title, "", scale, elementType, elementLabel)
+    addDetailItemUseCase.invoke(detailShortItem)
+    // Posted only after the add use case returns, so observers run once the insert has finished.
+    viewModel.errorMessage.j(Unit)
+}

@@ -1,0 +1,144 @@
+package app.element.dialog;
+
+import E2.m_2;
+
+import android.util.Log;
+import android.view.View;
+
+import domain.ElementLabel;
+import domain.ElementType;
+
+import popup.CommonDropdownPopup;
+
+import text.StringUtils;
+
+/**
+ * One listener class serves three ElementTypeDialog buttons, chosen by id: 0 saves, 1 opens the
+ * label dropdown, and any other value cancels.
+ */
+public final class OutlineDialogClickListener implements View.OnClickListener {
+    public final int id;
+    public final ElementTypeDialog dialog;
+
+    public OutlineDialogClickListener(ElementTypeDialog elementTypeDialog, int id) {
+        this.id = id;
+        this.dialog = elementTypeDialog;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // id is fixed at construction. Values other than 0 and 1 go to the cancel branch rather
+        // than being rejected.
+        switch (this.id) {
+            case 0: {
+                // reading the static field forces class initialization
+                int classInit = ElementTypeDialog.CLASS_INIT;
+                ElementTypeDialog elementTypeDialog = this.dialog;
+                m_2.i(elementTypeDialog, "this$0");
+                // The title is read once, passed through StringUtils.trim, and shared by both the
+                // add and the edit path.
+                String title = StringUtils.trim(elementTypeDialog.getBinding().titleInput.getText().toString()).toString();
+                String mode = elementTypeDialog.screenMode;
+                // screenMode picks the action. Any value other than "mode_add" or "mode_edit"
+                // returns without starting a job or recording an event.
+                if (m_2.c(mode, "mode_add")) {
+                    OutlineViewModel outlineViewModel = elementTypeDialog.viewModel;
+                    if (outlineViewModel == null) {
+                        m_2.G("viewModel");
+                        throw null;
+                    }
+                    // Adding needs bookId, elementId and scale from the dialog. Editing passes
+                    // only title, type and label.
+                    int bookId = elementTypeDialog.bookId;
+                    int elementId = elementTypeDialog.elementId;
+                    ElementType elementType = elementTypeDialog.elementType;
+                    if (elementType == null) {
+                        m_2.G("elementType");
+                        throw null;
+                    }
+                    float scale = elementTypeDialog.scale;
+                    ElementLabel label = elementTypeDialog.selectedLabel;
+                    m_2.i(title, "title");
+                    m_2.i(label, "relationshipType");
+                    // The event below is recorded as soon as m_2.s returns, so it does not depend
+                    // on how AddElementJob ends.
+                    m_2.s(com.bumptech.glide.c_2.L(outlineViewModel), null, new AddElementJob(outlineViewModel, bookId, elementId, title, scale, elementType, label, null), 3);
+                    OutlineViewModel outlineViewModel2 = elementTypeDialog.viewModel;
+                    if (outlineViewModel2 == null) {
+                        m_2.G("viewModel");
+                        throw null;
+                    }
+                    com.bumptech.glide.c_2.X(outlineViewModel2.analyticsTracker, "dialog_outline_btn_create_click");
+                    // The same event name goes to c_2.X and to the log under "firebase_log";
+                    // rename both strings together.
+                    Log.i("firebase_log", "dialog_outline_btn_create_click");
+                    return;
+                }
+                if (m_2.c(mode, "mode_edit")) {
+                    OutlineViewModel outlineViewModel3 = elementTypeDialog.viewModel;
+                    if (outlineViewModel3 == null) {
+                        m_2.G("viewModel");
+                        throw null;
+                    }
+                    ElementType elementType2 = elementTypeDialog.elementType;
+                    if (elementType2 == null) {
+                        m_2.G("elementType");
+                        throw null;
+                    }
+                    ElementLabel label2 = elementTypeDialog.selectedLabel;
+                    m_2.i(title, "title");
+                    m_2.i(label2, "relationshipType");
+                    // UpdateElementJob gets no bookId or elementId, only the view model, the
+                    // title, the type and the label.
+                    m_2.s(com.bumptech.glide.c_2.L(outlineViewModel3), null, new UpdateElementJob(outlineViewModel3, title, elementType2, label2, null), 3);
+                    OutlineViewModel outlineViewModel4 = elementTypeDialog.viewModel;
+                    if (outlineViewModel4 == null) {
+                        m_2.G("viewModel");
+                        throw null;
+                    }
+                    com.bumptech.glide.c_2.X(outlineViewModel4.analyticsTracker, "dialog_outline_btn_save_click");
+                    Log.i("firebase_log", "dialog_outline_btn_save_click");
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int classInit = ElementTypeDialog.CLASS_INIT;
+                ElementTypeDialog elementTypeDialog2 = this.dialog;
+                m_2.i(elementTypeDialog2, "this$0");
+                CommonDropdownPopup commonDropdownPopup = elementTypeDialog2.commonDropDownMenuPopup;
+                // The popup must be assigned before this click. If m_2.G returns, throw null
+                // raises NullPointerException.
+                if (commonDropdownPopup == null) {
+                    m_2.G("commonDropDownMenuPopup");
+                    throw null;
+                }
+                commonDropdownPopup.show();
+                OutlineViewModel outlineViewModel5 = elementTypeDialog2.viewModel;
+                if (outlineViewModel5 == null) {
+                    m_2.G("viewModel");
+                    throw null;
+                }
+                com.bumptech.glide.c_2.X(outlineViewModel5.analyticsTracker, "dialog_outline_dropdown_open");
+                Log.i("firebase_log", "dialog_outline_dropdown_open");
+                return;
+            }
+            default: {
+                int classInit = ElementTypeDialog.CLASS_INIT;
+                ElementTypeDialog elementTypeDialog3 = this.dialog;
+                m_2.i(elementTypeDialog3, "this$0");
+                // Cancel dismisses first and then logs, so the event is recorded even though
+                // nothing is saved.
+                elementTypeDialog3.dismissInternal(false, false);
+                OutlineViewModel outlineViewModel6 = elementTypeDialog3.viewModel;
+                if (outlineViewModel6 == null) {
+                    m_2.G("viewModel");
+                    throw null;
+                }
+                com.bumptech.glide.c_2.X(outlineViewModel6.analyticsTracker, "dialog_outline_btn_cancel_click");
+                Log.i("firebase_log", "dialog_outline_btn_cancel_click");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.element2;
+
+import E2.m_2;
+
+import android.view.View;
+
+import compat.ContextColors;
+
+import domain.ElementType;
+import domain.ProfileState;
+import domain.Role;
+
+import dropdown.CommonDropdownPopup;
+
+/**
+ * One listener class serves several controls of the dialog. actionId selects the action: 0 adds a
+ * script item, 1 adds an element with no role, 2 adds one with the chosen role, 3 toggles the main
+ * flag, 4 calls e(false, false), 5 opens the type dropdown, and any other value opens the role
+ * dropdown.
+ */
+public final class EditorClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final ElementDialogFragment fragment;
+
+    public EditorClickListener(ElementDialogFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int actionId = this.actionId;
+        ElementDialogFragment fragment = this.fragment;
+        switch (actionId) {
+            case 0: {
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                m_2.i(fragment, "this$0");
+                ElementType selectedType = fragment.elementType;
+                // An unset field ends the click with an exception, and nothing gets saved.
+                if (selectedType == null) {
+                    m_2.G("elementType");
+                    throw null;
+                }
+                // Only ordinals 3 and 4 save a script item, as CHAPTER and SCENE respectively. Any
+                // other type does nothing. Reordering the ElementType constants changes which
+                // branch runs.
+                switch (selectedType.ordinal()) {
+                    case 3: {
+                        EditorViewModel viewModel = fragment.viewModel;
+                        if (viewModel == null) {
+                            m_2.G("viewModel");
+                            throw null;
+                        }
+                        ProfileState state = ProfileState.NOT_STARTED;
+                        // The timestamp is taken at click time, and the title is read from the
+                        // input as typed, possibly empty.
+                        viewModel.addScriptItem(
+                                fragment.bookId,
+                                System.currentTimeMillis(),
+                                fragment.labelType,
+                                ElementType.CHAPTER,
+                                fragment.scaleFactor,
+                                fragment.getBinding().titleInput.getText().toString());
+                        break;
+                    }
+                    case 4: {
+                        EditorViewModel viewModel = fragment.viewModel;
+                        if (viewModel == null) {
+                            m_2.G("viewModel");
+                            throw null;
+                        }
+                        ProfileState state = ProfileState.NOT_STARTED;
+                        viewModel.addScriptItem(
+                                fragment.bookId,
+                                System.currentTimeMillis(),
+                                fragment.labelType,
+                                ElementType.SCENE,
+                                fragment.scaleFactor,
+                                fragment.getBinding().titleInput.getText().toString());
+                        break;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                m_2.i(fragment, "this$0");
+                // The view model is checked before elementType, so a missing view model is
+                // reported first.
+                EditorViewModel viewModel = fragment.viewModel;
+                if (viewModel == null) {
+                    m_2.G("viewModel");
+                    throw null;
+                }
+                ElementType selectedType = fragment.elementType;
+                if (selectedType == null) {
+                    m_2.G("elementType");
+                    throw null;
+                }
+                // Always passes Role.NONE and ignores fragment.role; action 2 passes the chosen
+                // role instead.
+                viewModel.addElement(
+                        fragment.bookId,
+                        selectedType,
+                        fragment.markType,
+                        Role.NONE,
+                        fragment.isMain,
+                        fragment.getBinding().titleInput.getText().toString());
+                return;
+            }
+            case 2: {
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                m_2.i(fragment, "this$0");
+                EditorViewModel viewModel = fragment.viewModel;
+                if (viewModel == null) {
+                    m_2.G("viewModel");
+                    throw null;
+                }
+                ElementType selectedType = fragment.elementType;
+                if (selectedType == null) {
+                    m_2.G("elementType");
+                    throw null;
+                }
+                viewModel.addElement(
+                        fragment.bookId,
+                        selectedType,
+                        fragment.markType,
+                        fragment.role,
+                        fragment.isMain,
+                        fragment.getBinding().titleInput.getText().toString());
+                return;
+            }
+            case 3: {
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                m_2.i(fragment, "this$0");
+                // The flag flips first so the icon, background and label colour follow the new
+                // value. A false-to-true click takes the first set of resources.
+                boolean negated = !fragment.isMain;
+                fragment.isMain = negated;
+                if (negated) {
+                    fragment.getBinding().mainIcon.setImageResource(2131230886);
+                    fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(2131230977));
+                    fragment.getBinding().mainLabel.setTextColor(ContextColors.getColor(fragment.requireContext(), 2131100519));
+                } else {
+                    fragment.getBinding().mainIcon.setImageResource(2131230887);
+                    fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(2131230976));
+                    fragment.getBinding().mainLabel.setTextColor(ContextColors.getColor(fragment.requireContext(), 2131100521));
+                }
+                return;
+            }
+            case 4: {
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                m_2.i(fragment, "this$0");
+                fragment.e(false, false);
+                return;
+            }
+            case 5: {
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                m_2.i(fragment, "this$0");
+                CommonDropdownPopup dropdown = fragment.typeSpinner;
+                if (dropdown == null) {
+                    // The reported name differs from the field name typeSpinner.
+                    m_2.G("firstDropDownMenu");
+                    throw null;
+                }
+                dropdown.show();
+                return;
+            }
+            default: {
+                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
+                m_2.i(fragment, "this$0");
+                CommonDropdownPopup secondDropdown = fragment.roleSpinner;
+                if (secondDropdown == null) {
+                    // The reported name differs from the field name roleSpinner.
+                    m_2.G("secondDropDownMenu");
+                    throw null;
+                }
+                secondDropdown.show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.element2
+
+import app.character.BookStructureType
+import app.character.ProfileState
+import kotlinx.coroutines.CoroutineScope
+
+class SaveScriptSuspend (
+    private val bookId: Int,
+    private val timestamp: Long,
+    private val sourceRef: ProfileState,
+    private val sourceOptions: BookStructureType,
+    private val sourceSettings: app.character.ElementType,
+    private val scale: Float,
+    private val title: String,
+    private val path: String,
+    private val viewModel: OutlineViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+            // The outline always carries id 0, and the arguments land in differently named fields:
+            // sourceRef becomes priority, scale becomes wordCount, path becomes text.
+            val outline = app.chapter.actions.ChapterItem(
+                id = 0,
+                bookId = bookId,
+                timestamp = timestamp,
+                priority = sourceRef,
+                type = sourceOptions,
+                scriptStatus = sourceSettings,
+                wordCount = scale,
+                title = title,
+                text = path
+            )
+            viewModel.addScriptUseCase.repository.addScript(outline)
+            // This is posted only after addScript returns, so observers are signalled after the
+            // insert. postValue can be called off the main thread.
+            viewModel.elementLiveData.postValue(Unit)
+    }
+}

@@ -1,0 +1,35 @@
+package app.elements.detail
+
+import app.domain.DetailShortItem
+import app.model.ElementType
+
+class CopyElementCoroutine(private val viewModel: DetailsViewModel,
+                           private val title: String,
+                           private val content: String,
+                           private val elementType: ElementType)
+{
+    suspend fun run()
+    {
+        // This local shadows the constructor property, so the text passed in is read as
+        // this.content.
+        val content = viewModel.descriptionState.value
+        // With no loaded item, nothing is saved and the dialog stays open.
+        if (content != null)
+        {
+            // Title, text and type come from the dialog and alpha is reset to 1f. The other fields
+            // come from the loaded item.
+            val oldItem = DetailShortItem(content.id,
+                                          content.screenMode,
+                                          content.bookId,
+                                          content.timestamp,
+                                          title,
+                                          this.content,
+                                          1f,
+                                          elementType,
+                                          content.label)
+
+            viewModel.editDetailItemUseCase.invoke(oldItem)
+            viewModel.errorState.j(Unit)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.elements.detail;
+
+import android.util.Log;
+import android.view.View;
+
+import app.databinding.DialogDetailsBinding;
+import app.support.CommonHelpers;
+import app.support.RuntimeHelpers;
+
+/**
+ * One class serves two inputs. Id 0 is the name field, and any other id is the description field.
+ */
+public final class DetailsFocusListener implements View.OnFocusChangeListener {
+    public final int id;
+    public final DetailFragment fragment;
+
+    public DetailsFocusListener(DetailFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.id) {
+            case 0:
+                DetailFragment this$0 = this.fragment;
+                int i = DetailFragment.CLASS_INIT;
+                RuntimeHelpers.checkParameterNotNull(this$0, "this$0");
+                DialogDetailsBinding dialogDetailsBinding = (DialogDetailsBinding) this$0.getBinding();
+                dialogDetailsBinding.nameFocused = Boolean.valueOf(z);
+                // The dirty-flag update is locked on the binding so concurrent rebinds see a
+                // consistent mask. 2L marks name focus and 1L marks description focus.
+                synchronized (dialogDetailsBinding) {
+                    dialogDetailsBinding.dirtyFlags |= 2L;
+                }
+                dialogDetailsBinding.notifyChanged(13);
+                dialogDetailsBinding.rebind();
+                // Analytics are logged only when focus is gained, never when it is lost.
+                if (z) {
+                    DetailsViewModel detailsViewModel = this$0.viewModel;
+                    // A null viewModel throws here instead of skipping the event silently.
+                    if (detailsViewModel == null) {
+                        RuntimeHelpers.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    CommonHelpers.logEvent(detailsViewModel.analyticsTracker, "dialog_details_et_name_focus");
+                    Log.i("firebase_log", "dialog_details_et_name_focus");
+                    return;
+                }
+                return;
+            // Any id other than 0 ends up here, not only 1.
+            default:
+                DetailFragment this$02 = this.fragment;
+                int i2 = DetailFragment.CLASS_INIT;
+                RuntimeHelpers.checkParameterNotNull(this$02, "this$0");
+                DialogDetailsBinding dialogDetailsBinding2 = (DialogDetailsBinding) this$02.getBinding();
+                dialogDetailsBinding2.descriptionFocused = Boolean.valueOf(z);
+                synchronized (dialogDetailsBinding2) {
+                    dialogDetailsBinding2.dirtyFlags |= 1L;
+                }
+                dialogDetailsBinding2.notifyChanged(11);
+                dialogDetailsBinding2.rebind();
+                if (z) {
+                    DetailsViewModel detailsViewModel2 = this$02.viewModel;
+                    if (detailsViewModel2 == null) {
+                        RuntimeHelpers.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    CommonHelpers.logEvent(detailsViewModel2.analyticsTracker, "dialog_details_et_description_focus");
+                    Log.i("firebase_log", "dialog_details_et_description_focus");
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.elements.detail;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.AnalyticsHolder;
+import app.support.RuntimeHelpers;
+import app.usecase.AddDetailItemUseCase;
+import app.usecase.EditDetailItemUseCase;
+import app.usecase.GetDetailItemUseCase;
+import app.usecase.GetOutlinePriorityMaxItemUseCase;
+
+/**
+ * Holds the detail dialog's use cases and the live data it exposes. Every dependency is
+ * null-checked at construction, so a missing one fails here rather than on first use.
+ */
+public final class DetailsViewModel extends ViewModel {
+
+    public final AnalyticsHolder analyticsTracker;
+
+    public final AddDetailItemUseCase addDetailItemUseCase;
+    public final EditDetailItemUseCase editDetailItemUseCase;
+    public final GetDetailItemUseCase getDetailItemUseCase;
+    public final GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase;
+    /**
+     * Separate streams for the loaded item, the highest priority and completion. Each starts with
+     * no value set.
+     */
+    public final MutableLiveData detailItemLiveData = new MutableLiveData();
+    public final MutableLiveData maxPriorityLiveData = new MutableLiveData();
+    public final MutableLiveData completedLiveData = new MutableLiveData();
+
+    public DetailsViewModel(AnalyticsHolder analyticsTracker, AddDetailItemUseCase addDetailItemUseCase, EditDetailItemUseCase editDetailItemUseCase, GetDetailItemUseCase getDetailItemUseCase, GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase) {
+        RuntimeHelpers.checkParameterNotNull(analyticsTracker, "analyticsTracker");
+        RuntimeHelpers.checkParameterNotNull(addDetailItemUseCase, "addDetailItemUseCase");
+        RuntimeHelpers.checkParameterNotNull(editDetailItemUseCase, "editDetailItemUseCase");
+        RuntimeHelpers.checkParameterNotNull(getDetailItemUseCase, "getDetailItemUseCase");
+        RuntimeHelpers.checkParameterNotNull(getOutlinePriorityMaxItemUseCase, "getOutlinePriorityMaxItemUseCase");
+        this.analyticsTracker = analyticsTracker;
+        this.addDetailItemUseCase = addDetailItemUseCase;
+        this.editDetailItemUseCase = editDetailItemUseCase;
+        this.getDetailItemUseCase = getDetailItemUseCase;
+        this.getOutlinePriorityMaxItemUseCase = getOutlinePriorityMaxItemUseCase;
+    }
+}

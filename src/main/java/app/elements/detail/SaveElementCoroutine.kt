@@ -1,0 +1,34 @@
+package app.elements.detail
+
+import app.domain.DetailShortItem
+import app.model.ElementLabel
+import app.model.ElementType
+
+class SaveElementCoroutine(private val bookId: Int,
+                           private val elementId: Int,
+                           private val title: String,
+                           private val content: String,
+                           private val alpha: Float,
+                           private val elementType: ElementType,
+                           private val viewModel: DetailsViewModel)
+{
+    suspend fun run()
+    {
+        val timestamp = System.currentTimeMillis()
+        // New items get id 0 and NO_LABEL, and the timestamp is taken when run executes rather
+        // than when this object is built.
+        val item = DetailShortItem(0,
+                                   bookId,
+                                   elementId,
+                                   timestamp,
+                                   title,
+                                   content,
+                                   alpha,
+                                   elementType,
+                                   ElementLabel.NO_LABEL)
+
+        viewModel.addDetailItemUseCase.invoke(item)
+        // DetailFragment dismisses itself on any value emitted here, so this closes the dialog.
+        viewModel.errorState.j(Unit)
+    }
+}

@@ -1,0 +1,146 @@
+package app.export;
+
+import databinding.DialogExportSecondBinding;
+import dialog.ViewModelFactory;
+import dialog.ViewModelFactoryComponent;
+import core.ViewModelLazy;
+import app.dialog.IncludedLayouts;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.datastore.DependencyProvider;
+
+import util.EnumEntriesFactory;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Requires the argument KEY_SAVED_FILE_LOCATION, a URI string. Its three buttons open the file,
+ * share it, or cancel.
+ */
+public final class ExportSecondDialogFragment extends DialogFragment {
+    public static final int STABLE = 0;
+
+    public final ViewModelLazy viewModelLazy = EnumEntriesFactory.lazy(new DependencyProvider(this,
+            15));
+
+    public ViewModelFactory viewModelFactory;
+
+    public ExportDialogViewModel viewModel;
+
+    public Uri savedFileLocation;
+
+    public DialogExportSecondBinding binding;
+
+    /**
+     * Throws between onDestroyView and the next onCreateView, because binding is null then.
+     */
+    public final DialogExportSecondBinding getBinding() {
+        DialogExportSecondBinding dialogExportSecondBinding = this.binding;
+        if (dialogExportSecondBinding != null) {
+            return dialogExportSecondBinding;
+        }
+        throw new RuntimeException("DialogExportSecondBinding == null");
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // onAttach runs before onViewCreated, so the factory is ready when the view model is
+        // built.
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelLazy.getValue()).getViewModelFactory();
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = this.requireArguments();
+        Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments(...)");
+        // Only the key's presence is checked here. The stored value is passed to Uri.parse as it
+        // is.
+        if (!bundle.containsKey("KEY_SAVED_FILE_LOCATION")) {
+            throw new RuntimeException("Param savedFileLocation is absent");
+        }
+        Uri parse = Uri.parse(bundle.getString("KEY_SAVED_FILE_LOCATION"));
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        this.savedFileLocation = parse;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the returned root view is handed back to the fragment, not
+        // added to container here.
+        this.binding = (DialogExportSecondBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, container, false, null);
+        View view = this.getBinding().e;
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding keeps views from outliving the fragment's view. getBinding throws
+        // until a new view is created.
+        this.binding = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.s;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Color 0 is fully transparent, so only the inflated layout's own background
+                // shows.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        Dialog dialog2 = this.s;
+        if (dialog2 != null) {
+            Window window = dialog2.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
+                window.setLayout(-1, -2);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+        }
+        IncludedLayouts viewModelProvider = new IncludedLayouts(this, viewModelFactory);
+        this.viewModel = (ExportDialogViewModel) viewModelProvider.get(ExportDialogViewModel.class);
+        this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
+        DialogExportSecondBinding dialogExportSecondBinding = this.getBinding();
+        // Button mapping: secondTextView opens (0), thirdTextView shares (1), firstTextView
+        // cancels (2).
+        ExportDialogClickListener exportDialogClickListener = new ExportDialogClickListener(this, 0);
+        dialogExportSecondBinding.secondTextView.setOnClickListener(exportDialogClickListener);
+        DialogExportSecondBinding dialogExportSecondBinding2 = this.getBinding();
+        ExportDialogClickListener exportDialogClickListener2 = new ExportDialogClickListener(this, 1);
+        dialogExportSecondBinding2.thirdTextView.setOnClickListener(exportDialogClickListener2);
+        DialogExportSecondBinding dialogExportSecondBinding3 = this.getBinding();
+        ExportDialogClickListener exportDialogClickListener3 = new ExportDialogClickListener(this, 2);
+        dialogExportSecondBinding3.firstTextView.setOnClickListener(exportDialogClickListener3);
+    }
+}

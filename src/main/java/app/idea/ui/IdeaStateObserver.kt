@@ -1,0 +1,60 @@
+package app.idea.ui
+
+import android.os.Bundle
+import android.util.Log
+import app.analytics.logEvent
+import app.book.BookItem
+import app.callback.ElementTypeCallback
+import app.elements.detail.DetailFragment
+import app.model.CardState
+import app.model.ElementType
+import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
+
+/**
+ * kind 0 expects a BookItem, kind 1 a List<CardState>, and any other kind a CardState; any other
+ * value type throws ClassCastException.
+ */
+class IdeaStateObserver(private val activity: IdeaActivity, private val kind: Int): ElementTypeCallback{
+    override fun invoke(value: Any){
+        when (kind) {
+            0 -> {
+                val bookItem: BookItem = value as BookItem
+                val context = activity
+                // Equal text is left alone so the cursor stays where it is; after a reset, the
+                // cursor moves to the end.
+                if (context.binding.filterInput.text.toString() != bookItem.idea) {
+                    context.binding.filterInput.setText(bookItem.idea)
+                    context.binding.filterInput.setSelection(bookItem.idea.length)
+                }
+                if (context.binding.queryInput.text.toString() != bookItem.ethical) {
+                    context.binding.queryInput.setText(bookItem.ethical)
+                    context.binding.queryInput.setSelection(bookItem.ethical.length)
+                }
+            }
+            1 -> {
+                val active = value as List<CardState>
+                // The touch helper and the adapter get the same list instance.
+                activity.detailItemTouchHelper.items = active
+                activity.binding.setEnabled(active.isNotEmpty())
+                activity.detailsAdapter.submitList(active)
+            }
+            else -> {
+                val detailShortItem = value as CardState
+                val fragmentManager = activity.supportFragmentManager
+                // The tag check stops a second dialog from opening if one is already shown; the
+                // event is logged either way.
+                if (fragmentManager.findFragmentByTag("DetailsDialog") == null) {
+                    val dialog = DetailFragment()
+                    val arguments = Bundle()
+                    arguments.putString("screen_mode", "mode_edit")
+                    arguments.putInt("detail_id", detailShortItem.id)
+                    arguments.putSerializable("element_type", ElementType.IDEA)
+                    dialog.arguments = arguments
+                    dialog.show(fragmentManager, "DetailsDialog")
+                }
+                logEvent(activity.viewModel.application, "activity_idea_list_contextmenu_edit")
+                Log.i("firebase_log", "activity_idea_list_contextmenu_edit")
+            }
+        }
+    }
+}

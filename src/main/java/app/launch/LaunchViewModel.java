@@ -1,0 +1,33 @@
+package app.launch;
+
+import runtime.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import book.AddBookItemUseCase;
+import app.data.AnalyticsHolder;
+import element.AddElementItemUseCase;
+import script.AddScriptItemUseCase;
+
+/**
+ * Holds the launch screen's search state and the analytics tracker. The use cases are null-checked
+ * but not stored.
+ */
+public final class LaunchViewModel extends ViewModel {
+    public final AnalyticsHolder analyticsTracker;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData searchVisible;
+
+    public LaunchViewModel(AnalyticsHolder analyticsTracker, AddScriptItemUseCase addScriptItemUseCase,
+                           AddElementItemUseCase addElementItemUseCase, AddBookItemUseCase addBookItemUseCase) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(addScriptItemUseCase, "addScriptItemUseCase");
+        Intrinsics.checkNotNullParameter(addElementItemUseCase, "addElementItemUseCase");
+        Intrinsics.checkNotNullParameter(addBookItemUseCase, "addBookItemUseCase");
+        this.analyticsTracker = analyticsTracker;
+        // Views compare this value against Boolean.TRUE, so anything else means hidden.
+        this.searchVisible = new MutableLiveData(0);
+        this.searchQuery = new MutableLiveData(0);
+    }
+}

@@ -1,0 +1,92 @@
+package app.launch;
+
+import android.app.Application;
+
+import book.AddBookItemUseCase;
+import book.BookQuery;
+import book.BookRepository;
+import books.ui.BooksViewModel;
+import app.data.AnalyticsHolder;
+import app.di.ApplicationProvider;
+import element.AddElementItemUseCase;
+import elements.ElementUseCase;
+import provider.Provider2;
+import app.scene.SceneViewModel;
+import script.AddScriptItemUseCase;
+import script.EditScriptItemUseCase;
+import script.GetScriptItemUseCase;
+
+/**
+ * One provider-backed factory serves three view models. sourceType decides which view model is
+ * built and what each provider must supply.
+ */
+public final class LaunchViewModelFactory implements ApplicationProvider {
+    public final Provider2 firstProvider;
+    public final Provider2 fourthProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final int sourceType;
+
+    public LaunchViewModelFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int type) {
+        this.sourceType = type;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final int type = sourceType;
+        final Provider2 firstProvider = this.firstProvider;
+        final Provider2 secondProvider = this.secondProvider;
+        final Provider2 fourthProvider = this.fourthProvider;
+        final Provider2 thirdProvider = this.thirdProvider;
+
+        switch (type) {
+            case 0:
+                // LaunchViewModel Factory
+                Object result = firstProvider.get();
+                AnalyticsHolder analyticsHolder = (AnalyticsHolder) result;
+                Object result2 = secondProvider.get();
+                AddScriptItemUseCase addScriptItemUseCase = (AddScriptItemUseCase) result2;
+                Object result3 = thirdProvider.get();
+                AddElementItemUseCase addElementItemUseCase = (AddElementItemUseCase) result3;
+                Object result4 = fourthProvider.get();
+                AddBookItemUseCase addBookItemUseCase = (AddBookItemUseCase) result4;
+
+                LaunchViewModel viewModel = new LaunchViewModel(analyticsHolder, addScriptItemUseCase, addElementItemUseCase, addBookItemUseCase);
+
+                return viewModel;
+            case 1:
+                // SceneViewModel Factory
+                Object result5 = firstProvider.get();
+                AnalyticsHolder analyticsHolder2 = (AnalyticsHolder) result5;
+                Object result6 = secondProvider.get();
+                GetScriptItemUseCase getScriptItemUseCase = (GetScriptItemUseCase) result6;
+                Object result7 = thirdProvider.get();
+                EditScriptItemUseCase editScriptItemUseCase = (EditScriptItemUseCase) result7;
+                Object result8 = fourthProvider.get();
+                ElementUseCase elementUseCase = (ElementUseCase) result8;
+
+                SceneViewModel sceneViewModel = new SceneViewModel(analyticsHolder2, getScriptItemUseCase, editScriptItemUseCase, elementUseCase);
+
+                return sceneViewModel;
+            // Every sourceType other than 0 and 1, negative values included, lands here.
+            default:
+                // BooksViewModel Factory
+                Object result9 = firstProvider.get();
+                Application application = (Application) result9;
+                Object result10 = secondProvider.get();
+                AnalyticsHolder analyticsHolder3 = (AnalyticsHolder) result10;
+                Object result11 = thirdProvider.get();
+                BookRepository bookRepository = (BookRepository) result11;
+                Object result12 = fourthProvider.get();
+                BookQuery bookQuery = (BookQuery) result12;
+
+                BooksViewModel booksViewModel = new BooksViewModel(application, analyticsHolder3, bookRepository, bookQuery);
+
+                return booksViewModel;
+        }
+    }
+}

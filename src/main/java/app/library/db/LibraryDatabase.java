@@ -1,0 +1,113 @@
+package app.library.db;
+
+import j0.z_2;
+
+import types.BookType;
+import types.ItemPosition;
+
+/**
+ * Holds the books adapters, all built with table 0, and the text converters for BookType and
+ * ItemPosition.
+ */
+public final class LibraryDatabase {
+    public final z_2 db;
+    public final EntityInsertAdapter insertAdapter;
+    public final EntityUpdateAdapter updateAdapter;
+    public final EntityDeleteAdapter deleteAdapter;
+
+    public LibraryDatabase(z_2 database) {
+        this.db = database;
+        this.insertAdapter = new EntityInsertAdapter(this, database,0);
+        this.updateAdapter = new EntityUpdateAdapter(this, database,0);
+        this.deleteAdapter = new EntityDeleteAdapter(this, database, 0);
+    }
+
+    /**
+     * Maps by ordinal, so the cases follow BookType's declaration order, and reordering its
+     * constants would write different text for the same value. A null value throws
+     * NullPointerException.
+     */
+    public static String bookTypeToString(LibraryDatabase database, BookType value) {
+        String result;
+        switch (value.ordinal()) {
+            case 0:
+                result = "SHORT_STORY";
+                break;
+            case 1:
+                result = "NOVELLA";
+                break;
+            case 2:
+                result = "NOVEL";
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: ".concat(String.valueOf(value)));
+        }
+
+        return result;
+    }
+
+    /**
+     * Reads by exact name, the reverse of bookTypeToString. Any other text, including a change of
+     * case, throws IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static BookType bookTypeFromString(LibraryDatabase database, String value) {
+        BookType result;
+        switch (value) {
+            case "NOVELLA":
+                result = BookType.NOVELLA;
+                break;
+            case "SHORT_STORY":
+                result = BookType.SHORT_STORY;
+                break;
+            case "NOVEL":
+                result = BookType.NOVEL;
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(String.valueOf(value)));
+        }
+
+        return result;
+    }
+
+    /**
+     * Same ordinal rule for ItemPosition: 0 MIN, 1 MIDDLE, 2 MAX. The text is stored in the books
+     * words column.
+     */
+    public static String priorityToString(LibraryDatabase database, ItemPosition value) {
+        String result;
+        switch (value.ordinal()) {
+            case 0:
+                result = "MIN";
+                break;
+            case 1:
+                result = "MIDDLE";
+                break;
+            case 2:
+                result = "MAX";
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: ".concat(String.valueOf(value)));
+        }
+
+        return result;
+    }
+
+    public static ItemPosition priorityFromString(LibraryDatabase database, String value) {
+        ItemPosition result;
+        switch (value) {
+            case "MIDDLE":
+                result = ItemPosition.MIDDLE;
+                break;
+            case "MAX":
+                result = ItemPosition.MAX;
+                break;
+            case "MIN":
+                result = ItemPosition.MIN;
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(String.valueOf(value)));
+        }
+
+        return result;
+    }
+}

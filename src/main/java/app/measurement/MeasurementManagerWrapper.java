@@ -1,0 +1,100 @@
+package app.measurement;
+
+import callbacks.ResumeCallback;
+
+import support.Intrinsics;
+
+import core.Unit;
+
+import android.adservices.measurement.MeasurementManager;
+import android.content.Context;
+import android.net.Uri;
+import android.view.InputEvent;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import dispatch.MeasurementCallback;
+
+import concurrent.CancellableContinuation;
+
+public final class MeasurementManagerWrapper extends com.bumptech.glide.d_2 {
+    public final MeasurementManager measurementManager;
+
+    public MeasurementManagerWrapper(Context context) {
+        super();
+        Object systemService = context.getSystemService(android.adservices.measurement.MeasurementManager.class);
+        // getSystemService returns null where the measurement service is not available, so
+        // construction fails here rather than at the first registration call.
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
+        this.measurementManager = (MeasurementManager) systemService;
+    }
+
+    // Registers an attribution source for the given URI and input event.
+    @Override // com.bumptech.glide.d_2
+    public Object O(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+        // Cancellability is set up before the continuation is handed to the platform callback, so
+        // a cancel that arrives while the request is in flight is seen.
+        cancellableContinuation.initCancellability();
+        // The MeasurementCallback fills the executor slot; the platform's outcome goes to
+        // ResumeCallback, which resumes the continuation.
+        this.measurementManager.registerSource(uri, inputEvent, new MeasurementCallback(2), new ResumeCallback(cancellableContinuation));
+        Object result = cancellableContinuation.getResult();
+        // The marker means the callback has not fired yet. Returning it suspends the caller, who
+        // is later resumed with the outcome; otherwise the call already finished and Unit is
+        // returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Registers a trigger for the given URI.
+    @Override // com.bumptech.glide.d_2
+    public Object P(Uri uri, Continuation<? super Unit> continuation) {
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+        cancellableContinuation.initCancellability();
+        this.measurementManager.registerTrigger(uri, new MeasurementCallback(6), new ResumeCallback(cancellableContinuation));
+        Object result = cancellableContinuation.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Not supported: always ends with a NullPointerException.
+    public Object submitRequest(MeasurementRequest request, Continuation<? super Unit> continuation) {
+        new CancellableContinuation(1, Intrinsics.intercepted(continuation)).initCancellability();
+        RequestConversions.convertRequest();
+        throw null;
+    }
+
+    // Not supported: always ends with a NullPointerException.
+    public Object registerWebSource(WebSourceRequest registrationRequest, Continuation<? super Unit> continuation) {
+        new CancellableContinuation(1, Intrinsics.intercepted(continuation)).initCancellability();
+        RequestConversions.convertWebSourceRequest();
+        throw null;
+    }
+
+    // Not supported: always ends with a NullPointerException.
+    public Object registerWebTrigger(WebTriggerRequest registrationRequest, Continuation<? super Unit> continuation) {
+        new CancellableContinuation(1, Intrinsics.intercepted(continuation)).initCancellability();
+        RequestConversions.convertWebTriggerRequest();
+        throw null;
+    }
+
+    // Queries the measurement API status.
+    @Override // com.bumptech.glide.d_2
+    public Object v(Continuation<? super Integer> continuation) {
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+        cancellableContinuation.initCancellability();
+        this.measurementManager.getMeasurementApiStatus(new MeasurementCallback(5), new ResumeCallback(cancellableContinuation));
+        Object result = cancellableContinuation.getResult();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Unlike O and P, the result is returned as it is, whether the suspension marker or the
+        // status value already delivered.
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package app.outline
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.data.DetailShortItem
+import app.databinding.ItemOutlineBinding
+import app.ui.details.DetailsDiffCallback
+import com.solmerel.story.studio.story.door.R
+import i0.P_2
+import i0.u_2
+import i0.x0_2
+
+class OutlineAdapter(diffCallback: u_2) : P_2(diffCallback) {
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK = DetailsDiffCallback(1)
+    }
+
+    /**
+     * Both handlers must be assigned before any click, or the access throws.
+     */
+    lateinit var onItemClick: (DetailShortItem) -> Unit
+    lateinit var onDeleteClick: (DetailShortItem, View) -> Unit
+
+    override fun h(parent: RecyclerView, viewType: Int): x0_2 {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_outline, parent, false)
+        return OutlineViewHolder(binding)
+    }
+
+    override fun g(holder: x0_2, position: Int) {
+        // Every entry must be a DetailShortItem, or the cast throws.
+        val item = i(position) as DetailShortItem
+        val binding = (holder as OutlineViewHolder).binding as ItemOutlineBinding
+        binding.outline = item
+
+        binding.root.setOnClickListener { onItemClick(item) }
+        // The delete button handles its own click, so it does not also trigger onItemClick. The
+        // handler receives the button view, not the row.
+        binding.deleteButton.setOnClickListener { onDeleteClick(item, it) }
+    }
+
+}

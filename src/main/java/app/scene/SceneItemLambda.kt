@@ -1,0 +1,140 @@
+package app.scene
+
+import android.util.Log
+import android.view.View
+import app.book.BookItem
+import app.booklist.BookListDialog
+import books.ui.BooksFragment
+import app.chapter.actions.CommonDropdownPopup
+import app.element.dialog.ElementTypeDialog
+import app.ui.genre.GenreItem
+import app.menu.DropdownActionLambda
+import app.model.ElementLabel
+import app.model.ProfileState
+import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity
+
+/**
+ * The type of target depends on the variant. It is SceneActivity for 0, ElementTypeDialog for 2,
+ * BookListDialog for 1, BooksFragment for 3, and x3.h_2 otherwise.
+ */
+class SceneItemLambda(
+    val target: Any,
+    val variant: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    fun onItemSelected(position: Int) {
+        when (variant) {
+            0 -> {
+                val activity = target as SceneActivity
+                val viewModel = activity.viewModel
+                // Position must be a valid ProfileState ordinal, or this throws
+                // IndexOutOfBoundsException.
+                val statusState = ProfileState.entries[position]
+                viewModel.updateState { it.copy(statusState = statusState) }
+                val sceneStatusType = ProfileState.entries[position]
+                // The event name uses the entry name in lower case.
+                val word = "activity_scene_dropdown_select_" + sceneStatusType.name.lowercase()
+                com.bumptech.glide.c_2.X(activity.viewModel.analyticsTracker, word)
+                Log.i("firebase_log", word)
+            }
+
+            else -> {
+                // Position must be a valid ElementLabel ordinal.
+                val label = ElementLabel.entries[position]
+                val dialog = target as ElementTypeDialog
+                ElementTypeDialog.applyLabel(dialog, label)
+                val viewModel = dialog.viewModel
+                val word = "dialog_outline_dropdown_select_" + label.name.lowercase()
+                com.bumptech.glide.c_2.X(viewModel.analyticsTracker, word)
+                Log.i("firebase_log", word)
+            }
+        }
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val selectedId = (first as Number).toInt()
+                (second as Number).toInt()
+                onItemSelected(selectedId)
+                return Unit
+            }
+
+            1 -> {
+                val genreItem = first as GenreItem
+                val position = (second as Number).toInt()
+                val dialog = target as BookListDialog
+                val genreId = genreItem.id
+                // genreItems is indexed by genre id while the adapter is notified at position, so
+                // ids must line up with list indices.
+                dialog.genreItems[genreId].isSelected = !dialog.genreItems[genreId].isSelected
+                dialog.genreSelectAdapter.a.d(position, 1, null)
+
+                com.bumptech.glide.c_2.X(
+                    dialog.viewModel.analyticsTracker,
+                    "dialog_book_list_genre_click_$genreId"
+                )
+                Log.i("firebase_log", "dialog_book_list_genre_click_$genreId")
+                // This runs after the toggle, so it sees the new selection.
+                dialog.viewModel.onGenresChanged()
+                return Unit
+            }
+
+            2 -> {
+                val selectedId = (first as Number).toInt()
+                (second as Number).toInt()
+                onItemSelected(selectedId)
+                return Unit
+            }
+
+            3 -> {
+                val view = first as View
+                val item = second as BookItem
+                val fragment = target as BooksFragment
+                val context = fragment.requireContext()
+                val menuVal = fragment.menuItems
+                val dropdownMenu = CommonDropdownPopup(context, view, menuVal, true)
+                // The listener captures the fragment and this item, so the chosen action applies
+                // to this book.
+                dropdownMenu.listener = DropdownActionLambda(3, fragment, item)
+                dropdownMenu.show()
+                return Unit
+            }
+
+            else -> {
+                // Verifies that an emission comes from the collecting coroutine
+                val count = (first as Number).toInt()
+                val element = second as b3.h_2
+                val key = element.key
+                val collectElement = (target as x3.h_2).i.o(key)
+                // For the job key, walk up from the emitting job through y3.u_2 entries until
+                // reaching the collector's job or a job that is not y3.u_2.
+                if (key === t3.w_2.i) {
+                    val collectJob = collectElement as t3.X_2?
+                    var emissionParent: t3.X_2? = null
+                    var job = element as t3.X_2?
+                    while (job != null) {
+                        if (job === collectJob || job !is y3.u_2) {
+                            emissionParent = job
+                            break
+                        }
+                        // A null parent handle ends the walk and leaves emissionParent null, which
+                        // passes the check only when collectJob is null too.
+                        val parentHandle = t3.g0_2.i.get(job as t3.g0_2) as t3.k_2?
+                        job = parentHandle?.parent
+                    }
+                    check(emissionParent === collectJob) {
+                        "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                            emissionParent + ", expected child of " + collectJob +
+                            ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    }
+                    // The count grows only when the collector has a job.
+                    return if (collectJob != null) count + 1 else count
+                }
+                // Any other key must hold the identical element instance, and a mismatch returns
+                // Int.MIN_VALUE instead of a count.
+                return if (element !== collectElement) Int.MIN_VALUE else count + 1
+            }
+        }
+    }
+}

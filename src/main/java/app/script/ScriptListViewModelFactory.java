@@ -1,0 +1,73 @@
+package app.script;
+
+import android.app.Application;
+
+import app.data.AnalyticsHolder;
+
+import inject.Factory;
+
+import provider.Provider2;
+
+import book.BookQuery;
+
+import script.GetScriptItemNoLiveUseCase;
+import script.GetScriptTitleItemListUseCase;
+import script.UpdateIncrementScriptPrioritiesUseCase;
+import script.UpdateScriptOrderUseCase;
+
+import idea.GetDetailListByTypeNoLiveUseCase;
+import idea.GetIdeaDetailsListNoLiveUseCase;
+
+import attachment.GetAttachmentItemListNoLiveUseCase;
+
+/**
+ * Builds a new StoryViewModel on every get(), resolving each dependency from its provider at that
+ * moment. Whether dependencies are shared between view models depends only on the providers.
+ */
+public final class ScriptListViewModelFactory implements Factory {
+    public final Provider2 applicationProvider;
+    public final Provider2 analyticsTrackerProvider;
+    public final Provider2 scriptTitleItemListUseCaseProvider;
+    public final Provider2 updateScriptOrderUseCaseProvider;
+    public final Provider2 updateIncrementScriptPrioritiesUseCaseProvider;
+    public final Provider2 getBookItemUseCaseProvider;
+    public final Provider2 getScriptItemNoLiveUseCaseProvider;
+    public final Provider2 getIdeaDetailsListNoLiveUseCaseProvider;
+    public final Provider2 getDetailListByTypeNoLiveUseCaseProvider;
+    public final Provider2 getAttachmentItemListNoLiveUseCaseProvider;
+
+    /**
+     * Providers are stored unchecked. A null provider fails only when get() is called.
+     */
+    public ScriptListViewModelFactory(Provider2 applicationProvider, Provider2 analyticsTrackerProvider, Provider2 scriptTitleItemListUseCaseProvider, Provider2 updateScriptOrderUseCaseProvider, Provider2 updateIncrementScriptPrioritiesUseCaseProvider, Provider2 getBookItemUseCaseProvider, Provider2 getScriptItemNoLiveUseCaseProvider, Provider2 getIdeaDetailsListNoLiveUseCaseProvider, Provider2 getDetailListByTypeNoLiveUseCaseProvider, Provider2 getAttachmentItemListNoLiveUseCaseProvider) {
+        this.applicationProvider = applicationProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.scriptTitleItemListUseCaseProvider = scriptTitleItemListUseCaseProvider;
+        this.updateScriptOrderUseCaseProvider = updateScriptOrderUseCaseProvider;
+        this.updateIncrementScriptPrioritiesUseCaseProvider = updateIncrementScriptPrioritiesUseCaseProvider;
+        this.getBookItemUseCaseProvider = getBookItemUseCaseProvider;
+        this.getScriptItemNoLiveUseCaseProvider = getScriptItemNoLiveUseCaseProvider;
+        this.getIdeaDetailsListNoLiveUseCaseProvider = getIdeaDetailsListNoLiveUseCaseProvider;
+        this.getDetailListByTypeNoLiveUseCaseProvider = getDetailListByTypeNoLiveUseCaseProvider;
+        this.getAttachmentItemListNoLiveUseCaseProvider = getAttachmentItemListNoLiveUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each cast fails with ClassCastException if a provider yields the wrong type. The
+        // StoryViewModel constructor rejects null results through its not-null checks.
+        Application application = (Application) this.applicationProvider.get();
+        AnalyticsHolder analyticsHolder = (AnalyticsHolder) this.analyticsTrackerProvider.get();
+        GetScriptTitleItemListUseCase getScriptTitleItemListUseCase = (GetScriptTitleItemListUseCase) this.scriptTitleItemListUseCaseProvider.get();
+        UpdateScriptOrderUseCase updateScriptOrderUseCase = (UpdateScriptOrderUseCase) this.updateScriptOrderUseCaseProvider.get();
+        UpdateIncrementScriptPrioritiesUseCase updateIncrementScriptPrioritiesUseCase = (UpdateIncrementScriptPrioritiesUseCase) this.updateIncrementScriptPrioritiesUseCaseProvider.get();
+        BookQuery bookQuery = (BookQuery) this.getBookItemUseCaseProvider.get();
+        GetScriptItemNoLiveUseCase getScriptItemNoLiveUseCase = (GetScriptItemNoLiveUseCase) this.getScriptItemNoLiveUseCaseProvider.get();
+        GetIdeaDetailsListNoLiveUseCase getIdeaDetailsListNoLiveUseCase = (GetIdeaDetailsListNoLiveUseCase) this.getIdeaDetailsListNoLiveUseCaseProvider.get();
+        GetDetailListByTypeNoLiveUseCase getDetailListByTypeNoLiveUseCase = (GetDetailListByTypeNoLiveUseCase) this.getDetailListByTypeNoLiveUseCaseProvider.get();
+        GetAttachmentItemListNoLiveUseCase getAttachmentItemListNoLiveUseCase = (GetAttachmentItemListNoLiveUseCase) this.getAttachmentItemListNoLiveUseCaseProvider.get();
+        // Arguments follow the constructor's order. All dependency types are distinct, so a swap
+        // would not compile.
+        return new StoryViewModel(application, analyticsHolder, getScriptTitleItemListUseCase, updateScriptOrderUseCase, updateIncrementScriptPrioritiesUseCase, bookQuery, getScriptItemNoLiveUseCase, getIdeaDetailsListNoLiveUseCase, getDetailListByTypeNoLiveUseCase, getAttachmentItemListNoLiveUseCase);
+    }
+}

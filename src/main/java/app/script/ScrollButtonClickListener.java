@@ -1,0 +1,63 @@
+package app.script;
+
+import android.util.Log;
+import android.view.View;
+
+import app.shape.FragmentTagSource;
+import i0.Z_2;
+
+/**
+ * Direction 0 is the up button on avatarImage. Any other value is the down button on coverImage.
+ */
+public final class ScrollButtonClickListener implements View.OnClickListener {
+   public final int direction;
+   public final StoryFragment fragment;
+
+   public ScrollButtonClickListener(StoryFragment fragment, int direction) {
+      this.direction = direction;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int direction = this.direction;
+      StoryFragment fragment = this.fragment;
+      switch (direction) {
+         case 0: {
+            FragmentTagSource companion = StoryFragment.Companion;
+            E2.m_2.i(fragment, "this$0");
+            // Position 0 is the first item.
+            fragment.getBinding().secondList.c0(0);
+            StoryViewModel viewModel = fragment.viewModel;
+            if (viewModel == null) {
+               E2.m_2.G("viewModel");
+               throw null;
+            }
+            // Each click goes to analytics and is also written to logcat under the same event
+            // name.
+            com.bumptech.glide.c_2.X(viewModel.analytics, "fragment_story_btn_scrollup_click");
+            Log.i("firebase_log", "fragment_story_btn_scrollup_click");
+            return;
+         }
+         default: {
+            FragmentTagSource companion = StoryFragment.Companion;
+            E2.m_2.i(fragment, "this$0");
+            Z_2 adapter = fragment.getBinding().secondList.getAdapter();
+            // Without an adapter the down click does nothing and logs no event.
+            if (adapter != null) {
+               int itemCount = adapter.d();
+               // If d() returns 0, the index passed here is -1.
+               fragment.getBinding().secondList.c0(itemCount - 1);
+               StoryViewModel viewModel = fragment.viewModel;
+               if (viewModel == null) {
+                  E2.m_2.G("viewModel");
+                  throw null;
+               }
+               com.bumptech.glide.c_2.X(viewModel.analytics, "fragment_story_btn_scrolldown_click");
+               Log.i("firebase_log", "fragment_story_btn_scrolldown_click");
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,250 @@
+package app.script;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ScriptDetailBinding;
+import app.di.ViewModelFactory;
+import app.di.ViewModelFactoryComponent;
+import app.menu.ElementTypeItem;
+import app.shape.FragmentTagSource;
+import app.shape.OnBackPressed;
+import app.ui.details.DetailsDiffCallback;
+import app.ui.genre.GenreItem;
+import app.ui.genre.GenreSmallAdapter;
+import app.ui.genre.GenreType;
+import app.ui.shelf.ShelfAdapter;
+import app.ui.shelf.ShelfTouchCallback;
+
+import i0.H_2;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for the book named by the required book_id argument. It shows page titles in firstList
+ * and stories in secondList, with up and down buttons.
+ */
+public final class StoryFragment extends Fragment implements OnBackPressed {
+   public static final FragmentTagSource Companion = new FragmentTagSource(26, 0);
+   public static final String TAG = StoryFragment.class.getName();
+   public StoryViewModel viewModel;
+   public ViewModelFactory viewModelFactory;
+   public ScriptDetailBinding binding;
+   public int bookId;
+   public ShelfAdapter storyAdapter;
+   public ShelfTouchCallback storyAdapterConfig;
+   public GenreSmallAdapter pageAdapter;
+   public final Y2.f_2 viewModelFactoryLazy;
+   public final ArrayList<ElementTypeItem> menuItems;
+   public final ArrayList<GenreItem> pageTitles;
+
+   public StoryFragment() {
+      StoryListFunction0 componentProvider = new StoryListFunction0(this, 0);
+      this.viewModelFactoryLazy = new Y2.f_2(componentProvider);
+      this.menuItems = new ArrayList<>();
+      this.pageTitles = new ArrayList<>();
+   }
+
+   /**
+    * Throws instead of returning null, so any view access before onCreateView or after onDestroy
+    * fails at once.
+    */
+   public final ScriptDetailBinding getBinding() {
+      ScriptDetailBinding binding = this.binding;
+      if (binding == null) {
+         throw new RuntimeException("FragmentStoryBinding == null");
+      }
+      return binding;
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      E2.m_2.i(context, "context");
+      // The factory is resolved here, before onViewCreated needs it to build the view model.
+      this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryLazy.a()).viewModelFactory();
+      super.onAttach(context);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = requireArguments();
+      E2.m_2.h(arguments, "requireArguments(...)");
+      // containsKey is checked first because getInt returns 0 for a missing key.
+      if (arguments.containsKey("book_id")) {
+         this.bookId = arguments.getInt("book_id");
+      } else {
+         throw new RuntimeException("Param book id is absent");
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      E2.m_2.i(inflater, "inflater");
+      int noId = ScriptDetailBinding.NO_ID;
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      // attachToParent is false, because the fragment adds the returned root to its container
+      // itself.
+      this.binding = (ScriptDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, container, false, null);
+      View root = getBinding().e;
+      E2.m_2.h(root, "getRoot(...)");
+      return root;
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      E2.m_2.i(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      ViewModelFactory factory = this.viewModelFactory;
+      if (factory == null) {
+         E2.m_2.G("viewModelFactory");
+         throw null;
+      }
+      this.viewModel = (StoryViewModel) new e.c_2(this, factory).h(StoryViewModel.class);
+      // Using the view lifecycle owner stops binding updates once the view is destroyed.
+      getBinding().setLifecycleOwner(getViewLifecycleOwner());
+
+      // Read on every view creation but used only while pageTitles is empty.
+      String[] stringArray = getResources().getStringArray(2130903040);
+      E2.m_2.h(stringArray, "getStringArray(...)");
+      ArrayList<GenreItem> titles = this.pageTitles;
+      // Filled once per fragment instance, so a recreated view does not duplicate titles. Each
+      // title's id is its index in the string array.
+      if (titles.isEmpty()) {
+         int index = 0;
+         for (String title : stringArray) {
+            E2.m_2.f(title);
+            titles.add(new GenreItem(index, title));
+            index++;
+         }
+      }
+
+      ScriptDetailBinding pageBinding = getBinding();
+      GenreType genreType = GenreType.INSTANCE;
+      GenreSmallAdapter newPageAdapter = this.pageAdapter = new GenreSmallAdapter(genreType);
+      pageBinding.firstList.setAdapter(newPageAdapter);
+
+      ScriptDetailBinding storyBinding = getBinding();
+      DetailsDiffCallback diffCallback = ShelfAdapter.diffCallback;
+      ShelfAdapter newStoryAdapter = this.storyAdapter = new ShelfAdapter(diffCallback);
+      RecyclerView storyList = storyBinding.secondList;
+      storyList.setAdapter(newStoryAdapter);
+      // Keep more recycled views for both story item view types
+      storyList.getRecycledViewPool().b(1, 20);
+      storyList.getRecycledViewPool().b(2, 20);
+
+      ShelfAdapter adapter = this.storyAdapter;
+      if (adapter == null) {
+         E2.m_2.G("storyAdapter");
+         throw null;
+      }
+      StoryListFunction0 onEdgeReached = new StoryListFunction0(this, 2);
+      StoryListItemClickLambda onProgressChanged = new StoryListItemClickLambda(this, 2);
+      StoryListFunction0 onClearEnd = new StoryListFunction0(this, 3);
+      StoryListFunction0 onSelectStart = new StoryListFunction0(this, 4);
+      StoryListFunction0 onClearStart = new StoryListFunction0(this, 5);
+      ShelfTouchCallback touchCallback = new ShelfTouchCallback();
+      touchCallback.adapter = adapter;
+      touchCallback.onEdgeReached = onEdgeReached;
+      touchCallback.onProgressChanged = onProgressChanged;
+      touchCallback.onClearEnd = onClearEnd;
+      touchCallback.onSelectStart = onSelectStart;
+      touchCallback.onClearStart = onClearStart;
+      touchCallback.items = Z2.q_2.h;
+      touchCallback.recentItems = new ArrayList<>();
+      touchCallback.movingUp = true;
+      touchCallback.dragEnabled = true;
+      touchCallback.resetPending = true;
+      touchCallback.targetProgress = -1.0F;
+      this.storyAdapterConfig = touchCallback;
+      if (this.storyAdapter == null) {
+         E2.m_2.G("storyAdapter");
+         throw null;
+      }
+      // Attach the touch callback to the story list
+      new H_2(touchCallback).g(getBinding().secondList);
+
+      ScriptDetailBinding scrollBinding = getBinding();
+      StoryScrollListener scrollListener = new StoryScrollListener(this);
+      scrollBinding.secondList.h(scrollListener);
+
+      ArrayList<ElementTypeItem> items = this.menuItems;
+      String firstTitle = getString(2131886129);
+      E2.m_2.h(firstTitle, "getString(...)");
+      items.add(new ElementTypeItem(2131230923, 0, firstTitle, 0, 26, 0));
+      String secondTitle = getString(2131886116);
+      E2.m_2.h(secondTitle, "getString(...)");
+      items.add(new ElementTypeItem(2131230920, 0, secondTitle, 0, 26, 0));
+
+      ShelfAdapter callbackAdapter = this.storyAdapter;
+      if (callbackAdapter == null) {
+         E2.m_2.G("storyAdapter");
+         throw null;
+      }
+      // These callbacks need the adapter created above, so they must stay after its construction.
+      callbackAdapter.onOrderChanged = new StoryListFunction0(this, 1);
+      callbackAdapter.onItemClick = new StoryListItemClickLambda(this, 0);
+      callbackAdapter.onCoverClick = new StoryListItemClickLambda(this, 1);
+
+      ScriptDetailBinding upBinding = getBinding();
+      // Direction 0 is the up button and 1 the down button, the same numbering
+      // HideIndicatorRunnable uses.
+      ScrollButtonClickListener scrollUpListener = new ScrollButtonClickListener(this, 0);
+      upBinding.avatarImage.setOnClickListener(scrollUpListener);
+      ScriptDetailBinding downBinding = getBinding();
+      ScrollButtonClickListener scrollDownListener = new ScrollButtonClickListener(this, 1);
+      downBinding.coverImage.setOnClickListener(scrollDownListener);
+
+      StoryViewModel model = this.viewModel;
+      if (model == null) {
+         E2.m_2.G("viewModel");
+         throw null;
+      }
+      int id = this.bookId;
+      // bookItem must be assigned here before it is read and observed below.
+      model.bookItem = model.bookRepository.getBook(id);
+
+      StoryViewModel observedModel = this.viewModel;
+      if (observedModel == null) {
+         E2.m_2.G("viewModel");
+         throw null;
+      }
+      B_2 bookItem = observedModel.bookItem;
+      if (bookItem == null) {
+         E2.m_2.G("bookItem");
+         throw null;
+      }
+      LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+      StoryListUpdateLambda onBookChanged = new StoryListUpdateLambda(this, 0);
+      // Observed through the view lifecycle owner, as storyItems is.
+      bookItem.e(viewLifecycleOwner, new a0_2(16, onBookChanged));
+
+      StoryViewModel loadingModel = this.viewModel;
+      if (loadingModel == null) {
+         E2.m_2.G("viewModel");
+         throw null;
+      }
+      // Loading starts after bookItem is observed. storyItems is subscribed afterwards by
+      // ObserveStoryContinuation.
+      loadingModel.loadStory(this.bookId, "");
+      E2.m_2.s(com.bumptech.glide.d_2.u(this), null, new ObserveStoryContinuation(this, null), 3);
+   }
+}

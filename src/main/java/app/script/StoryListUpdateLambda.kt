@@ -1,0 +1,58 @@
+package app.script
+
+import app.book.BookItem
+import app.element.ElementType
+import app.item.ScriptTitleItem
+
+/**
+ * Index 0 expects a BookItem. Any other index expects a List of ScriptTitleItem, and a value of
+ * another type throws ClassCastException.
+ */
+class StoryListUpdateLambda(
+    val fragment: StoryFragment,
+    val index: Int,
+) : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
+        when (index) {
+            0 -> {
+                (value as BookItem).let {
+
+                    fragment.binding.item = it
+
+                    fragment.run {
+
+                        // genre is a comma-separated id list, so "2, 5" gives [2, 5]. An empty or
+                        // non-numeric entry throws NumberFormatException.
+                        val allGenres = it.genre.split(",").map { it.trim().toInt() }
+                        val availableGenres = pageTitles
+                            .filter { it.id in allGenres }
+
+                        genreAdapter.j(availableGenres.toList())
+                    }
+                }
+
+            }
+            else -> {
+                (value as List<ScriptTitleItem>).let {
+
+                    with(fragment) {
+                        // Set before the adapter update so the touch helper and the adapter hold
+                        // the same list.
+                        itemStoryTouchHelper.items = it
+
+                        // True when the list holds neither chapters nor scenes
+                        binding.noChaptersOrScenes = it.none { item ->
+                            item.elementType == ElementType.CHAPTER || item.elementType == ElementType.SCENE
+                        }
+
+                        with(storyAdapter) {
+                            j(it)
+
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+}

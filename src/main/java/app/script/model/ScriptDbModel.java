@@ -1,0 +1,86 @@
+package app.script.model;
+
+import E2.m_2;
+
+import domain.BookStructureType;
+import domain.ElementType;
+import domain.ProfileState;
+
+import runtime.ListHelper;
+
+/**
+ * Immutable script row. hashCode dereferences status, bookStructureType, type and description
+ * directly, so none of them may be null.
+ */
+public final class ScriptDbModel {
+
+    public final int id;
+    public final int bookId;
+    public final long created;
+    public final ProfileState status;
+    public final BookStructureType bookStructureType;
+    public final ElementType type;
+    public final float priority;
+    public final String title;
+    public final String description;
+
+    public ScriptDbModel(int id, int bookId, long created, ProfileState status, BookStructureType bookStructureType, ElementType type, float priority, String title, String description) {
+        m_2.i(status, "status");
+        m_2.i(bookStructureType, "bookStructureType");
+        m_2.i(type, "type");
+        m_2.i(title, "title");
+        m_2.i(description, "description");
+        this.id = id;
+        this.bookId = bookId;
+        this.created = created;
+        this.status = status;
+        this.bookStructureType = bookStructureType;
+        this.type = type;
+        this.priority = priority;
+        this.title = title;
+        this.description = description;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ScriptDbModel)) {
+            return false;
+        }
+        ScriptDbModel scriptDbModelDAModel = (ScriptDbModel) object;
+        // priority uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. This matches
+        // Float.hashCode.
+        return this.id == scriptDbModelDAModel.id && this.bookId == scriptDbModelDAModel.bookId && this.created == scriptDbModelDAModel.created && this.status == scriptDbModelDAModel.status && this.bookStructureType == scriptDbModelDAModel.bookStructureType && this.type == scriptDbModelDAModel.type && Float.compare(this.priority, scriptDbModelDAModel.priority) == 0 && m_2.c(this.title, scriptDbModelDAModel.title) && m_2.c(this.description, scriptDbModelDAModel.description);
+    }
+
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31 and adds description last
+        // without multiplying. Reordering the fields changes every hash.
+        return this.description.hashCode() + ListHelper.hashString(this.title, (Float.hashCode(this.priority) + ((this.type.hashCode() + ((this.bookStructureType.hashCode() + ((this.status.hashCode() + ((Long.hashCode(this.created) + ListHelper.hashInt(this.bookId, Integer.hashCode(this.id) * 31, 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
+    }
+
+    /**
+     * The output includes the full title and description text.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ScriptDbModel(id=");
+        sb.append(this.id);
+        sb.append(", bookId=");
+        sb.append(this.bookId);
+        sb.append(", created=");
+        sb.append(this.created);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", bookStructureType=");
+        sb.append(this.bookStructureType);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", priority=");
+        sb.append(this.priority);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        return ListHelper.appendAndBuild(sb, this.description, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package app.state
+
+import app.book.BookItem
+import app.script.model.ScriptItem
+import app.sorting.ItemComparator
+
+class ListResultLambda (
+    private val owner: ExportFirstDialogFragment,
+    private val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        // Kind 0 expects a BookItem. Any other kind expects a List of ScriptItem, which is stored
+        // sorted by ItemComparator(3).
+        when (kind) {
+            0 -> {
+                owner.exportHelper = result as BookItem
+            }
+            else -> {
+                val rawList = result as List<ScriptItem>
+                owner.selectedScripts = rawList.sortedWith(ItemComparator(3))
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.details
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.cards.CardState
+import app.databinding.ItemDetailsBinding
+import app.recycler.DiffCallback
+import app.recycler.DiffListAdapter
+
+/**
+ * Details list adapter
+ */
+class DetailsAdapter(
+    diffCallback: DiffCallback<CardState>,
+) : DiffListAdapter<CardState, DetailsViewHolder>(diffCallback) {
+
+    var onItemClick: ((CardState) -> Unit)? = null
+    var onActionClick: ((CardState, Int) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): DetailsViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            layoutInflater, R.layout.item_details, parent, false
+        )
+        return DetailsViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: DetailsViewHolder, position: Int) {
+        val item: CardState = getItem(position)
+        // The cast holds because onCreateViewHolder always inflates item_details.
+        val binding = holder.binding as ItemDetailsBinding
+
+        binding.cardState = item
+        // The root tap passes index 0 and the icon tap index 1, so the two are reported
+        // separately.
+        binding.root.setOnClickListener(DetailsClickListener(this, item, 0))
+        binding.icon.setOnClickListener(DetailsClickListener(this, item, 1))
+    }
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK = DetailsDiffCallback(0)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ui.genre
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.ItemGenreSelectBinding
+import app.recycler.DiffCallback
+import app.recycler.DiffListAdapter
+
+/**
+ * Genres adapter
+ */
+class GenreSelectAdapter(
+    diffCallback: DiffCallback<GenreItem>,
+) : DiffListAdapter<GenreItem, GenreViewHolder>(diffCallback) {
+
+    var onGenreClick: ((GenreItem, Int) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): GenreViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            layoutInflater, R.layout.item_genre_select, parent, false
+        )
+        return GenreViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: GenreViewHolder, position: Int) {
+        val item: GenreItem = getItem(position)
+        // The cast holds because every holder here is inflated from item_genre_select; viewType is
+        // ignored.
+        val binding = holder.binding as ItemGenreSelectBinding
+        binding.item = item
+        // The position is captured at bind time. Index 0 separates this adapter from
+        // GenreSmallAdapter, which passes 1 to the same listener class.
+        binding.root.setOnClickListener(GenreClickListener(this, item, position, 0))
+    }
+
+}

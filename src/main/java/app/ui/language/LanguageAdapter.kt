@@ -1,0 +1,44 @@
+package app.ui.language
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.ItemLanguageBinding
+import app.language.LanguageItem
+import app.recycler.DiffCallback
+import app.recycler.DiffListAdapter
+import app.ui.details.DetailsClickListener
+
+/**
+ * Language list adapter
+ */
+class LanguageAdapter(diffCallback: DiffCallback<LanguageItem>) :
+    DiffListAdapter<LanguageItem, LanguageViewHolder>(diffCallback) {
+
+    var onLanguageClick: ((LanguageItem) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): LanguageViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            layoutInflater, R.layout.item_language, parent, false
+        )
+        return LanguageViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
+        val item: LanguageItem = getItem(position)
+        // The cast holds because onCreateViewHolder always inflates item_language, whatever the
+        // viewType.
+        val binding = holder.binding as ItemLanguageBinding
+
+        binding.language = item
+        // Reuses DetailsClickListener with index 2, a value DetailsAdapter itself never passes (it
+        // uses 0 and 1).
+        binding.root.setOnClickListener(
+            DetailsClickListener(this, item, 2)
+        )
+    }
+
+}

@@ -1,0 +1,153 @@
+package app.ui.shelf;
+
+import E2.Intrinsics;
+import E2.l_2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ExpandedStatusBinding;
+import app.databinding.IconRowBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.ScriptTitleItemBinding;
+import app.databinding.ScriptTitleItemBindingImpl;
+import app.items.ScriptTitleItem;
+import app.model.ElementType;
+import app.ui.details.DetailsDiffCallback;
+import app.ui.listeners.ShelfClickListener;
+
+import i0.P_2;
+import i0.u_2;
+import i0.x0_2;
+
+import j3.Function0;
+import j3.Function2;
+
+/**
+ * Shelf adapter with three view types: 1 is the item card, 2 the script title, 3 the icon row. The
+ * owner sets the callback fields, and each may stay null.
+ */
+public final class ShelfAdapter extends P_2 {
+    public static final DetailsDiffCallback diffCallback = new DetailsDiffCallback(2);
+    public Function2 onCoverClick;
+    public Function2 onItemClick;
+    public Function0 onOrderChanged;
+
+    public ShelfAdapter(u_2 itemCallback) {
+        super(itemCallback);
+    }
+
+    /**
+     * Returns the view type for a position. A null item, or a type whose mapping is 0, throws
+     * instead of falling back. Example: an ordinal of 3 maps to 1, and h inflates ItemCardBinding
+     * for it.
+     */
+    @Override
+    public final int f(int i) {
+        ElementType elementType;
+        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) i(i);
+        if (scriptTitleItem != null) {
+            elementType = scriptTitleItem.type;
+        } else {
+            elementType = null;
+        }
+        if (elementType != null) {
+            switch (WhenMappings.$EnumSwitchMapping$0[elementType.ordinal()]) {
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                case 3:
+                    return 3;
+            }
+        }
+        throw new RuntimeException("Exception Unknown view type");
+    }
+
+    /**
+     * Chooses the bind path by binding class, which h fixes per view type. Listeners are created
+     * on every bind so they capture this position's item, not one left over from a recycled
+     * holder. A null item leaves the previous listeners in place.
+     */
+    @Override
+    public final void g(x0_2 viewHolder, int i) {
+        ShelfViewHolder holder = (ShelfViewHolder) viewHolder;
+        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) i(i);
+        if (scriptTitleItem != null) {
+            ViewDataBinding viewDataBinding = holder.binding;
+            if (viewDataBinding instanceof IconRowBinding) {
+                IconRowBinding iconRowBinding = (IconRowBinding) viewDataBinding;
+                iconRowBinding.getClass();
+                iconRowBinding.rootLayout.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 0));
+                iconRowBinding.iconView.setOnClickListener(new ShelfClickListener(this, 2));
+                return;
+            }
+            if (viewDataBinding instanceof ItemCardBinding) {
+                ItemCardBinding itemCardBinding = (ItemCardBinding) viewDataBinding;
+                ExpandedStatusBinding expandedStatusBinding = (ExpandedStatusBinding) itemCardBinding;
+                expandedStatusBinding.state = scriptTitleItem;
+                // The dirty flag is set while holding the binding's lock. The property
+                // notification and rebind request follow, so the new state is drawn.
+                synchronized (expandedStatusBinding) {
+                    expandedStatusBinding.dirtyFlags |= 1;
+                }
+                expandedStatusBinding.notifyPropertyChanged(19);
+                expandedStatusBinding.requestRebind();
+                itemCardBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 1));
+                itemCardBinding.image.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 2));
+                return;
+            }
+            if (viewDataBinding instanceof ScriptTitleItemBinding) {
+                ScriptTitleItemBinding scriptTitleItemBinding = (ScriptTitleItemBinding) viewDataBinding;
+                ScriptTitleItemBindingImpl scriptTitleItemBindingImpl = (ScriptTitleItemBindingImpl) scriptTitleItemBinding;
+                scriptTitleItemBindingImpl.value = scriptTitleItem;
+                synchronized (scriptTitleItemBindingImpl) {
+                    scriptTitleItemBindingImpl.mDirtyFlags |= 1;
+                }
+                scriptTitleItemBindingImpl.notifyPropertyChanged(19);
+                scriptTitleItemBindingImpl.requestRebind();
+                scriptTitleItemBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 3));
+                scriptTitleItemBinding.icon.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 4));
+            }
+        }
+    }
+
+    /**
+     * View types must be the values f returns, 1 to 3. Any other value throws
+     * IllegalArgumentException naming it.
+     */
+    @Override
+    public final x0_2 h(RecyclerView parent, int i) {
+        ViewDataBinding viewDataBinding;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        if (i == 1) {
+            LayoutInflater from = LayoutInflater.from(parent.getContext());
+            int noState = ItemCardBinding.NO_STATE;
+            DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
+            // The row is inflated without attaching it to the parent, because RecyclerView adds
+            // item views itself.
+            viewDataBinding = (ItemCardBinding) ViewDataBinding.inflateInternal(from, 2131558478, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
+        } else if (i == 2) {
+            LayoutInflater from = LayoutInflater.from(parent.getContext());
+            int initMarker = ScriptTitleItemBinding.INIT_MARKER;
+            DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
+            viewDataBinding = (ScriptTitleItemBinding) ViewDataBinding.inflateInternal(from, 2131558496, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
+        } else {
+            if (i != 3) {
+                throw new IllegalArgumentException(l_2.j("Unknown view type: ", i));
+            }
+            LayoutInflater from = LayoutInflater.from(parent.getContext());
+            int initMarker = IconRowBinding.INIT_MARKER;
+            DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
+            viewDataBinding = (IconRowBinding) ViewDataBinding.inflateInternal(from, 2131558495, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
+        }
+        return new ShelfViewHolder(viewDataBinding);
+    }
+}

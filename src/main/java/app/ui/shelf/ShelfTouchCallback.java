@@ -1,0 +1,258 @@
+package app.ui.shelf;
+
+import E2.Intrinsics;
+
+import Z2.o_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.items.ScriptTitleItem;
+
+import i0.G_2;
+import i0.x0_2;
+
+import j3.Function0;
+import j3.Function2;
+
+import x.b_2;
+
+import y.j_2;
+import y.q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Drag-to-reorder callback for the shelf. It records the dragged item and the rows it passed, then
+ * derives a new progress for that item when the drag ends. adapter, items and recentItems are
+ * dereferenced without checks, so they must be set first. items must match the adapter's order,
+ * because every move is applied to both.
+ */
+public final class ShelfTouchCallback extends G_2 {
+    public ShelfAdapter adapter;
+    public Function0 onClearEnd;
+    public Function2 onProgressChanged;
+    public Function0 onSelectStart;
+    public Function0 onClearStart;
+    public Function0 onEdgeReached;
+    public List items;
+    public ScriptTitleItem pendingItem;
+    public ArrayList recentItems;
+    public boolean resetPending;
+    public boolean dragEnabled;
+    public float progress;
+    public boolean movingUp;
+    public float targetProgress;
+
+    /**
+     * Runs when a drag ends. It undoes the lift from i, computes the new progress and reports it.
+     * onClearStart runs first and onClearEnd runs last.
+     */
+    @Override
+    public final void a(RecyclerView recyclerView, x0_2 viewHolder) {
+        float f;
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        super.a(recyclerView, viewHolder);
+        View view = viewHolder.a;
+        Context context = view.getContext();
+        Function0 clearStart = this.onClearStart;
+        if (clearStart != null) {
+            clearStart.invoke();
+        }
+        view.setScaleX(1.0f);
+        view.setScaleY(1.0f);
+        view.setClickable(true);
+        // Arms h so the first move of the next drag records a new pendingItem.
+        this.resetPending = true;
+        int id = view.getId();
+        if (id != R.id.iconRowLayout) {
+            if (id == R.id.itemCardLayout) {
+                ImageView imageView = (ImageView) view.findViewById(R.id.handleIV);
+                Resources resources = context.getResources();
+                Resources.Theme theme = context.getTheme();
+                ThreadLocal threadLocal = q_2.a;
+                imageView.setBackground(j_2.a(resources, 2131231129, theme));
+            }
+        } else {
+            Resources resources = context.getResources();
+            Resources.Theme theme = context.getTheme();
+            ThreadLocal threadLocal = q_2.a;
+            view.setBackground(j_2.a(resources, 2131231109, theme));
+        }
+        // Progress comes from the last row passed. With no neighbour (targetProgress is -1) it
+        // steps 0.1 in the direction of the move; otherwise it takes the midpoint. Example: last
+        // 3.0 and neighbour 2.0 give 2.5; moving up with no neighbour, 3.0 gives 2.9. With no rows
+        // passed, progress keeps its previous value.
+        ArrayList values = this.recentItems;
+        if (!values.isEmpty()) {
+            float lastProgress = ((ScriptTitleItem) o_2.O(values)).progress;
+            float target = this.targetProgress;
+            if (target == -1.0f) {
+                if (this.movingUp) {
+                    f = lastProgress - 0.1f;
+                } else {
+                    f = lastProgress + 0.1f;
+                }
+            } else {
+                f = (lastProgress + target) / 2;
+            }
+            this.progress = f;
+            // Values below 1.0 are shifted up by 1 after onEdgeReached fires, so 0.5 becomes 1.5.
+            if (f < 1.0f) {
+                Function0 edgeReached = this.onEdgeReached;
+                if (edgeReached != null) {
+                    edgeReached.invoke();
+                }
+                this.progress += 1.0f;
+            }
+        }
+        ScriptTitleItem scriptTitleItem = this.pendingItem;
+        if (scriptTitleItem != null) {
+            float currentProgress = this.progress;
+            Function2 progressChanged = this.onProgressChanged;
+            if (progressChanged != null) {
+                progressChanged.invoke(scriptTitleItem.id, Float.valueOf(currentProgress));
+            }
+        }
+        Function0 clearEnd = this.onClearEnd;
+        if (clearEnd != null) {
+            clearEnd.invoke();
+        }
+    }
+
+    /**
+     * No movement at all while dragEnabled is false. Position 0 can never be picked up; other rows
+     * get drag flags and no swipe flags.
+     */
+    @Override
+    public final int d(RecyclerView recyclerView, x0_2 viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        if (!this.dragEnabled) {
+            return G_2.f(0, 0);
+        }
+        if (viewHolder.c() == 0) {
+            return G_2.f(0, 0);
+        }
+        return G_2.f(3, 0);
+    }
+
+    @Override
+    public final boolean h(RecyclerView recyclerView, x0_2 source, x0_2 target) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(source, "source");
+        int c = source.c();
+        int c2 = target.c();
+        // Position 0 cannot be a source or a target, so the first row never moves.
+        if (c != 0 && c2 != 0) {
+            ShelfAdapter shelfAdapter = this.adapter;
+            shelfAdapter.getClass();
+            ScriptTitleItem sourceItem = null;
+            try {
+                sourceItem = (ScriptTitleItem) shelfAdapter.i(c);
+            } catch (Exception ignored) {
+            }
+            ScriptTitleItem targetItem = null;
+            try {
+                targetItem = (ScriptTitleItem) shelfAdapter.i(c2);
+            } catch (Exception ignored) {
+            }
+            // The neighbours at c2 - 1 and c2 + 1 may be out of range at the ends of the list. A
+            // failed lookup leaves the item null.
+            ScriptTitleItem previousItem = null;
+            try {
+                previousItem = (ScriptTitleItem) shelfAdapter.i(c2 - 1);
+            } catch (Exception ignored) {
+            }
+            ScriptTitleItem nextItem = null;
+            try {
+                nextItem = (ScriptTitleItem) shelfAdapter.i(c2 + 1);
+            } catch (Exception ignored) {
+            }
+            // movingUp is true only when the source index is above the target index. Example: a
+            // move from 4 to 3 sets it and takes the progress at position 2.
+            boolean z = true;
+            if (c <= c2) {
+                z = false;
+            }
+            this.movingUp = z;
+            float f = -1.0f;
+            if (z) {
+                if (previousItem != null) {
+                    f = previousItem.progress;
+                }
+            } else if (nextItem != null) {
+                f = nextItem.progress;
+            }
+            this.targetProgress = f;
+            // Only the first move of each drag records the dragged item.
+            if (this.resetPending) {
+                this.pendingItem = sourceItem;
+                this.resetPending = false;
+            }
+            if (targetItem != null) {
+                this.recentItems.add(targetItem);
+            }
+            // The adapter is told about the move and the backing list is swapped in the same step,
+            // so both keep the same order.
+            shelfAdapter.a.c(c, c2);
+            Collections.swap(this.items, c, c2);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only state 2 is handled; other states and a null holder do nothing. The row is scaled up and
+     * made unclickable so its click listeners cannot fire while it is held. a restores it.
+     */
+    @Override
+    public final void i(x0_2 viewHolder, int i) {
+        if (viewHolder == null) {
+            return;
+        }
+        View view = viewHolder.a;
+        Context context = view.getContext();
+        if (i == 2) {
+            Function0 selectStart = this.onSelectStart;
+            if (selectStart != null) {
+                selectStart.invoke();
+            }
+            view.setScaleX(1.01f);
+            view.setScaleY(1.01f);
+            view.setClickable(false);
+            int id = view.getId();
+            if (id != R.id.iconRowLayout) {
+                if (id == R.id.itemCardLayout) {
+                    ImageView imageView = (ImageView) view.findViewById(R.id.handleIV);
+                    ImageView imageView2 = (ImageView) view.findViewById(R.id.primaryActionButton);
+                    if (imageView2 != null) {
+                        imageView2.setImageResource(2131230978);
+                    }
+                    if (imageView2 != null) {
+                        imageView2.setColorFilter(b_2.a(context, 2131100521));
+                    }
+                    if (imageView != null) {
+                        imageView.setBackground(context.getDrawable(2131231130));
+                    }
+                }
+            } else {
+                if (context != null) {
+                    view.setBackground(context.getDrawable(2131231110));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void j(x0_2 p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+    }
+}

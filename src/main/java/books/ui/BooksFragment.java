@@ -1,0 +1,197 @@
+package books.ui;
+
+import E2.Intrinsics;
+
+import Y2.f_2;
+import di.ViewModelFactory;
+import di.ViewModelFactoryComponent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.ToggleListBinding;
+
+import base.BaseFragment;
+
+import ui.menu.adapter.MenuAdapter;
+import ui.menu.adapter.MenuItemDiffCallback;
+import ui.menu.adapter.ViewMode;
+
+import app.scene.SceneItemLambda;
+
+import elements.ElementTypeItem;
+
+import java.util.ArrayList;
+
+/**
+ * Book list screen with an add-book button and a list/grid toggle. The chosen layout is persisted
+ * under "book_list_or_grid".
+ */
+public final class BooksFragment extends BaseFragment {
+
+    public static final int INITIAL_STATE = 0;
+
+    public BooksViewModel viewModel;
+    public ViewModelFactory appComponent;
+    public ToggleListBinding binding;
+    public MenuAdapter adapterBooks;
+    public final f_2 componentProvider = new f_2(new ProviderLambda(this, 0));
+    public final ArrayList items = new ArrayList();
+    public boolean isLinear = true;
+    public final ArrayList menuItems = new ArrayList();
+    public final f_2 preferencesProvider = new f_2(new ProviderLambda(this, 1));
+
+    public final ToggleListBinding getBinding() {
+        ToggleListBinding binding = this.binding;
+        if (binding == null) {
+            // binding is non-null only from onCreateView until onDestroy. Calling this outside
+            // that span throws.
+            throw new RuntimeException("FragmentBooksBinding == null");
+        }
+        return binding;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.i(context, "context");
+        // appComponent is required in onViewCreated. If it is still null there, the fragment
+        // throws.
+        this.appComponent = ((ViewModelFactoryComponent) this.componentProvider.a()).getViewModelFactory();
+        super.onAttach(context);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.i(inflater, "inflater");
+        int i = ToggleListBinding.DEFAULT_STATE;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
+        this.binding = (ToggleListBinding) androidx.databinding.m_2.f(inflater, 2131558468, container, false, null);
+        View view = getBinding().e;
+        Intrinsics.h(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.i(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ViewModelFactory viewModelFact = this.appComponent;
+        if (viewModelFact != null) {
+            this.viewModel = (BooksViewModel) new e.c_2(this, viewModelFact).h(BooksViewModel.class);
+            getBinding().n(getViewLifecycleOwner());
+
+            this.menuItems.add(new ElementTypeItem(2131230921, 0, getString(2131886117), 0, 26, 0));
+            this.menuItems.add(new ElementTypeItem(2131230922, 0, getString(2131886120), 0, 26, 0));
+            this.menuItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
+
+            SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.a();
+            // The stored preference overrides the field's initial true. When the key is absent the
+            // list starts as a grid.
+            this.isLinear = sharedPreferences.getBoolean("book_list_or_grid", false);
+            ViewMode viewMode = this.isLinear ? ViewMode.BOOK_LINEAR : ViewMode.BOOK_GRID;
+
+            // The view mode is set before the adapter is attached to the list, so the first bind
+            // already uses the chosen layout.
+            MenuAdapter adapter = new MenuAdapter(MenuItemDiffCallback.INSTANCE);
+            adapter.viewMode = viewMode;
+            this.adapterBooks = adapter;
+
+            ToggleListBinding binding = getBinding();
+            LinearLayoutManager layoutManager;
+            // Same list/grid mapping as the toggle in BooksClickListener. Change both together.
+            if (this.isLinear) {
+                getContext();
+                layoutManager = new LinearLayoutManager(1);
+            } else {
+                getContext();
+                layoutManager = new GridLayoutManager();
+            }
+            binding.listView.setLayoutManager(layoutManager);
+
+            ToggleListBinding binding2 = getBinding();
+            MenuAdapter menuAdapter = this.adapterBooks;
+            if (menuAdapter != null) {
+
+                binding2.listView.setAdapter(menuAdapter);
+
+                ToggleListBinding binding3 = getBinding();
+                int res = this.isLinear ? 2131230893 : 2131230898;
+
+                binding3.iconView.setImageResource(res);
+
+                MenuAdapter menuAdapter2 = this.adapterBooks;
+                if (menuAdapter2 == null) {
+                    Intrinsics.G("adapterBooks");
+                    throw null;
+                }
+
+                BooksCallback booksCallback = new BooksCallback(this, 1);
+
+                // Both listeners are set on the adapter while the observer registered below has
+                // not yet been added.
+                menuAdapter2.itemClickListener = booksCallback;
+
+                MenuAdapter menuAdapter3 = this.adapterBooks;
+                if (menuAdapter3 == null) {
+                    Intrinsics.G("adapterBooks");
+                    throw null;
+                }
+
+                SceneItemLambda menuDotsClickListener = new SceneItemLambda(this, 3);
+
+                menuAdapter3.menuDotsClickListener = menuDotsClickListener;
+
+                ToggleListBinding binding4 = getBinding();
+                // Action 0 opens the add-book dialog. Action 1, on the icon, toggles list/grid.
+                BooksClickListener addBookListener = new BooksClickListener(this, 0);
+
+                binding4.rowLayout.setOnClickListener(addBookListener);
+
+                ToggleListBinding binding5 = getBinding();
+                BooksClickListener gridListListener = new BooksClickListener(this, 1);
+
+                binding5.iconView.setOnClickListener(gridListListener);
+
+                BooksViewModel viewModelBooks = this.viewModel;
+                if (viewModelBooks == null) {
+                    Intrinsics.G("viewModel");
+                    throw null;
+                }
+                // The observer is tied to the view's lifecycle owner rather than the fragment's,
+                // matching the span in which the binding exists.
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                BooksCallback menuAdapterObserver = new BooksCallback(this, 0);
+
+                a0_2 liveDataObserver = new a0_2(15, menuAdapterObserver);
+
+                viewModelBooks.books.e(lifecycleOwner, liveDataObserver);
+
+            } else {
+                Intrinsics.G("adapterBooks");
+                throw null;
+            }
+        } else {
+            // Reached when onAttach did not provide a factory.
+            Intrinsics.G("viewModelFactory");
+            throw null;
+        }
+    }
+
+}

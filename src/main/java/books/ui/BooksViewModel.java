@@ -1,0 +1,51 @@
+package books.ui;
+
+import E2.Intrinsics;
+
+import app.library.db.QueryTask;
+import app.library.db.LibraryDatabase;
+import app.data.AnalyticsHolder;
+import app.data.ContentRepository;
+import app.data.ListMappingFunction;
+
+import android.app.Application;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.ViewModel;
+
+import j0.E_2;
+
+import t3.z_2;
+
+import usecase.BookRepository;
+import usecase.BookQuery;
+
+/**
+ * Exposes the book list, with each book's word count, as observable data.
+ */
+public final class BooksViewModel extends ViewModel {
+
+    public final Application application;
+    public final AnalyticsHolder analyticsTracker;
+    public final D_2 books;
+
+    public BooksViewModel(Application application, AnalyticsHolder analyticsTracker, BookRepository getBookListUseCase, BookQuery getBookItemUseCase) {
+        super();
+        Intrinsics.i(application, "application");
+        Intrinsics.i(analyticsTracker, "analyticsTracker");
+        Intrinsics.i(getBookListUseCase, "getBookListUseCase");
+        Intrinsics.i(getBookItemUseCase, "getBookItemUseCase");
+        this.application = application;
+        this.analyticsTracker = analyticsTracker;
+        ContentRepository repository = (ContentRepository) getBookListUseCase.repository;
+        LibraryDatabase database = repository.libraryDatabase;
+        // totalWords sums, per script row, the spaces plus one. For example, "a b c" gives 5 - 3 +
+        // 1 = 3, and an empty description still counts 1. Because of the LEFT JOIN, a book with no
+        // script rows is still listed, and its SUM is NULL.
+        E_2 query = E_2.f(0,
+                "SELECT b.id, b.created, b.title, b.genre, b.type, b.words, b.fanfic, b.image, b.idea, b.ethical, SUM(LENGTH(s.description) - LENGTH(REPLACE(s.description, ' ', '')) + 1) AS totalWords FROM books b LEFT JOIN script s ON b.id = s.bookId GROUP BY b.id");
+        // Re-runs the query whenever the books or script tables change
+        this.books = z_2.o(database.roomDatabase.e.b(new String[]{"books", "script"}, new QueryTask(database, query, 0)), new ListMappingFunction(repository, 2));
+    }
+
+}

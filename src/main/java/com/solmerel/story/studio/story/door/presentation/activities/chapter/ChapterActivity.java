@@ -1,0 +1,264 @@
+package com.solmerel.story.studio.story.door.presentation.activities.chapter;
+
+import decoration.ChapterActivityCompanion;
+
+import di.ViewModelFactory;
+import di.ViewModelFactoryComponent;
+
+import detaildb.DetailDao;
+import app.data.script.DetailQueryTask;
+
+import app.data.ContentRepository;
+import app.data.ListMappingFunction;
+
+import Y2.f_2;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ChatScreenBinding;
+import databinding.ChatScreenBindingImpl;
+
+import app.chapter.actions.ChapterDialogAction;
+import app.chapter.actions.ChapterDropdownAction;
+import app.chapter.actions.ChapterViewModel;
+import app.chapter.actions.ClickHandler;
+import chapter.ElementAction;
+import app.chapter.actions.FocusChangeHandler;
+
+import app.outline.OutlineAdapter;
+import outline.OutlineTouchCallback;
+
+import app.ui.details.DetailsDiffCallback;
+
+import dropdown.CommonDropdownPopup;
+import dropdown.ElementTypeItem;
+
+import domain.GetDetailListByTypeUseCase;
+
+import model.ElementType;
+
+import app.dialog.m_2;
+
+import i.Z0_2;
+
+import i0.H_2;
+
+import j0.E_2;
+
+import t3.z_2;
+
+import java.util.ArrayList;
+
+/**
+ * Needs the book_id and script_id extras. Shows the details whose parent is this script with
+ * parent type CHAPTER, in priority order.
+ */
+public final class ChapterActivity extends m_2 {
+    public static final ChapterActivityCompanion SPACING_DECORATION = new ChapterActivityCompanion(20, 0);
+
+    public final f_2 componentLazy = new f_2(new ElementAction(this, 0));
+
+    public ViewModelFactory viewModelFactory;
+    public ChapterViewModel viewModel;
+    public ChatScreenBinding binding;
+    public int bookId;
+    public int scriptId;
+    public OutlineAdapter outlineAdapter;
+    public OutlineTouchCallback outlineHelper;
+    public CommonDropdownPopup spinnerPopup;
+    public final ArrayList spinnerItems = new ArrayList();
+    public final ArrayList actionItems = new ArrayList();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.a()).getViewModelFactory();
+        super.onCreate(savedInstanceState);
+
+        ViewModelFactory factory = this.viewModelFactory;
+        // Same guard as for every field checked below: execution stops instead of continuing with
+        // null.
+        if (factory == null) {
+            E2.m_2.G("viewModelFactory");
+            throw null;
+        }
+        this.viewModel = (ChapterViewModel) new e.c_2(this, factory).h(ChapterViewModel.class);
+
+        this.binding = (ChatScreenBinding) DataBindingUtil.setContentView(this, 2131558429);
+        ChatScreenBinding chatScreenBinding = getBinding();
+        ChapterViewModel chapterViewModel = this.viewModel;
+        if (chapterViewModel == null) {
+            E2.m_2.G("viewModel");
+            throw null;
+        }
+        // Hand the view model to the binding and schedule a rebind
+        ChatScreenBindingImpl bindingImpl = (ChatScreenBindingImpl) chatScreenBinding;
+        bindingImpl.viewModel = chapterViewModel;
+        // The view model is stored before the flag is raised, so the rebind sees it. The flag
+        // change is made while holding the binding's lock.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.a(23);
+        bindingImpl.l();
+        getBinding().setLifecycleOwner(this);
+
+        // Both ids are required, so the activity fails at creation instead of querying with a
+        // default id. If an extra exists but is not an int, getIntExtra still returns 0.
+        if (!getIntent().hasExtra("book_id")) {
+            throw new RuntimeException("Param book id is absent");
+        }
+        if (!getIntent().hasExtra("script_id")) {
+            throw new RuntimeException("Param script id is absent");
+        }
+        this.bookId = getIntent().getIntExtra("book_id", 0);
+        this.scriptId = getIntent().getIntExtra("script_id", 0);
+        TextView titleInput = getBinding().etTitle;
+        titleInput.addTextChangedListener(new Z0_2(this, 1));
+        ChatScreenBinding chatScreenBinding1 = getBinding();
+        FocusChangeHandler focusChangeHandler = new FocusChangeHandler(this, 0);
+        chatScreenBinding1.etTitle.setOnFocusChangeListener(focusChangeHandler);
+        String[] stringArray = getResources().getStringArray(2130903046);
+        // These three arrays are read at the same index as the string array, so entry i of each
+        // belongs together. The string array must have at most seven entries, or the loop throws
+        // ArrayIndexOutOfBoundsException.
+        int[] iconDrawableIds = new int[]{2131230969, 2131230970, 2131230971, 2131230972, 2131230973, 2131230974, 2131230975};
+        int[] backgroundResIds = new int[]{2131100519, 2131099713, 2131099723, 2131099736, 2131099708, 2131099718, 2131099731};
+        int[] textResIds = new int[]{2131099687, 2131099716, 2131099726, 2131099739, 2131099711, 2131099721, 2131099734};
+        int index = 0;
+        for (int length = stringArray.length; index < length; length = length) {
+            this.spinnerItems.add(new ElementTypeItem(iconDrawableIds[index], backgroundResIds[index], stringArray[index], backgroundResIds[index], textResIds[index]));
+            index++;
+        }
+
+        LinearLayout spinnerBackground = getBinding().llSpinnerBackground;
+        (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).onItemSelected = new ChapterDropdownAction(this, 0);
+        this.actionItems.add(new ElementTypeItem(2131230923, 0, getString(2131886129), 0, 26, 0));
+        this.actionItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
+        ChatScreenBinding chatScreenBinding2 = getBinding();
+        DetailsDiffCallback diffCallback = OutlineAdapter.DIFF_CALLBACK;
+        OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(diffCallback);
+        RecyclerView recyclerView = chatScreenBinding2.messageList;
+        recyclerView.setAdapter(outlineAdapter);
+        // Keeps up to 30 spare views of view type 1 for reuse.
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 30);
+        OutlineAdapter outlineAdapter3 = this.outlineAdapter;
+        if (outlineAdapter3 == null) {
+            E2.m_2.G("outlineAdapter");
+            throw null;
+        }
+        ElementAction toggleCompleteState = new ElementAction(this, 1);
+        ChapterDropdownAction onTaskClicked = new ChapterDropdownAction(this, 2);
+        ElementAction statusCallback = new ElementAction(this, 2);
+        ElementAction callTask = new ElementAction(this, 3);
+        OutlineTouchCallback it = this.outlineHelper = new OutlineTouchCallback(outlineAdapter3, toggleCompleteState, onTaskClicked, statusCallback, callTask);
+        if (this.outlineAdapter == null) {
+            E2.m_2.G("outlineAdapter");
+            throw null;
+        }
+        new H_2(it).g(getBinding().messageList);
+        ChatScreenBinding b_12 = getBinding();
+        ClickHandler b_2 = new ClickHandler(this, 0);
+        b_12.clearButton.setOnClickListener(b_2);
+        ChatScreenBinding b_1 = getBinding();
+        ClickHandler b_ = new ClickHandler(this, 1);
+        b_1.leftPanel.setOnClickListener(b_);
+        ChatScreenBinding b_5 = getBinding();
+        ClickHandler b_3 = new ClickHandler(this, 2);
+        b_5.llSpinnerBackground.setOnClickListener(b_3);
+        OutlineAdapter outlineAdapter4 = this.outlineAdapter;
+        if (outlineAdapter4 == null) {
+            E2.m_2.G("outlineAdapter");
+            throw null;
+        }
+        outlineAdapter4.itemClickListener = new ChapterDialogAction(this, 3);
+        outlineAdapter4.itemActionListener = new ChapterDropdownAction(this, 1);
+        ChapterViewModel chapterViewModel1 = this.viewModel;
+        if (chapterViewModel1 == null) {
+            E2.m_2.G("viewModel");
+            throw null;
+        }
+        // scriptItem is assigned here, before it is read below. Swapping these steps would hit the
+        // null guard.
+        chapterViewModel1.scriptItem = chapterViewModel1.scriptRepository.getScript(this.scriptId);
+        ChapterViewModel chapterViewModel2 = this.viewModel;
+        if (chapterViewModel2 == null) {
+            E2.m_2.G("viewModel");
+            throw null;
+        }
+        LiveData scriptItem = chapterViewModel2.scriptItem;
+        if (scriptItem == null) {
+            E2.m_2.G("scriptItem");
+            throw null;
+        }
+        // Observers tied to this activity receive updates only while it is active and are removed
+        // when it is destroyed.
+        scriptItem.observe(this, new a0_2(1, new ChapterDialogAction(this, 0)));
+        ChapterViewModel chapterViewModel3 = this.viewModel;
+        if (chapterViewModel3 == null) {
+            E2.m_2.G("viewModel");
+            throw null;
+        }
+        int currentBookId = this.bookId;
+        int currentScriptId = this.scriptId;
+        ElementType elementType = ElementType.BOOK;
+        GetDetailListByTypeUseCase useCase = chapterViewModel3.detailListUseCase;
+        ContentRepository repository = (ContentRepository) useCase.repository;
+        DetailDao detailDao = repository.detailDao;
+        // Details of this chapter, ordered by priority
+        E_2 query = E_2.f(3,
+                "SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC");
+        // Placeholders bind in order: 1 is the book id, 2 is the script id matched against
+        // parentId, and 3 is the parent type CHAPTER. The 3 passed with the SQL equals the number
+        // of ? placeholders.
+        query.i(1, currentBookId);
+        query.i(2, currentScriptId);
+        query.h(3, "CHAPTER");
+        // The table list names details, the table the query reads. questionList is assigned here,
+        // before it is observed below.
+        chapterViewModel3.questionList = z_2.o(detailDao.database.e.b(new String[]{"details"}, new DetailQueryTask(detailDao, query, 1)), new ListMappingFunction(repository, 3));
+        ChapterViewModel chapterViewModel4 = this.viewModel;
+        if (chapterViewModel4 == null) {
+            E2.m_2.G("viewModel");
+            throw null;
+        }
+        LiveData questionList = chapterViewModel4.questionList;
+        if (questionList == null) {
+            E2.m_2.G("questionList");
+            throw null;
+        }
+        questionList.observe(this, new a0_2(1, new ChapterDialogAction(this, 1)));
+        ChapterViewModel chapterViewModel5 = this.viewModel;
+        if (chapterViewModel5 == null) {
+            E2.m_2.G("viewModel");
+            throw null;
+        }
+        LiveData n_ = chapterViewModel5.events;
+        ChapterDialogAction chapterDialogAction = new ChapterDialogAction(this, 2);
+        n_.observe(this, new a0_2(1, chapterDialogAction));
+    }
+
+    /**
+     * Throws if called before setContentView has run or after onDestroy has cleared the field.
+     */
+    public final ChatScreenBinding getBinding() {
+        ChatScreenBinding chatScreenBinding = this.binding;
+        if (chatScreenBinding != null) {
+            return chatScreenBinding;
+        }
+        throw new RuntimeException("ActivityChapterBinding == null");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // After this, getBinding throws instead of returning the destroyed view's binding.
+        this.binding = null;
+    }
+}

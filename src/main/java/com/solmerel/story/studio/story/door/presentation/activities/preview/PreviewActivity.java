@@ -1,0 +1,130 @@
+package com.solmerel.story.studio.story.door.presentation.activities.preview;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+import base.ModelProvider;
+
+import app.bookmark.MarkAdapter;
+import bookmark.MarkDiffCallback;
+
+import app.datastore.ActivityCallbackLambda;
+import app.datastore.DependencyProvider;
+
+import chapters.ChapterAdapter;
+import chapters.ChapterDiffCallback;
+
+import collections.StoryViewModel;
+
+import com.solmerel.story.studio.story.door.R;
+import com.jay.widget.StickyHeadersLinearLayoutManager;
+
+import common.ChapterActivityCompanion;
+
+import app.databinding.ListScreenBinding;
+
+import di.ViewModelFactory;
+import di.ViewModelFactoryComponent;
+
+import lazy.ComponentLazy;
+
+import preview.PreviewButtonClickListener;
+import app.preview.PreviewItemLambda;
+import preview.PreviewViewModel;
+
+import recycler.HeaderObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Preview of one book, chosen by the required book_id extra. It shows scripts under sticky headers
+ * and marks in a second list.
+ */
+public final class PreviewActivity extends BaseActivity {
+    public static final ChapterActivityCompanion Companion = new ChapterActivityCompanion(23, 0);
+
+    public final ComponentLazy componentLazy = new ComponentLazy(new DependencyProvider(this, 6));
+    public ChapterAdapter adapterPreview;
+    public ListScreenBinding binding;
+
+    /**
+     * Starts as StoryViewModel.EMPTY, so the field is never null before the first script update.
+     */
+    public List scriptItems = StoryViewModel.EMPTY;
+
+    public final ArrayList markItems = new ArrayList<>();
+    public int bookId;
+    public MarkAdapter marksAdapter;
+    public ViewModelFactory viewModelFactory;
+    public PreviewViewModel viewModel;
+
+    public final ListScreenBinding getBinding() {
+        ListScreenBinding listScreenBinding = this.binding;
+        if (listScreenBinding != null) {
+            return listScreenBinding;
+        }
+        throw new RuntimeException("ActivityPreviewBinding == null");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).viewModelFactory();
+        super.onCreate(bundle);
+        this.viewModel = (PreviewViewModel) new ModelProvider(this, this.viewModelFactory).get(PreviewViewModel.class);
+        this.binding = (ListScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
+        getBinding().setLifecycleOwner(this);
+        // A missing book_id fails here, so the default 0 below is never used as a real id.
+        if (!getIntent().hasExtra("book_id")) {
+            throw new RuntimeException("Param book id is absent");
+        }
+        this.bookId = getIntent().getIntExtra("book_id", 0);
+        ListScreenBinding previewBinding = getBinding();
+        // Layout manager for the list with sticky section headers.
+        StickyHeadersLinearLayoutManager stickyHeadersLinearLayoutManager = new StickyHeadersLinearLayoutManager<>(1);
+        // These fields are set by hand after construction and before the manager is attached to
+        // the list.
+        stickyHeadersLinearLayoutManager.F = new ArrayList<>(0);
+        stickyHeadersLinearLayoutManager.G = new HeaderObserver(stickyHeadersLinearLayoutManager);
+        stickyHeadersLinearLayoutManager.I = -1;
+        stickyHeadersLinearLayoutManager.J = -1;
+        stickyHeadersLinearLayoutManager.K = 0;
+        RecyclerView recyclerView = previewBinding.secondaryList;
+        recyclerView.setLayoutManager(stickyHeadersLinearLayoutManager);
+        this.adapterPreview = new ChapterAdapter(ChapterDiffCallback.DIFF_CALLBACK);
+        recyclerView.setAdapter(this.adapterPreview);
+        // View types 0 and 1 each keep up to 30 recycled views, above the default of 5.
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 30);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(0, 30);
+        this.adapterPreview.clickListener = new PreviewItemLambda(this, 1);
+        ListScreenBinding marksBinding = getBinding();
+        this.marksAdapter = new MarkAdapter(MarkDiffCallback.DIFF_CALLBACK);
+        RecyclerView marksList = marksBinding.primaryList;
+        marksList.setAdapter(this.marksAdapter);
+        marksList.getContext();
+        // Orientation 0 is LinearLayoutManager's horizontal value, so marks scroll sideways.
+        marksList.setLayoutManager(new LinearLayoutManager(0));
+        this.marksAdapter.onClick = new PreviewItemLambda(this, 0);
+        getBinding().topList.setOnClickListener(new PreviewButtonClickListener(this, 0));
+        getBinding().bottomList.setOnClickListener(new PreviewButtonClickListener(this, 1));
+        PreviewViewModel previewViewModel = this.viewModel;
+        int id = this.bookId;
+        // Must be assigned before the next line observes it, or the observer would attach to the
+        // old value.
+        previewViewModel.scriptList = previewViewModel.scriptRepository.getScripts(id);
+        this.viewModel.scriptList.e(this, new a0_2(4, new ActivityCallbackLambda(this, 1)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing the binding makes any later getBinding call throw instead of returning views of
+        // a destroyed screen.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.solmerel.story.studio.story.door.presentation.activities.splash;
+
+import helpers.CoroutineHelper;
+import helpers.EnumEntriesFactory;
+
+import di.ViewModelFactory;
+import di.ViewModelFactoryComponent;
+
+import app.datastore.ActivityCallbackLambda;
+import app.datastore.DependencyProvider;
+
+import core.ViewModelLazy;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.a0_2;
+
+import app.databinding.ThumbBinding;
+
+import base.DialogActivity;
+import base.ViewModelProvider;
+
+import splash.SplashLoadContinuation;
+import splash.SplashViewModel;
+
+public final class SplashActivity extends DialogActivity {
+    public final ViewModelLazy factory = EnumEntriesFactory.lazy(new DependencyProvider(this, 9));
+
+    public ViewModelFactory viewModelFactory;
+
+    public SplashViewModel viewModel;
+    public ThumbBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Resolved first because the ViewModelProvider call below depends on this factory.
+        viewModelFactory = ((ViewModelFactoryComponent) factory.getValue()).getViewModelFactory();
+        super.onCreate(savedInstanceState);
+        viewModel = (SplashViewModel) new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
+        binding = DataBindingUtil.setContentView(this, 2131558435);
+
+        // Fails fast if setContentView gave no binding, before the binding is used.
+        if (binding == null) throw new RuntimeException("ActivitySplashBinding == null");
+
+        binding.setLifecycleOwner(this);
+        // The load is launched before state is observed, so the observer is attached after the
+        // work has already started.
+        CoroutineHelper.launch(com.bumptech.glide.c_2.L(viewModel), null, new SplashLoadContinuation(viewModel, null), 3);
+
+        viewModel.state.observe(this, new a0_2(
+                6,
+                new ActivityCallbackLambda(this, 4)
+        ));
+
+        if (binding == null) throw new RuntimeException("ActivitySplashBinding == null");
+
+        // The animation is started only after the null check above, because binding.image is read
+        // from the binding.
+        Animation animation = AnimationUtils.loadAnimation(this, 2130772003);
+        binding.image.startAnimation(animation);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy so the destroyed view hierarchy is no longer referenced
+        // from here.
+        binding = null;
+    }
+}

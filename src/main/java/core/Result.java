@@ -1,0 +1,21 @@
+package core;
+
+import java.io.Serializable;
+
+public abstract class Result<T> implements Serializable {
+    public static final int INDEX = 0;
+
+    /**
+     * Returns the wrapped exception only for a Failure. Any other value, null included, yields
+     * null.
+     */
+    public static final Throwable exceptionOrNull(Object result) {
+        Throwable result2;
+        if (result instanceof Failure) {
+             result2 = ((Failure) result).exception;
+        } else {
+           result2 = null;
+        }
+        return result2;
+    }
+}

@@ -1,0 +1,44 @@
+package coroutines;
+
+import com.bumptech.glide.SharedFunctions;
+
+import functions.Function2;
+
+/**
+ * A single element acts as a context containing only itself.
+ */
+public abstract class AbstractElement implements Element {
+    public final Key key;
+
+    public AbstractElement(Key key) {
+        this.key = key;
+    }
+
+    @Override
+    public Element get(Key key) {
+        return SharedFunctions.getElement(this, key);
+    }
+
+    @Override
+    public final Key getKey() {
+        return this.key;
+    }
+
+    /**
+     * Folding a single element applies the function exactly once, with itself.
+     */
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key key) {
+        return SharedFunctions.minusContextKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return SharedFunctions.plusContext(this, coroutineContext);
+    }
+}

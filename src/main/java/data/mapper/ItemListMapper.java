@@ -1,0 +1,43 @@
+package data.mapper;
+
+import runtime.Intrinsics;
+
+import collections.CollectionHelpers;
+
+import items.ListItem;
+import records.ListItemDbModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListMapper {
+    /**
+     * Preserves input order. An empty list gives an empty list. The result is presized to the
+     * input's size where that is known.
+     */
+    public static final ArrayList toItemList(List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Iterable iterable = (Iterable) list;
+        ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable));
+        for (ListItemDbModel dbModel : (Iterable<ListItemDbModel>) iterable) {
+            // description and image must be non-null. title and genre are copied unchecked.
+            Intrinsics.checkNotNullParameter(dbModel, "dbModel");
+            String description = dbModel.description;
+            Intrinsics.checkNotNullParameter(description, "description");
+            String image = dbModel.image;
+            Intrinsics.checkNotNullParameter(image, "image");
+            ListItem item = new ListItem();
+            item.value = dbModel.value;
+            item.id = dbModel.id;
+            item.title = dbModel.title;
+            item.words = dbModel.words;
+            item.genre = dbModel.genre;
+            item.description = description;
+            item.image = image;
+            // Every mapped item starts unselected.
+            item.selected = false;
+            destination.add(item);
+        }
+        return destination;
+    }
+}

@@ -1,0 +1,48 @@
+package data.mapper;
+
+import runtime.Intrinsics;
+
+import app.model.BookDbModel;
+import app.book.BookItem;
+
+import types.BookType;
+import types.ItemPosition;
+
+public final class ScriptDetailMapper {
+    /**
+     * Each required string, the type and words are checked before anything is built. A null throws
+     * and no model is created. The item's bookId becomes the model's id.
+     */
+    public static final BookDbModel toScriptDetail(BookItem item) {
+        String image = item.image;
+        String title = item.title;
+        Intrinsics.checkNotNullParameter(title, "title");
+        String genre = item.genre;
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        BookType type = item.type;
+        Intrinsics.checkNotNullParameter(type, "type");
+        ItemPosition words = item.words;
+        Intrinsics.checkNotNullParameter(words, "words");
+        String str = "image";
+        Intrinsics.checkNotNullParameter(image, str);
+        String idea = item.idea;
+        str = "idea";
+        Intrinsics.checkNotNullParameter(idea, str);
+        String ethical = item.ethical;
+        str = "ethical";
+        Intrinsics.checkNotNullParameter(ethical, str);
+        BookDbModel bookDbModel = new BookDbModel();
+        bookDbModel.id = item.bookId;
+        bookDbModel.created = item.created;
+        bookDbModel.title = title;
+        bookDbModel.genre = genre;
+        bookDbModel.type = type;
+        bookDbModel.words = words;
+        // created and fanfic are copied without a check.
+        bookDbModel.fanfic = item.fanfic;
+        bookDbModel.image = image;
+        bookDbModel.idea = idea;
+        bookDbModel.ethical = ethical;
+        return bookDbModel;
+    }
+}

@@ -1,0 +1,282 @@
+package enumswitch;
+
+import model.CategoryLabel;
+import model.ElementType;
+import model.Label;
+import model.Level;
+import model.ProgressStatus;
+import model.StateKind;
+import model.StatusLabel;
+import model.StoryType;
+
+// Ordinal lookup tables used by switches over the model enums.
+public abstract class EnumSwitchMaps {
+    /**
+     * Each array is indexed by ordinal and holds that constant's case number. Ordinals not listed
+     * stay 0, which no case number uses because they start at 1.
+     */
+    public static final int[] $SwitchMap$model$ElementType;
+    public static final int[] $SwitchMap$model$ProgressStatus;
+    public static final int[] $SwitchMap$model$StateKind;
+
+    static {
+        // Sized to the constant count, so every literal index must be smaller; index 16 here needs
+        // at least 17 ElementType constants. An index past the end throws
+        // ArrayIndexOutOfBoundsException, which the NoSuchFieldError handlers do not catch, so
+        // class initialization fails.
+        int[] elementTypeMap = new int[ElementType.values().length];
+        try {
+            // Case numbers follow the order of these blocks, not ordinal order: ordinals 6 to 10
+            // become 1 to 5, then 16 becomes 6, 4 becomes 7, 2 becomes 8 and 3 becomes 9.
+            elementTypeMap[6] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            // Reading the constant inside the try means a missing BOOK field only skips this one
+            // entry, leaving it 0, instead of aborting the whole table.
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[7] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[8] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[9] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[10] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[16] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[4] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[2] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ElementType elementType = ElementType.BOOK;
+            elementTypeMap[3] = 9;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$model$ElementType = elementTypeMap;
+        // Ordinals 0 to 3 map to 1 to 4 in order, so ProgressStatus needs at least four constants.
+        int[] statusMap = new int[ProgressStatus.values().length];
+        try {
+            statusMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ProgressStatus status = ProgressStatus.NOT_STARTED;
+            statusMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ProgressStatus status = ProgressStatus.NOT_STARTED;
+            statusMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ProgressStatus status = ProgressStatus.NOT_STARTED;
+            statusMap[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$model$ProgressStatus = statusMap;
+        int[] stateMap = new int[StateKind.values().length];
+        try {
+            stateMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StateKind state = StateKind.STATE_1;
+            stateMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StateKind state = StateKind.STATE_1;
+            stateMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        // Indexes 0 to 6 need at least seven Label constants.
+        int[] labelMap = new int[Label.values().length];
+        try {
+            labelMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Label label = Label.NO_LABEL;
+            labelMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Label label = Label.NO_LABEL;
+            labelMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Label label = Label.NO_LABEL;
+            labelMap[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Label label = Label.NO_LABEL;
+            labelMap[4] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Label label = Label.NO_LABEL;
+            labelMap[5] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Label label = Label.NO_LABEL;
+            labelMap[6] = 7;
+        } catch (NoSuchFieldError e) {}
+        // Ordinals 0 to 2 map to 1 to 3, so StoryType needs at least three constants.
+        int[] storyTypeMap = new int[StoryType.values().length];
+        try {
+            storyTypeMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StoryType storyType = StoryType.SHORT_STORY;
+            storyTypeMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StoryType storyType = StoryType.SHORT_STORY;
+            storyTypeMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$model$StateKind = storyTypeMap;
+        int[] levelMap = new int[Level.values().length];
+        try {
+            levelMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Level level = Level.MIN;
+            levelMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Level level = Level.MIN;
+            levelMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        int[] statusLabelMap = new int[StatusLabel.values().length];
+        try {
+            statusLabelMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            // Here block order and ordinal order differ: ordinal 2 gets case 2 and ordinal 1 gets
+            // case 3.
+            statusLabelMap[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            statusLabelMap[1] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            statusLabelMap[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            statusLabelMap[4] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            statusLabelMap[5] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            statusLabelMap[6] = 7;
+        } catch (NoSuchFieldError e) {}
+        // Indexes run to 23, so CategoryLabel needs at least 24 constants; each ordinal n maps to
+        // n + 1.
+        int[] categoryLabelMap = new int[CategoryLabel.values().length];
+        try {
+            categoryLabelMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[4] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[5] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[6] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[7] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[8] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[9] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[10] = 11;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[11] = 12;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[12] = 13;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[13] = 14;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[14] = 15;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[15] = 16;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[16] = 17;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[17] = 18;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[18] = 19;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[19] = 20;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[20] = 21;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[21] = 22;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[22] = 23;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            categoryLabelMap[23] = 24;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,11 @@
+package image.decode;
+
+import java.io.IOException;
+
+public interface ImageTypeCallback {
+    /**
+     * Runs one parse with the given header parser and returns its int result. Read failures
+     * surface as IOException.
+     */
+    int parse(ImageHeaderParser instance) throws IOException;
+}

@@ -1,0 +1,238 @@
+package ui.menu.adapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.UnmatchedBranchException;
+
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+
+import app.book.BookItem;
+
+import app.databinding.ArticleItemBinding;
+import app.databinding.ArticleItemDetailBinding;
+import app.databinding.CardItemBinding;
+import app.databinding.CardItemDetailBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.BannerItemDetailBinding;
+import app.databinding.HeaderItemBinding;
+import app.databinding.AvatarProgressBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Also a touch listener, so a horizontal menu inside a scrolling parent keeps its drag gestures
+ * until it reaches its end.
+ */
+public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
+    implements RecyclerView.OnItemTouchListener {
+
+    /**
+     * Invoked with the dots icon and the item; left null, taps on the dots do nothing.
+     */
+    @Nullable public Function2 menuDotsClickListener;
+
+    /**
+     * Selects the single row layout used for every position.
+     */
+    @NonNull public ViewMode viewMode;
+
+    /**
+     * Invoked with the tapped item; left null, row taps do nothing.
+     */
+    @Nullable public Function1 itemClickListener;
+
+    @Override
+    public boolean onInterceptTouchEvent(
+        @NonNull RecyclerView rv,
+        @NonNull MotionEvent e
+    ) {
+        // A positive direction asks whether the list can still scroll toward its right end.
+        boolean canScrollRight = rv.canScrollHorizontally(2);
+        int action = e.getAction();
+
+        // While the list can still scroll right, keep the parent from stealing the gesture;
+        // once the end is reached, hand the gesture back and stop listening.
+        if (canScrollRight) {
+            if (action == MotionEvent.ACTION_MOVE) {
+                ViewParent parent = rv.getParent();
+                parent.requestDisallowInterceptTouchEvent(true);
+            }
+
+            // Returning false leaves the event to normal RecyclerView handling.
+            return false;
+        } else {
+            if (action == MotionEvent.ACTION_MOVE) {
+                ViewParent parent = rv.getParent();
+                parent.requestDisallowInterceptTouchEvent(false);
+            }
+        }
+
+        // Once the end is reached the listener removes itself, so later gestures go unchecked
+        // until it is added again; returning true claims this event.
+        rv.removeOnItemTouchListener(this);
+
+        return true;
+    }
+
+    @Override
+    public void onTouchEvent(
+        @NonNull RecyclerView rv,
+        @NonNull MotionEvent e
+    ) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Position is ignored: all rows share the type chosen by viewMode.
+        switch (viewMode) {
+            case BRIEF_ARTICLE:
+                return 1;
+
+            case CARD:
+                return 2;
+
+            case HEADER:
+                return 3;
+
+            case BANNER:
+                return 4;
+
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(
+        @NonNull MenuItemViewHolder holder,
+        int position
+    ) {
+        BookItem item = getItem(position);
+
+        ViewDataBinding binding = holder.binding;
+        if (binding instanceof ArticleItemBinding) {
+            ArticleItemDetailBinding aidb = (ArticleItemDetailBinding) binding;
+            aidb.setItem(item);
+
+            // Listeners are replaced on every bind, so a recycled view never reports the item it
+            // showed before.
+            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+
+            MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
+
+            ArticleItemBinding aib = (ArticleItemBinding) binding;
+            aib.ivMenuDots.setOnClickListener(listener);
+        } else if (binding instanceof CardItemBinding) {
+            CardItemDetailBinding aidb = (CardItemDetailBinding) binding;
+            aidb.setItem(item);
+
+            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+
+            MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
+
+            CardItemBinding aib = (CardItemBinding) binding;
+            aib.ivMenuDots.setOnClickListener(listener);
+        } else if (binding instanceof HeaderItemBinding) {
+            AvatarProgressBinding aidb = (AvatarProgressBinding) binding;
+            aidb.setItem(item);
+
+            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+
+            MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
+
+            HeaderItemBinding aib = (HeaderItemBinding) binding;
+            aib.ivMenuDots.setOnClickListener(listener);
+        } else if (binding instanceof BannerItemBinding) {
+            BannerItemDetailBinding aidb = (BannerItemDetailBinding) binding;
+            aidb.setItem(item);
+
+            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+
+            MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
+
+            BannerItemBinding aib = (BannerItemBinding) binding;
+            aib.ivMenuDots.setOnClickListener(listener);
+        }
+    }
+
+    @Override
+    public @NonNull MenuItemViewHolder onCreateViewHolder(
+        @NonNull ViewGroup parent,
+        int viewType
+    ) {
+        int resId;
+
+        // These numbers must match the values returned by getItemViewType; any other type fails at
+        // once.
+        switch (viewType) {
+            case 1: {
+                resId = R.layout.article_item;
+
+                break;
+            }
+
+            case 2: {
+                resId = R.layout.card_item;
+
+                break;
+            }
+
+            case 3: {
+                resId = R.layout.header_item;
+
+                break;
+            }
+
+            case 4: {
+                resId = R.layout.banner_item;
+
+                break;
+            }
+
+            default: {
+                throw new RuntimeException(
+                    "Exception Unknown view type: " + viewType
+                );
+            }
+        }
+
+        // The root is not attached here because RecyclerView adds item views itself.
+        ViewDataBinding binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.getContext()),
+            resId,
+            parent,
+            false
+        );
+        // Fails at once if inflation yields no binding.
+        Intrinsics.checkNotNull(binding);
+
+        return new MenuItemViewHolder(binding);
+    }
+
+    /**
+     * Item comparison comes from the caller; MenuItemDiffCallback.INSTANCE fits BookItem lists.
+     */
+    public MenuAdapter(DiffUtil.ItemCallback callback) {
+        super(callback);
+    }
+}
