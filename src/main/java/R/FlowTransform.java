@@ -1,25 +1,25 @@
 package R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import datastore.DataState;
+import androidx.datastore.core.State;
 import app.datastore.StateTransform;
 
-import callback.ElementTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State transform that hands the old data to producer and returns whatever it produces.
  */
 public final class FlowTransform implements StateTransform {
-    public final ElementTypeCallback producer;
+    public final Function1 producer;
 
-    public FlowTransform(final ElementTypeCallback produceNewData) {
+    public FlowTransform(final Function1 produceNewData) {
         Intrinsics.checkNotNullParameter(produceNewData, "produceNewData");
         producer = produceNewData;
     }
 
     @Override
-    public final Object apply(final DataState oldData) {
+    public final Object apply(final State oldData) {
         return producer.invoke(oldData);
     }
 

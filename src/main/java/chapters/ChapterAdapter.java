@@ -11,46 +11,45 @@ import app.databinding.NameDescriptionRowBinding;
 import app.databinding.DetailRowBinding;
 import app.databinding.InfoRowBinding;
 
-import i0.P_2;
-import i0.u_2;
-import i0.x0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import items.ChapterItem;
 
-import j3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import model.ElementType;
 
-import runtime.Intrinsics;
-import runtime.ListHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import sections.SectionAdapter;
 
 /**
  * Chapter list adapter; clicks on either row layout are reported through clickListener.
  */
-public final class ChapterAdapter extends P_2 implements SectionAdapter {
-    public p_2 clickListener;
+public final class ChapterAdapter extends ListAdapter implements SectionAdapter {
+    public Function2 clickListener;
 
-    public ChapterAdapter(u_2 diffCallback) {
+    public ChapterAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public int f(int position) {
+    public int getItemViewType(int position) {
         // Ordinal 4 gives 0 and every other ordinal gives 1, so reordering ElementType changes
         // this result.
-        return ((ChapterItem) i(position)).type.ordinal() != 4 ? 1 : 0;
+        return ((ChapterItem) getItem(position)).type.ordinal() != 4 ? 1 : 0;
     }
 
     public boolean isChapter(int position) {
-        return ((ChapterItem) i(position)).type == ElementType.CHAPTER;
+        return ((ChapterItem) getItem(position)).type == ElementType.CHAPTER;
     }
 
     @Override
-    public x0_2 h(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int layoutId;
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only 0 and 1 have layouts; any other value throws with that value in the message.
         switch (viewType) {
             case 0:
@@ -60,7 +59,7 @@ public final class ChapterAdapter extends P_2 implements SectionAdapter {
                 layoutId = 2131558479;
                 break;
             default:
-                throw new RuntimeException(ListHelper.concat("Exception Unknown view type: ", viewType));
+                throw new RuntimeException("Exception Unknown view type: " + viewType);
         }
         // Not attached to parent here; RecyclerView adds the view itself.
         ViewDataBinding binding = DataBindingUtil.inflate(
@@ -74,9 +73,9 @@ public final class ChapterAdapter extends P_2 implements SectionAdapter {
     }
 
     @Override
-    public void g(x0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ChapterViewHolder viewHolder = (ChapterViewHolder) holder;
-        ChapterItem item = (ChapterItem) i(position);
+        ChapterItem item = (ChapterItem) getItem(position);
         ViewDataBinding binding = viewHolder.binding;
         // A binding of neither type gets no item and no click listener.
         if (binding instanceof NameDescriptionBinding) {
@@ -88,8 +87,8 @@ public final class ChapterAdapter extends P_2 implements SectionAdapter {
                 // The OR keeps bits already set by other updates.
                 nameRowBinding.dirtyFlags = 1L | nameRowBinding.dirtyFlags;
             }
-            nameRowBinding.a(19);
-            nameRowBinding.l();
+            nameRowBinding.notifyPropertyChanged(19);
+            nameRowBinding.executePendingBindings();
             // A new listener per bind captures this item, so a recycled row reports the item it
             // shows now.
             nameBinding.rootLayout.setOnClickListener(new ItemClickListener(this, item, 0));
@@ -101,8 +100,8 @@ public final class ChapterAdapter extends P_2 implements SectionAdapter {
             synchronized (infoRowBinding) {
                 infoRowBinding.dirtyFlags = 1L | infoRowBinding.dirtyFlags;
             }
-            infoRowBinding.a(19);
-            infoRowBinding.l();
+            infoRowBinding.notifyPropertyChanged(19);
+            infoRowBinding.executePendingBindings();
             detailBinding.row.setOnClickListener(new ItemClickListener(this, item, 1));
         }
     }

@@ -1,12 +1,12 @@
 package chapters;
 
-import i0.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import items.ChapterItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChapterDiffCallback extends u_2 {
+public final class ChapterDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Has no fields, so one shared instance serves every adapter.
@@ -14,14 +14,14 @@ public final class ChapterDiffCallback extends u_2 {
     public static final ChapterDiffCallback DIFF_CALLBACK = new ChapterDiffCallback();
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         ChapterItem oldChapter = (ChapterItem) oldItem;
         ChapterItem newChapter = (ChapterItem) newItem;
         return Intrinsics.areEqual(oldChapter, newChapter);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         ChapterItem oldChapter = (ChapterItem) oldItem;
         ChapterItem newChapter = (ChapterItem) newItem;
         // Items match by id alone, even when other fields differ.

@@ -2,9 +2,9 @@ package chapters;
 
 import androidx.databinding.ViewDataBinding;
 
-import i0.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChapterViewHolder extends x0_2 {
+public final class ChapterViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so the adapter can check and fill the row's binding.
@@ -12,7 +12,7 @@ public final class ChapterViewHolder extends x0_2 {
     public final ViewDataBinding binding;
 
     public ChapterViewHolder(ViewDataBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import items.ChapterItem;
 
-import j3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row click to the adapter's clickListener with the bound item's id and type.
@@ -28,16 +28,16 @@ public final class ItemClickListener implements View.OnClickListener {
         // null, clicks do nothing.
         switch (viewType) {
             case 0: {
-                Intrinsics.i(adapter, "this$0");
-                p_2 listener = adapter.clickListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Function2 listener = adapter.clickListener;
                 if (listener != null) {
                     listener.invoke(item.id, item.type);
                 }
                 return;
             }
             default: {
-                Intrinsics.i(adapter, "this$0");
-                p_2 listener = adapter.clickListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Function2 listener = adapter.clickListener;
                 if (listener != null) {
                     listener.invoke(item.id, item.type);
                 }

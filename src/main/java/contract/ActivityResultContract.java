@@ -1,11 +1,11 @@
 package contract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public abstract class ActivityResultContract {
 

@@ -1,6 +1,6 @@
 package contract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
-import result.ActivityResult;
-import result.IntentSenderRequest;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 /**
  * Kind 0 picks openable content whose MIME type is the input. Any other kind launches an
@@ -54,8 +54,8 @@ public final class FlexibleContract extends ActivityResultContract {
                 // throws.
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                IntentSender intentSender = intentSenderRequest.intentSender;
-                Intent fillInIntent = intentSenderRequest.fillInIntent;
+                IntentSender intentSender = intentSenderRequest.getIntentSender();
+                Intent fillInIntent = intentSenderRequest.getFillInIntent();
                 if (fillInIntent != null) {
                     Bundle bundleExtra = fillInIntent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     // The options bundle travels on the outgoing intent and is removed from the
@@ -68,7 +68,7 @@ public final class FlexibleContract extends ActivityResultContract {
                         // intent at all.
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                             Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                            intentSenderRequest = new IntentSenderRequest(intentSender, null, intentSenderRequest.flagsMask, intentSenderRequest.flagsValues);
+                            intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(intentSenderRequest.getFlagsValues(), intentSenderRequest.getFlagsMask()).build();
                         }
                     }
                 }

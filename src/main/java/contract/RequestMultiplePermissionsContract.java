@@ -1,20 +1,18 @@
 package contract;
 
-import runtime.Intrinsics;
-import runtime.MapSizes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import collections.CollectionsKt;
-import collections.EmptyMap;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
-import com.bumptech.glide.SharedFunctions;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,17 +30,17 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         Intrinsics.checkNotNullParameter(input, "input");
         // An empty request resolves at once with an empty map, without launching.
         if (input.length == 0) {
-            return new SynchronousResult(EmptyMap.instance);
+            return new SynchronousResult(MapsKt.emptyMap());
         }
         String[] strArr = input;
         for (String permission : strArr) {
             // A single permission that is not granted forces a launch for the whole set.
-            if (SharedFunctions.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return null;
             }
         }
         // Every permission is already granted.
-        int capacity = MapSizes.mapCapacity(input.length);
+        int capacity = MapsKt.mapCapacity(input.length);
         // The map is never sized below 16.
         if (capacity < 16) {
             capacity = 16;
@@ -67,7 +65,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        Map emptyMap = EmptyMap.instance;
+        Map emptyMap = MapsKt.emptyMap();
         // A cancelled or failed request yields an empty map, not a map of false values.
         if (resultCode != -1 || intent == null) {
             return emptyMap;
@@ -90,7 +88,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         }
         Iterator permissionIterator = permissions.iterator();
         Iterator grantIterator = grants.iterator();
-        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions), CollectionsKt.collectionSizeOrDefault(grants)));
+        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
         // Pairing stops at the shorter list, so extra names or results are ignored.
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
             pairs.add(new Pair(permissionIterator.next(), grantIterator.next()));

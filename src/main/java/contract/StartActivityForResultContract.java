@@ -1,12 +1,12 @@
 package contract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 public final class StartActivityForResultContract extends ActivityResultContract {
     @Override

@@ -1,7 +1,7 @@
 package core;
 
-import ranges.NumberRange;
-import runtime.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version implements Comparable<Version> {
     public final int code;
@@ -13,8 +13,8 @@ public final class Version implements Comparable<Version> {
         int patch = 22;
         int c = 255;
         // Each component must fall within 0 to 255 so that it fits its own byte of code.
-        if (!new NumberRange(0, c, 1).contains(major) || !new NumberRange(0, c, 1).contains(minor)
-                || !new NumberRange(0, c, 1).contains(patch)) {
+        if (!new IntRange(0, c).contains(major) || !new IntRange(0, c).contains(minor)
+                || !new IntRange(0, c).contains(patch)) {
             throw new IllegalArgumentException("Version components are out of range: 1.9.22".toString());
         }
         // (1 << 16) | (9 << 8) | 22

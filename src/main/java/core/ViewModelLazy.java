@@ -1,8 +1,8 @@
 package core;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -11,21 +11,21 @@ import java.io.Serializable;
  * afterwards so it can be collected.
  */
 public final class ViewModelLazy implements Serializable {
-    public ActionCallback initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public ViewModelLazy(ActionCallback initializer) {
+    public ViewModelLazy(Function0 initializer) {
         super();
         this.initializer = initializer;
         // The shared INSTANCE marks "not yet computed". It is never a real value.
-        this.value = OutlineViewModel.INSTANCE;
+        this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     public final Object getValue() {
         Object current = this.value;
-        OutlineViewModel uninitialized = OutlineViewModel.INSTANCE;
+        kotlin.UNINITIALIZED_VALUE uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         }
@@ -35,7 +35,7 @@ public final class ViewModelLazy implements Serializable {
         synchronized (lock) {
             computed = this.value;
             if (computed == uninitialized) {
-                ActionCallback initializer = this.initializer;
+                Function0 initializer = this.initializer;
                 Intrinsics.checkNotNull(initializer);
                 // If invoke throws, value stays unset and the initializer is kept, so the next
                 // call tries again.
@@ -50,6 +50,6 @@ public final class ViewModelLazy implements Serializable {
     @Override
     public String toString() {
         // Does not trigger initialization.
-        return value != OutlineViewModel.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

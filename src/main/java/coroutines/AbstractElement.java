@@ -1,8 +1,10 @@
 package coroutines;
 
-import com.bumptech.glide.SharedFunctions;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single element acts as a context containing only itself.
@@ -16,7 +18,7 @@ public abstract class AbstractElement implements Element {
 
     @Override
     public Element get(Key key) {
-        return SharedFunctions.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -34,11 +36,11 @@ public abstract class AbstractElement implements Element {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return SharedFunctions.minusContextKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return SharedFunctions.plusContext(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -1,10 +1,11 @@
 package coroutines;
 
-import runtime.Intrinsics;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import shared.ElementTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractKey implements Key {
     public final Function1 callback;
@@ -13,7 +14,7 @@ public abstract class AbstractKey implements Key {
     /**
      * Only the base key is normalised. Keys built on derived keys therefore share one root.
      */
-    public AbstractKey(Key key, ElementTypeCallback callback) {
+    public AbstractKey(Key key, Function1 callback) {
         Intrinsics.checkNotNullParameter(key, "baseKey");
         this.callback = callback;
         // Nested keys all resolve to the outermost base key.

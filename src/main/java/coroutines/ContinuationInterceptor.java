@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 /**
  * As an Element, an interceptor is looked up in a context by its key.
  */

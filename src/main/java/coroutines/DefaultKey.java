@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * There is one shared instance, and without equals keys compare by identity.
  */

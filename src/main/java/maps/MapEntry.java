@@ -1,6 +1,7 @@
 package maps;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
@@ -8,13 +9,13 @@ import java.util.Map;
  * A live view onto one slot of the map. Reads go through to the map's arrays, and setValue writes
  * into them.
  */
-public final class MapEntry implements Map.Entry, k3.a_2 {
+public final class MapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
 
     public final MapBuilder map;
     public final int index;
 
     public MapEntry(MapBuilder map, int index) {
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.index = index;
     }
@@ -26,7 +27,7 @@ public final class MapEntry implements Map.Entry, k3.a_2 {
             Map.Entry otherEntry = (Map.Entry) other;
             // Compares by key and value only, so an entry equals any Map.Entry with equal
             // contents, whatever map it came from.
-            return Intrinsics.c(otherEntry.getKey(), getKey()) && Intrinsics.c(otherEntry.getValue(), getValue());
+            return Intrinsics.areEqual(otherEntry.getKey(), getKey()) && Intrinsics.areEqual(otherEntry.getValue(), getValue());
         }
         return false;
     }
@@ -34,14 +35,14 @@ public final class MapEntry implements Map.Entry, k3.a_2 {
     @Override
 
     public final Object getKey() {
-        return this.map.h[this.index];
+        return new MapBuilder.EntryRef(this.map, this.index).getKey();
     }
 
     @Override
 
     public final Object getValue() {
         Object[] objArray = this.map.i;
-        Intrinsics.f(objArray);
+        Intrinsics.checkNotNull(objArray);
         return objArray[this.index];
     }
 
@@ -61,12 +62,12 @@ public final class MapEntry implements Map.Entry, k3.a_2 {
 
     public final Object setValue(Object newValue) {
         MapBuilder thisMap = this.map;
-        thisMap.c();
+        thisMap.checkIsMutable$kotlin_stdlib();
         Object[] valuesObject = thisMap.i;
         // The values array is created lazily and sized to the keys array, so every key index is
         // also a valid value index.
         if (valuesObject == null) {
-            int newSize = thisMap.h.length;
+            int newSize = thisMap.getCapacity$kotlin_stdlib();
             if (newSize < 0) {
                 throw new IllegalArgumentException("capacity must be non-negative.".toString());
             }

@@ -1,8 +1,8 @@
 package maps;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import G.E_2;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -10,13 +10,13 @@ import java.util.NoSuchElementException;
 /**
  * kind selects what next() yields: 0 an entry view, 1 a key, and any other value a value.
  */
-public final class MapIterator extends E_2 implements Iterator, k3.a_2 {
+public final class MapIterator extends MapBuilder.Itr implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
 
     public final int kind;
 
     public MapIterator(MapBuilder map, int id) {
         super(map);
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.kind = id;
     }
 
@@ -24,49 +24,49 @@ public final class MapIterator extends E_2 implements Iterator, k3.a_2 {
     public final Object next() {
         switch (kind) {
             case 0:
-                a();
-                int numIndex = this.h;
-                MapBuilder mapBuilder = (MapBuilder) this.k;
+                checkForComodification$kotlin_stdlib();
+                int numIndex = getIndex$kotlin_stdlib();
+                MapBuilder mapBuilder = (MapBuilder) getMap$kotlin_stdlib();
                 // m is the exclusive upper bound of used slots. h is the next slot to return, and
                 // i is the slot last returned.
-                if (numIndex >= mapBuilder.m) {
+                if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                this.h = numIndex + 1;
-                this.i = numIndex;
+                setIndex$kotlin_stdlib(numIndex + 1);
+                setLastIndex$kotlin_stdlib(numIndex);
                 MapEntry mapEntry = new MapEntry(mapBuilder, numIndex);
-                e();
+                initNext$kotlin_stdlib();
                 return mapEntry;
 
             case 1:
-                a();
-                int numberIndex = this.h;
-                MapBuilder builderMap = (MapBuilder) this.k;
-                if (numberIndex >= builderMap.m) {
+                checkForComodification$kotlin_stdlib();
+                int numberIndex = getIndex$kotlin_stdlib();
+                MapBuilder builderMap = (MapBuilder) getMap$kotlin_stdlib();
+                if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                this.h = numberIndex + 1;
-                this.i = numberIndex;
+                setIndex$kotlin_stdlib(numberIndex + 1);
+                setLastIndex$kotlin_stdlib(numberIndex);
                 // Keys live in the map's h array, and values in its i array at the same index.
-                Object obj = builderMap.h[this.i];
-                e();
+                Object obj = new MapBuilder.EntryRef(builderMap, getLastIndex$kotlin_stdlib()).getKey();
+                initNext$kotlin_stdlib();
                 return obj;
 
             default:
-                a();
-                int index = this.h;
-                MapBuilder map = (MapBuilder) this.k;
-                if (index >= map.m) {
+                checkForComodification$kotlin_stdlib();
+                int index = getIndex$kotlin_stdlib();
+                MapBuilder map = (MapBuilder) getMap$kotlin_stdlib();
+                if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                this.h = index + 1;
-                this.i = index;
+                setIndex$kotlin_stdlib(index + 1);
+                setLastIndex$kotlin_stdlib(index);
                 Object[] valuesObject = map.i;
                 // The values array may be null until a value is first set (see MapEntry.setValue),
                 // so it is checked before indexing.
-                Intrinsics.f(valuesObject);
-                Object value = valuesObject[this.i];
-                e();
+                Intrinsics.checkNotNull(valuesObject);
+                Object value = valuesObject[getLastIndex$kotlin_stdlib()];
+                initNext$kotlin_stdlib();
                 return value;
         }
     }

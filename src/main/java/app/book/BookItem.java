@@ -1,7 +1,6 @@
 package app.book;
 
-import support.Intrinsics;
-import support.ListHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.BookType;
 import model.ElementType;
@@ -140,8 +139,8 @@ public final class BookItem implements Serializable {
         // the chain at 62.
         int hashCode = Integer.hashCode(this.bookId) * 31;
         Long lValueOf = Long.valueOf(this.created);
-        int iHash = ListHelper.hash(this.ethical, ListHelper.hash(this.theme, ListHelper.hash(this.idea, ListHelper.hash(this.image, (Boolean.hashCode(this.fanfic) + (this.words.hashCode() + (this.type.hashCode() + ListHelper.hashInt(this.totalWords, ListHelper.hash(this.genre, ListHelper.hash(this.title, (lValueOf.hashCode() + hashCode) * 31, 31), 31), 31)) * 31) * 31) * 31, 31), 31), 31), 31);
-        return this.elementType.hashCode() + ListHelper.hashInt(this.seriesId, (Boolean.hashCode(this.isSelected) + ListHelper.hash(this.mainConflict, iHash, 31)) * 31, 31);
+        int iHash = (this.ethical.hashCode() + (this.theme.hashCode() + (this.idea.hashCode() + (this.image.hashCode() + (Boolean.hashCode(this.fanfic) + (this.words.hashCode() + (this.type.hashCode() + (Integer.hashCode(this.totalWords) + (this.genre.hashCode() + (this.title.hashCode() + (lValueOf.hashCode() + hashCode) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        return this.elementType.hashCode() + (Integer.hashCode(this.seriesId) + (Boolean.hashCode(this.isSelected) + (this.mainConflict.hashCode() + iHash) * 31) * 31) * 31;
     }
 
     @Override

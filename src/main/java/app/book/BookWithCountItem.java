@@ -1,7 +1,6 @@
 package app.book;
 
-import support.Intrinsics;
-import support.ListHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.BookType;
 import model.ItemPosition;
@@ -73,14 +72,14 @@ public final class BookWithCountItem {
         // Long.hashCode folds the high and low 32 bits together, so created = 4294967296 (1L <<
         // 32) contributes 1.
         result = (Long.hashCode(created) + result) * 31;
-        result = ListHelper.hash(title, result, 31);
-        result = ListHelper.hash(genre, result, 31);
+        result = (title.hashCode() + result) * 31;
+        result = (genre.hashCode() + result) * 31;
         result = (type.hashCode() + result) * 31;
         result = (words.hashCode() + result) * 31;
         result = (Boolean.hashCode(fanfic) + result) * 31;
-        result = ListHelper.hash(image, result, 31);
-        result = ListHelper.hash(idea, result, 31);
-        result = ListHelper.hash(ethical, result, 31);
+        result = (image.hashCode() + result) * 31;
+        result = (idea.hashCode() + result) * 31;
+        result = (ethical.hashCode() + result) * 31;
         // totalWords is added last with no multiply by 31 after it.
         result = Integer.hashCode(totalWords) + result;
         return result;

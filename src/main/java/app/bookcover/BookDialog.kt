@@ -25,7 +25,7 @@ import app.chapter.actions.FocusChangeHandler
 import app.databinding.DialogBookBinding
 import app.di.ViewModelFactory
 import app.di.ViewModelFactoryComponent
-import app.launcher.LauncherResultCallback
+import app.dispatch.Dispatcher
 import app.prompt.PromptActionCallback
 import app.scene.SceneItemLambda
 import app.ui.cover.CoverAdapter
@@ -180,7 +180,7 @@ class BookDialog : DialogFragment() {
     // that.
     activityResultLauncher =
       registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 1))
+        ActivityResultContracts.StartActivityForResult(), Dispatcher(this, 1))
 
     val titleEditTextFocusListener = FocusChangeHandler(this, 1)
 

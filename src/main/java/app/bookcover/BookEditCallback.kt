@@ -3,10 +3,10 @@ package app.bookcover
 import android.util.Log
 import app.book.BookItem
 import app.model.ItemPosition
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.c_2
 import com.solmerel.story.studio.story.door.R
 import kotlin.jvm.internal.Lambda
-import x.b_2
 
 class BookEditCallback(
     private val owner: BookDialog,
@@ -20,7 +20,7 @@ class BookEditCallback(
                 val book = p0 as BookItem
                 owner.currentBook = book
                 owner.binding.searchInput.setText(book.title)
-                owner.viewModel.errorEvent.j(book.fanfic)
+                owner.viewModel.errorEvent.setValue(book.fanfic)
 
                 owner.loadCover(book.image)
                 owner.updateCoverPaths(book.image)
@@ -34,7 +34,7 @@ class BookEditCallback(
                     removeAt(lastIndex)
                     forEach { it.isSelected = it.id in genres }
                 }
-                owner.genreSelectAdapter.j(updatedList)
+                owner.genreSelectAdapter.submitList(updatedList)
 
                 val formatItems = owner.formatItems
                 // Every format is cleared first so only the one matching book.type ends selected,
@@ -45,7 +45,7 @@ class BookEditCallback(
                     it.isSelected = true
                     it.position = book.words
                 }
-                owner.formatBookAdapter.j(formatItems)
+                owner.formatBookAdapter.submitList(formatItems)
             }
             3 -> owner.updateSaveState(enable = false, updateBook = false)
             1 -> {
@@ -76,11 +76,11 @@ class BookEditCallback(
             2 -> {
                 val isVisible = p0 as Boolean
                 if (isVisible) {
-                    owner.binding.footerText.setTextColor(b_2.a(owner.requireContext(), R.color.header))
+                    owner.binding.footerText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
                     owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
                 } else {
                     owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button)
-                    owner.binding.footerText.setTextColor(b_2.a(owner.requireContext(), R.color.subTitle))
+                    owner.binding.footerText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.subTitle))
                 }
             }
             else -> {
@@ -88,12 +88,12 @@ class BookEditCallback(
                 // position must be a valid index into coverItems.
                 val pathImage = owner.coverItems[position].path
                 Log.d(CoverViewModel.TAG, "setNewImagePath path $pathImage")
-                owner.viewModel.deleteEvent.j(pathImage)
+                owner.viewModel.deleteEvent.setValue(pathImage)
                 owner.loadCover(pathImage)
                 // Clearing every cover first keeps exactly one selected.
                 owner.coverItems.forEach { it.isSelected = false }
                 owner.coverItems[position].isSelected = true
-                owner.coverAdapter.j(owner.coverItems)
+                owner.coverAdapter.submitList(owner.coverItems)
                 // For example, position 3 logs "dialog_book_select_default_cover_3".
                 val eventName = "dialog_book_select_default_cover_${position}"
                 c_2.X(owner.viewModel.analyticsTracker, eventName)

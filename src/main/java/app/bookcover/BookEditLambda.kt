@@ -20,7 +20,7 @@ class BookEditLambda(
         }
         else -> {
             owner.isSaving = true
-            owner.pickImage.a("image/*")
+            owner.pickImage.launch("image/*")
             c_2.X(owner.viewModel.analyticsTracker, "dialog_book_list_cover_add_click")
             Log.i("firebase_log", "dialog_book_list_cover_add_click")
             owner.viewModel.vibrate2()

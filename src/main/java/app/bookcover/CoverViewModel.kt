@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,7 +28,7 @@ class CoverViewModel(
 ) : ViewModel() {
 
     private var defaultImageName: String = ""
-    private var viewModelState: B_2<*>? = null
+    private var viewModelState: LiveData<*>? = null
     val errorEvent = MutableLiveData<Any>()
     val successEvent = MutableLiveData<Int>(0)
     val deleteEvent = MutableLiveData<Unit>()

@@ -18,9 +18,9 @@ class WordsTypeSelectCallback(
         formatItems.forEach { it.isSelected = false }
         // Exactly one format stays selected, and only that one takes the new words type.
         formatItems[key].isSelected = true
-        owner.formatBookAdapter.j(formatItems)
+        owner.formatBookAdapter.submitList(formatItems)
         formatItems.filter { it.isSelected }.forEach { it.position = wordsType }
-        owner.formatBookAdapter.j(formatItems)
+        owner.formatBookAdapter.submitList(formatItems)
         // The shared ref lets the enclosing code read the latest choice.
         typeRef.element = wordsType
         // bookTypeRef must hold a BookType, or the cast throws.

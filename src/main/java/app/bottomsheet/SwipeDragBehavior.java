@@ -1,7 +1,5 @@
 package app.bottomsheet;
 
-import runtime.ListHelper;
-
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -66,12 +64,12 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
       this.activePointerId = -1;
       event.getX();
       event.getY();
-      ListHelper.onDragStart(view);
+      view.getHeight();
       throw null;
    }
 
    @Override
-   public final boolean onTouchEvent(View view, MotionEvent event) {
+   public final boolean onTouchEvent(CoordinatorLayout layout, View view, MotionEvent event) {
       int actionMasked = event.getActionMasked();
       int newPointerIndex = 1;
       handled: {
@@ -83,7 +81,7 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
                int pointerIndex = event.findPointerIndex(this.activePointerId);
                if (pointerIndex != -1) {
                   this.lastTouchY = (int)event.getY(pointerIndex);
-                  ListHelper.onDrag(view);
+                  view.getHeight();
                   throw null;
                }
                return false;
@@ -110,7 +108,7 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
                // 1000 makes the velocity come out in pixels per second.
                this.velocityTracker.computeCurrentVelocity(1000);
                this.velocityTracker.getYVelocity(this.activePointerId);
-               ListHelper.onDrag(view);
+               view.getHeight();
                throw null;
             }
          }

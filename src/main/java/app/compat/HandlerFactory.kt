@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -53,8 +55,8 @@ abstract class HandlerFactory private constructor() {
          * throws.
          */
         init {
-            val mainContext: AsyncHandlerContext? = try {
-                AsyncHandlerContext(createHandler(Looper.getMainLooper()))
+            val mainContext: HandlerDispatcher? = try {
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             } catch (e: Throwable) {
                 null
             }

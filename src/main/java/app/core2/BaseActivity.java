@@ -5,27 +5,26 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
-import runtime.Intrinsics;
-import input.KeyEventDispatcher;
-
-import app.shape.FragmentTagSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the lifecycle registry and routes key events through the d_2 helpers before the default
  * Activity handling.
  */
-public abstract class BaseActivity extends Activity implements v_2, KeyEventDispatcher {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
 
-    public final x_2 lifecycleRegistry = new x_2(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
 
     @Override
-    public final boolean dispatchKeyEventBase(KeyEvent event) {
+    public final boolean superDispatchKeyEvent(KeyEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         return super.dispatchKeyEvent(event);
     }
@@ -37,8 +36,8 @@ public abstract class BaseActivity extends Activity implements v_2, KeyEventDisp
         Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
         // An event that o handles is consumed here. Otherwise p decides, with this activity passed
         // as the dispatcher.
-        return com.bumptech.glide.d_2.o(decor, event) ? true
-                : com.bumptech.glide.d_2.p(this, decor, this, event);
+        return KeyEventDispatcher.dispatchBeforeHierarchy(decor, event) ? true
+                : KeyEventDispatcher.dispatchKeyEvent(this, decor, this, event);
     }
 
     @Override
@@ -46,15 +45,14 @@ public abstract class BaseActivity extends Activity implements v_2, KeyEventDisp
         Intrinsics.checkNotNullParameter(event, "event");
         View decor = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
-        return com.bumptech.glide.d_2.o(decor, event) ? true : super.dispatchKeyShortcutEvent(event);
+        return KeyEventDispatcher.dispatchBeforeHierarchy(decor, event) ? true : super.dispatchKeyShortcutEvent(event);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int i = P_2.i;
-        FragmentTagSource.attach(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
 
@@ -62,7 +60,7 @@ public abstract class BaseActivity extends Activity implements v_2, KeyEventDisp
     public void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "outState");
         // g is called on the registry before the framework saves state.
-        this.lifecycleRegistry.g();
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }
 }

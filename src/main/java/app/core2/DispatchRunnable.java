@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -12,8 +15,6 @@ import app.dialog.CallbackHolder;
 
 import recycler.ElementEditorBinding;
 import recycler.ItemAnimation;
-import recycler.ItemAnimator;
-import recycler.ItemHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Notifies a single init callback.
      */
-    public DispatchRunnable(androidx.emoji2.text.j_2 callback, int state) {
+    public DispatchRunnable(EmojiCompat.InitCallback callback, int state) {
         this((List) Arrays.asList(requireCallback(callback)), state, null);
     }
 
@@ -55,15 +56,15 @@ public final class DispatchRunnable implements Runnable {
         // The callback list is copied here, so later changes to the caller's list do not change
         // which callbacks run. The error is kept in target.
         this.mode = 2;
-        com.bumptech.glide.d_2.k(callbacks, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(callbacks, "initCallbacks cannot be null");
         this.data = new ArrayList(callbacks);
         this.index = state;
         this.target = error;
     }
 
     // Checks the single callback before it is wrapped in a list.
-    private static androidx.emoji2.text.j_2 requireCallback(androidx.emoji2.text.j_2 callback) {
-        com.bumptech.glide.d_2.k(callback, "initCallback cannot be null");
+    private static EmojiCompat.InitCallback requireCallback(EmojiCompat.InitCallback callback) {
+        Preconditions.checkNotNull(callback, "initCallback cannot be null");
         return callback;
     }
 
@@ -87,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                 for (int i = 0; i < length; i++) {
                     results[i] = packageManager.checkPermission(permissions[i], packageName);
                 }
-                ((PermissionCallback) activity).onRequestPermissionsResult(index, permissions, results);
+                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(index, permissions, results);
                 return;
             case 1:
                 com.bumptech.glide.c_2 callback = (com.bumptech.glide.c_2) ((CallbackHolder) data).callback;
@@ -104,13 +105,13 @@ public final class DispatchRunnable implements Runnable {
                 // a null or non-j_2 element still throws here.
                 if (index != 1) {
                     while (position < callbackCount) {
-                        ((androidx.emoji2.text.j_2) list.get(position)).getClass();
+                        ((EmojiCompat.InitCallback) list.get(position)).onFailed((Throwable) target);
                         position++;
                     }
                     return;
                 }
                 while (position < callbackCount) {
-                    ((androidx.emoji2.text.j_2) list.get(position)).a();
+                    ((EmojiCompat.InitCallback) list.get(position)).onInitialized();
                     position++;
                 }
                 return;
@@ -118,13 +119,13 @@ public final class DispatchRunnable implements Runnable {
                 ElementEditorBinding elementEditorBinding = (ElementEditorBinding) target;
                 RecyclerView recyclerView = elementEditorBinding.recyclerView;
                 // The job ends without retrying when the recycler view is missing or x is false.
-                if (recyclerView != null && recyclerView.x) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     ItemAnimation animation = (ItemAnimation) data;
                     if (!animation.cancelled) {
-                        ItemHolder holder = animation.holder;
+                        RecyclerView.ViewHolder holder = animation.holder;
                         // A holder at position -1 also ends the job without retrying.
-                        if (holder.getPosition() != -1) {
-                            ItemAnimator itemAnimator = elementEditorBinding.recyclerView.getItemAnimator();
+                        if (holder.getAbsoluteAdapterPosition() != -1) {
+                            RecyclerView.ItemAnimator itemAnimator = elementEditorBinding.recyclerView.getItemAnimator();
                             if (itemAnimator == null || !itemAnimator.isRunning()) {
                                 ArrayList animations = elementEditorBinding.animations;
                                 int animationCount = animations.size();
@@ -152,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                ((BottomSheetBehavior) target).E((View) data, index, false);
+                ((BottomSheetBehavior) target).setState(index);
                 return;
         }
     }

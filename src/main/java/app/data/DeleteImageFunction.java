@@ -2,42 +2,42 @@ package app.data;
 
 import android.util.Log;
 
-import continuation.Resumable;
-import coroutine.SuspendBlock;
-import function.TwoArgCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import scope.TaskScope;
-import unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class DeleteImageFunction extends SuspendBlock implements TwoArgCallback {
+public final class DeleteImageFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopedLauncher service;
     public final String name;
 
-    public DeleteImageFunction(ScopedLauncher scopedLauncher, String str, Resumable completion) {
+    public DeleteImageFunction(ScopedLauncher scopedLauncher, String str, Continuation completion) {
+        super(2, completion);
         this.service = scopedLauncher;
         this.name = str;
-        super(2, completion);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DeleteImageFunction(this.service, this.name, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returns Unit whatever invokeSuspend yields.
-        DeleteImageFunction function = (DeleteImageFunction) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteImageFunction function = (DeleteImageFunction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         function.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.C0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Every failure path is only logged at info level: missing directory, missing file, or a
         // failed delete. Nothing is thrown, and the caller cannot tell whether the image was
         // removed.
@@ -56,6 +56,6 @@ public final class DeleteImageFunction extends SuspendBlock implements TwoArgCal
         } else {
             Log.i(ScopedLauncher.TAG, "Not exist image directory");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

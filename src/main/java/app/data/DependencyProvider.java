@@ -22,34 +22,34 @@ import data.mapper.RelationshipMapper;
 import data.mapper.ScriptDetailMapper;
 import data.mapper.ScriptItemMapper;
 import data.mapper.SeriesMapper;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Assembles a ContentRepository from nineteen providers. Nothing is cached, so each get() call
  * builds a separate repository.
  */
 public final class DependencyProvider implements ApplicationProvider {
-    public final Provider2 scriptDetailMapperProvider;
-    public final Provider2 imageMapperProvider;
-    public final Provider2 scriptItemMapperProvider;
-    public final Provider2 elementMapperProvider;
-    public final Provider2 attachMapperProvider;
-    public final Provider2 bookItemMapperProvider;
-    public final Provider2 itemListMapperProvider;
-    public final Provider2 questionMapperProvider;
-    public final Provider2 noteTypeMapperProvider;
-    public final Provider2 seriesMapperProvider;
-    public final Provider2 relationshipMapperProvider;
-    public final Provider2 libraryDatabaseProvider;
-    public final Provider2 bookEnumConvertersProvider;
-    public final Provider2 noteTypeDaoProvider;
-    public final Provider2 stringConvertersProvider;
-    public final Provider2 noteLabelDaoProvider;
-    public final Provider2 imageDaoProvider;
-    public final Provider2 seriesDaoProvider;
-    public final Provider2 relationshipDaoProvider;
+    public final Provider scriptDetailMapperProvider;
+    public final Provider imageMapperProvider;
+    public final Provider scriptItemMapperProvider;
+    public final Provider elementMapperProvider;
+    public final Provider attachMapperProvider;
+    public final Provider bookItemMapperProvider;
+    public final Provider itemListMapperProvider;
+    public final Provider questionMapperProvider;
+    public final Provider noteTypeMapperProvider;
+    public final Provider seriesMapperProvider;
+    public final Provider relationshipMapperProvider;
+    public final Provider libraryDatabaseProvider;
+    public final Provider bookEnumConvertersProvider;
+    public final Provider noteTypeDaoProvider;
+    public final Provider stringConvertersProvider;
+    public final Provider noteLabelDaoProvider;
+    public final Provider imageDaoProvider;
+    public final Provider seriesDaoProvider;
+    public final Provider relationshipDaoProvider;
 
-    public DependencyProvider(Provider2 libraryDatabaseProvider, Provider2 bookEnumConvertersProvider, Provider2 noteTypeDaoProvider, Provider2 stringConvertersProvider, Provider2 noteLabelDaoProvider, Provider2 imageDaoProvider, Provider2 seriesDaoProvider, Provider2 relationshipDaoProvider) {
+    public DependencyProvider(Provider libraryDatabaseProvider, Provider bookEnumConvertersProvider, Provider noteTypeDaoProvider, Provider stringConvertersProvider, Provider noteLabelDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
         // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
         // the converters and the DAOs are injected through the constructor.
         ModelProvider key1 = ProviderKeys.KEY_1;

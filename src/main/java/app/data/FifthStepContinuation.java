@@ -1,10 +1,10 @@
 package app.data;
 
-import continuation.Resumable;
-import coroutine.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.mapper.ScriptItemMapper;
 
-public final class FifthStepContinuation extends ContinuationStep {
+public final class FifthStepContinuation extends ContinuationImpl {
     public ScriptItemMapper input;
     public final ContentRepository owner;
     public Object result;
@@ -13,7 +13,7 @@ public final class FifthStepContinuation extends ContinuationStep {
      */
     public int label;
 
-    public FifthStepContinuation(ContentRepository contentRepository, Resumable completion) {
+    public FifthStepContinuation(ContentRepository contentRepository, Continuation completion) {
         super(completion);
         this.owner = contentRepository;
     }

@@ -1,10 +1,10 @@
 package app.data;
 
-import continuation.Resumable;
-import coroutine.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.mapper.ElementMapper;
 
-public final class FirstStepContinuation extends ContinuationStep {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public ElementMapper input;
     public final ContentRepository owner;
@@ -13,9 +13,9 @@ public final class FirstStepContinuation extends ContinuationStep {
      */
     public int label;
 
-    public FirstStepContinuation(ContentRepository contentRepository, Resumable completion) {
-        this.owner = contentRepository;
+    public FirstStepContinuation(ContentRepository contentRepository, Continuation completion) {
         super(completion);
+        this.owner = contentRepository;
     }
 
     // Stores the result, flags the resumption and re-enters the repository call.

@@ -1,10 +1,10 @@
 package app.data;
 
-import continuation.Resumable;
-import coroutine.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.mapper.BookItemMapper;
 
-public final class FourthStepContinuation extends ContinuationStep {
+public final class FourthStepContinuation extends ContinuationImpl {
     public BookItemMapper input;
     public final ContentRepository owner;
     public Object result;
@@ -13,7 +13,7 @@ public final class FourthStepContinuation extends ContinuationStep {
      */
     public int label;
 
-    public FourthStepContinuation(ContentRepository contentRepository, Resumable completion) {
+    public FourthStepContinuation(ContentRepository contentRepository, Continuation completion) {
         super(completion);
         this.owner = contentRepository;
     }

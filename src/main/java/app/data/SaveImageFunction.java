@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import continuation.Resumable;
-import coroutine.SuspendBlock;
-import function.ElementTypeCallback;
-import function.TwoArgCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,44 +17,44 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import runtime.CloseHelper;
-import scope.TaskScope;
-import unit.UnitValue;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * create() copies the service, uri and callback into a fresh instance for each run, so one
  * instance is never resumed twice.
  */
-public final class SaveImageFunction extends SuspendBlock implements TwoArgCallback {
-    public final ElementTypeCallback callback;
+public final class SaveImageFunction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final ScopedLauncher service;
     public final Uri uri;
 
-    public SaveImageFunction(ScopedLauncher scopedLauncher, Uri uri, ElementTypeCallback elementTypeCallback, Resumable completion) {
+    public SaveImageFunction(ScopedLauncher scopedLauncher, Uri uri, Function1 elementTypeCallback, Continuation completion) {
+        super(2, completion);
         this.service = scopedLauncher;
         this.uri = uri;
         this.callback = elementTypeCallback;
-        super(2, completion);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SaveImageFunction(this.service, this.uri, this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and runs it at once with Unit as the input.
-        return ((SaveImageFunction) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveImageFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Copies the content behind the uri into a timestamped file in the images directory
     // and hands the file name to the callback.
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.C0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File directory = new File(this.service.application.getFilesDir(), "images");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // If the directory is missing and cannot be created, the run ends with only a log entry
         // and the callback is not called.
         if (!directory.exists() && !directory.mkdirs()) {
@@ -87,15 +87,15 @@ public final class SaveImageFunction extends SuspendBlock implements TwoArgCallb
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable th) {
-                        CloseHelper.closeFinally(output, th);
+                        CloseableKt.closeFinally(output, th);
                         throw th;
                     }
-                    CloseHelper.closeFinally(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable th) {
-                    CloseHelper.closeFinally(input, th);
+                    CloseableKt.closeFinally(input, th);
                     throw th;
                 }
-                CloseHelper.closeFinally(input, null);
+                CloseableKt.closeFinally(input, null);
             }
             this.callback.invoke(fileName);
             return unit;

@@ -3,7 +3,7 @@ package app.databinding;
 public final class AvatarFrameBinding extends AvatarBinding {
 
   public AvatarFrameBinding(android.view.View root) {
-    this(root, androidx.databinding.ViewDataBinding.i(root, 3, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private AvatarFrameBinding(android.view.View root, Object[] bindings) {
@@ -37,7 +37,12 @@ public final class AvatarFrameBinding extends AvatarBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -16,7 +16,7 @@ public final class AvatarProgressBinding extends HeaderItemBinding {
   public AvatarProgressBinding(android.view.View root) {
     // 9 is one more than the highest slot (8) that the private constructor reads from the bindings
     // array.
-    this(root, androidx.databinding.ViewDataBinding.i(root, 9, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private AvatarProgressBinding(android.view.View root, Object[] bindings) {
@@ -63,7 +63,12 @@ public final class AvatarProgressBinding extends HeaderItemBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -7,17 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.BindingAdapters;
-import app.dialog.c_2;
 
 /**
  * Owns the included menu binding. Every rebind, pending check, full invalidation and owner change
  * is passed on to it.
  */
 public final class BottomSheetFullBinding extends BottomSheetBinding {
-    public static final c_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray sparseIds;
 
@@ -28,10 +27,10 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
 
     static {
         // 10 slots, matching the count given to i() in the constructor.
-        c_2 includedLayouts2 = new c_2(10);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(10);
         includedLayouts = includedLayouts2;
         // The include named bottom_sheet_menu takes slot 2, with that layout resource.
-        includedLayouts2.F(new String[]{"bottom_sheet_menu"}, new int[]{2}, new int[]{R.layout.bottom_sheet_menu});
+        includedLayouts2.setIncludes(0, new String[]{"bottom_sheet_menu"}, new int[]{2}, new int[]{R.layout.bottom_sheet_menu});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseIds = sparseIntArray;
         sparseIntArray.put(R.id.scrim, 3);
@@ -44,7 +43,7 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
     }
 
     public BottomSheetFullBinding(View view) {
-        this(view, i(view, 10, includedLayouts, sparseIds));
+        this(view, mapBindings(null, view, 10, includedLayouts, sparseIds));
     }
 
     // Takes the views mapped from the layout in a single pass.
@@ -55,16 +54,16 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
         StoryViewModel storyViewModel = this.toolbarInclude;
         if (storyViewModel != null) {
             // Links the include back to this binding when it is present.
-            storyViewModel.j = this;
+            setContainedBinding(storyViewModel);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.statusText.setTag(null);
-        o(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -78,32 +77,32 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
         }
         // Runs on every pass, whatever this binding's own bits were, so the include handles its
         // own pending work.
-        this.toolbarInclude.c();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the include has work.
-        return this.toolbarInclude.e();
+        return this.toolbarInclude.hasPendingBindings();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // A full invalidation reaches the include as well.
-        this.toolbarInclude.g();
-        l();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 StoryViewModel storyViewModel = (StoryViewModel) obj;
@@ -121,9 +120,14 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
     }
 
     @Override
-    public final void n(v_2 owner) {
-        super.n(owner);
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include gets the same owner as this binding.
-        this.toolbarInclude.n(owner);
+        this.toolbarInclude.setLifecycleOwner(owner);
     }
 }

@@ -33,7 +33,7 @@ public final class CardItemDetailBinding extends CardItemBinding {
 
     public CardItemDetailBinding(View view) {
         // 9 slots, one more than the highest slot used, which is 8.
-        this(view, i(view, 9, null, sparseIds));
+        this(view, mapBindings(null, view, 9, null, sparseIds));
     }
 
     // Takes the views mapped from the layout in a single pass.
@@ -51,12 +51,12 @@ public final class CardItemDetailBinding extends CardItemBinding {
         this.authorView.setTag(null);
         this.summaryView.setTag(null);
         this.countView.setTag(null);
-        o(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -97,23 +97,28 @@ public final class CardItemDetailBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so changes inside BookItem are not watched.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

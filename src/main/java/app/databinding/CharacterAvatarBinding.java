@@ -65,7 +65,7 @@ public final class CharacterAvatarBinding extends ShortItemBinding {
         }
         if ((j & i) != 0) {
             ImageView imageView = this.imageView;
-            E2.m_2.i(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // With no item the icon keeps its previous image and tint, while the label and name
             // below are still set to null.
             if (detailShortItem != null) {
@@ -146,7 +146,7 @@ public final class CharacterAvatarBinding extends ShortItemBinding {
                         i = 2131230943;
                         break;
                     default:
-                        throw new Y2.i_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The image is set before the tint is applied to it.
                 imageView.setImageResource(i);
@@ -226,7 +226,7 @@ public final class CharacterAvatarBinding extends ShortItemBinding {
                         i = 2131100492;
                         break;
                     default:
-                        throw new Y2.i_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 BindingAdapters.setIconTint(imageView, i);
             }
@@ -252,7 +252,12 @@ public final class CharacterAvatarBinding extends ShortItemBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
@@ -40,7 +40,7 @@ public final class ChatScreenFullBinding extends ChatScreenBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that lands during binding then
@@ -52,22 +52,22 @@ public final class ChatScreenFullBinding extends ChatScreenBinding {
         ChapterViewModel viewModel = this.viewModel;
         // 0xa = 8 | 2: the title's visibility is recomputed on a full rebind or when bit 2 is set.
         long enabledDirty = 0xaL & j;
-        boolean a2 = enabledDirty != 0L ? ViewDataBinding.m(enabled) : false;
+        boolean a2 = enabledDirty != 0L ? ViewDataBinding.safeUnbox(enabled) : false;
         // 0xd = 8 | 4 | 1: the send button is rebound on a full rebind, on bit 1 from j(), or on
         // bit 4.
         long contentDirty = 0xdL & j;
         BookStructureType typeConfiguration = null;
         if (contentDirty != 0L) {
-            B_2 contentLiveData;
+            LiveData contentLiveData;
             if (viewModel != null) {
                 contentLiveData = viewModel.scriptItem;
             } else {
                 contentLiveData = null;
             }
-            p(contentLiveData);
+            updateLiveDataRegistration(0, contentLiveData);
             ChapterItem chapterItem;
             if (contentLiveData != null) {
-                chapterItem = (ChapterItem) contentLiveData.d();
+                chapterItem = (ChapterItem) contentLiveData.getValue();
             } else {
                 chapterItem = null;
             }
@@ -91,7 +91,7 @@ public final class ChatScreenFullBinding extends ChatScreenBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -102,19 +102,19 @@ public final class ChatScreenFullBinding extends ChatScreenBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 with event 0 sets bit 1. Any other field or event reports no change.
         switch (i) {
             case 0:
-                B_2 contentLiveData = (B_2) obj;
+                LiveData contentLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -122,6 +122,11 @@ public final class ChatScreenFullBinding extends ChatScreenBinding {
                     return true;
                 }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -31,7 +31,7 @@ private constructor(
     val container: ConstraintLayout = bindings[0] as ConstraintLayout
 
     // The private constructor reads indices 0 through 6, so the array here needs seven slots.
-    constructor(root: View) : this(root, androidx.databinding.m_2.i(root, 7, null, null))
+    constructor(root: View) : this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, null))
 
     init {
         imageView.setTag(null)
@@ -41,26 +41,29 @@ private constructor(
         authorView.setTag(null)
         dateView.setTag(null)
         countView.setTag(null)
-        o(root)
-        g()
+        setRootTag(root)
+        invalidateAll()
     }
 
-    override fun e(): Boolean =
+    override fun hasPendingBindings(): Boolean =
         synchronized(this) {
             dirtyFlags != 0L
         }
 
-    override fun g() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L
         }
-        l()
+        requestRebind()
     }
 
-    override fun j(localFieldId: Int, fieldId: Int, obj: Any?): Boolean =
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean =
         false
 
-    override fun b() {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean =
+        false
+
+    override fun executeBindings() {
 
         var dirtyFlagsLocal: Long
         // Same swap under the lock as in the other bindings: flags set during binding survive for
@@ -116,9 +119,9 @@ private constructor(
                         2 -> 2131100461
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    (containerView.background as GradientDrawable).setColor(x.b_2.a(context, backgroundColor))
+                    (containerView.background as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, backgroundColor))
                 } else {
-                    (containerView.background as GradientDrawable).setColor(x.b_2.a(context, 2131099691))
+                    (containerView.background as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, 2131099691))
                 }
             }
 
@@ -134,9 +137,9 @@ private constructor(
                         2 -> 2131100462
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    subtitleView.setTextColor(x.b_2.a(context, textColor))
+                    subtitleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColor))
                 } else {
-                    subtitleView.setTextColor(x.b_2.a(context, 2131100521))
+                    subtitleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131100521))
                 }
             }
 
@@ -163,18 +166,18 @@ private constructor(
             } else {
                 2131100521
             }
-            authorView.setTextColor(x.b_2.a(authorContext, authorTextColor))
+            authorView.setTextColor(androidx.core.content.ContextCompat.getColor(authorContext, authorTextColor))
             // mutate() gives this view its own drawable state, so colour and stroke changes do not
             // reach other views sharing the same background.
             val authorBackground = authorView.background.mutate() as GradientDrawable
-            authorBackground.setColor(x.b_2.a(authorContext, if (!formatItem.isValid) 2131099679 else authorFill))
+            authorBackground.setColor(androidx.core.content.ContextCompat.getColor(authorContext, if (!formatItem.isValid) 2131099679 else authorFill))
             // authorView is outlined for MAX, dateView for MIDDLE, countView for MIN, and only for
             // valid items.
             if (formatItem.highlightPosition == ItemPosition.MAX && formatItem.isValid) {
                 // Stroke width is 2dp in pixels, truncated: density 2.75 gives 5 px.
                 authorBackground.setStroke(
                     (2 * authorContext.resources.displayMetrics.density).toInt(),
-                    x.b_2.a(authorContext, authorTextColor)
+                    androidx.core.content.ContextCompat.getColor(authorContext, authorTextColor)
                 )
             } else {
                 // Clears any stroke left from an earlier bind of this view.
@@ -200,13 +203,13 @@ private constructor(
             } else {
                 2131100521
             }
-            dateView.setTextColor(x.b_2.a(dateContext, dateTextColor))
+            dateView.setTextColor(androidx.core.content.ContextCompat.getColor(dateContext, dateTextColor))
             val dateBackground = dateView.background.mutate() as GradientDrawable
-            dateBackground.setColor(x.b_2.a(dateContext, if (!formatItem.isValid) 2131099679 else dateFill))
+            dateBackground.setColor(androidx.core.content.ContextCompat.getColor(dateContext, if (!formatItem.isValid) 2131099679 else dateFill))
             if (formatItem.highlightPosition == ItemPosition.MIDDLE && formatItem.isValid) {
                 dateBackground.setStroke(
                     (2 * dateContext.resources.displayMetrics.density).toInt(),
-                    x.b_2.a(dateContext, dateTextColor)
+                    androidx.core.content.ContextCompat.getColor(dateContext, dateTextColor)
                 )
             } else {
                 dateBackground.setStroke(0, 0)
@@ -231,13 +234,13 @@ private constructor(
             } else {
                 2131100521
             }
-            countView.setTextColor(x.b_2.a(countContext, countTextColor))
+            countView.setTextColor(androidx.core.content.ContextCompat.getColor(countContext, countTextColor))
             val countBackground = countView.background.mutate() as GradientDrawable
-            countBackground.setColor(x.b_2.a(countContext, if (!formatItem.isValid) 2131099679 else countFill))
+            countBackground.setColor(androidx.core.content.ContextCompat.getColor(countContext, if (!formatItem.isValid) 2131099679 else countFill))
             if (formatItem.highlightPosition == ItemPosition.MIN && formatItem.isValid) {
                 countBackground.setStroke(
                     (2 * countContext.resources.displayMetrics.density).toInt(),
-                    x.b_2.a(countContext, countTextColor)
+                    androidx.core.content.ContextCompat.getColor(countContext, countTextColor)
                 )
             } else {
                 countBackground.setStroke(0, 0)

@@ -59,7 +59,7 @@ public final class ElementCardBinding extends ElementSlotBinding {
         }
         if ((j & 3) != 0) {
             ImageView imageView = this.imageView;
-            E2.m_2.i(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Filled and unfilled slots get different tints. The unfilled tint uses the same
             // colour resource as the disabled text below.
             if (z2) {
@@ -69,8 +69,8 @@ public final class ElementCardBinding extends ElementSlotBinding {
             }
             BindingAdapters.setVisible(this.imageView, z);
             ImageView imageView2 = this.imageView;
-            E2.m_2.i(imageView2, "imageView");
-            E2.m_2.i(elementType, "elementType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView2, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementType, "elementType");
             // This runs after setVisible, so the element type decides last: only CHARACTER keeps
             // this icon visible (0), and every other type sets it GONE (8).
             if (elementType == ElementType.CHARACTER) {
@@ -80,7 +80,7 @@ public final class ElementCardBinding extends ElementSlotBinding {
             }
             BindingAdapters.setVisible((ImageView) this.typeIconView, z);
             ImageView imageView3 = (ImageView) this.typeIconView;
-            E2.m_2.i(imageView3, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView3, "imageView");
             // Only enabled slots read the type ordinal. Ordinals 6 to 10 have their own icons and
             // the rest share a default. An enabled slot with a null type throws here.
             if (z3) {
@@ -112,11 +112,11 @@ public final class ElementCardBinding extends ElementSlotBinding {
             BindingAdapters.setVisible((LinearLayout) this.stateLayout, z);
             BindingAdapters.setText(this.textView, str);
             TextView textView = this.textView;
-            E2.m_2.i(textView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             if (z3) {
-                textView.setTextColor(x.b_2.a(textView.getContext(), 2131100519));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100519));
             } else {
-                textView.setTextColor(x.b_2.a(textView.getContext(), 2131100521));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100521));
             }
             BindingAdapters.setVisible(this.textView, z);
         }
@@ -138,7 +138,12 @@ public final class ElementCardBinding extends ElementSlotBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -25,24 +25,27 @@ class ExpandedStatusBinding(
     @JvmField
     var dirtyFlags: Long = 0L
 
-    override fun e(): Boolean =
+    override fun hasPendingBindings(): Boolean =
         synchronized(this) {
             dirtyFlags != 0L
         }
 
-    override fun g() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Bit 0x2 falls inside the 0x3 mask in b(), so this forces a full rebind on the next
             // pass.
             dirtyFlags = 0x2L
         }
-        l()
+        requestRebind()
     }
 
-    override fun j(localFieldId: Int, fieldId: Int, obj: Any?): Boolean =
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean =
         false
 
-    override fun b() {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean =
+        false
+
+    override fun executeBindings() {
 
         var dirtyFlagsLocal: Long
         // Reading and clearing the flags under the lock means an invalidation arriving during
@@ -95,7 +98,7 @@ class ExpandedStatusBinding(
                     6 -> 2131099733
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (containerView.background as GradientDrawable).setColor(x.b_2.a(context, backgroundColor))
+                (containerView.background as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, backgroundColor))
             }
 
             if (bookType != null) {
@@ -119,10 +122,10 @@ class ExpandedStatusBinding(
             BindingAdapters.setTintForType(arrowView, bookType)
             BindingAdapters.setBackgroundForType(expandedContainer, bookType)
 
-            com.bumptech.glide.d_2.Q(subtitleView, subtitleText)
+            subtitleView.text = subtitleText
             BindingAdapters.setTextColorForType(subtitleView, bookType)
 
-            com.bumptech.glide.d_2.Q(captionView, captionText)
+            captionView.text = captionText
             BindingAdapters.setTextColorForType(captionView, bookType)
 
             if (bookType != null) {
@@ -140,7 +143,7 @@ class ExpandedStatusBinding(
                 }
                 // The string array is indexed by ordinal and needs one entry per enum constant.
                 valueView.text = context.resources.getStringArray(2130903046)[bookType.ordinal]
-                valueView.setTextColor(x.b_2.a(context, textColor))
+                valueView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColor))
             }
         }
     }

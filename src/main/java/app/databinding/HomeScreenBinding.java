@@ -27,7 +27,7 @@ public final class HomeScreenBinding extends SearchScreenBinding {
 
   public HomeScreenBinding(android.view.View root) {
     // 18 is one past the highest slot (17) in sViewsWithIds.
-    this(root, androidx.databinding.ViewDataBinding.i(root, 18, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
   }
 
   private HomeScreenBinding(android.view.View root, Object[] bindings) {
@@ -71,7 +71,12 @@ public final class HomeScreenBinding extends SearchScreenBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -20,7 +20,12 @@ public final class HostBindingImpl extends ImageBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -33,7 +38,7 @@ public final class HostBindingImpl extends ImageBinding {
 
   public HostBindingImpl(View root) {
     // The 4 is the root slot plus the three table indices.
-    this(root, i(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private HostBindingImpl(View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class ImageCardBinding extends BaseRowBinding {
     public ImageCardBinding(View view) {
         // Three binding slots and no id map: index 0 is the root layout, 1 the rounded image and 2
         // the leading icon.
-        this(view, ViewDataBinding.i(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ImageCardBinding(View view, Object[] bindings) {
@@ -65,15 +65,15 @@ public final class ImageCardBinding extends BaseRowBinding {
         // writes null as that text.
         if ((j & 5) != 0) {
             RoundedImageView roundedImageView = (RoundedImageView) this.imageOrSpaceView;
-            E2.m_2.i(roundedImageView, "roundedImageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roundedImageView, "roundedImageView");
             // The image file lives in the app's private "images" folder.
             String str2 = roundedImageView.getContext().getFilesDir() + "/images/" + str;
             Context context = roundedImageView.getContext();
-            com.bumptech.glide.d_2.l(context,
+            com.bumptech.glide.util.Preconditions.checkNotNull(context,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.a(context).l.b(context);
+            com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever().get(context);
             manager.getClass();
-            new com.bumptech.glide.m_2(manager.h, manager, Drawable.class, manager.i).w(str2).v(roundedImageView);
+            manager.asDrawable().load(str2).into(roundedImageView);
         }
     }
 
@@ -95,7 +95,12 @@ public final class ImageCardBinding extends BaseRowBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

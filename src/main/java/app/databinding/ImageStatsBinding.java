@@ -27,7 +27,7 @@ public final class ImageStatsBinding extends ImageThreeTextBinding {
     public ImageStatsBinding(View view) {
         // Six slots: the root at 0 and the mapped id at 5. The image is slot 1, and the texts are
         // 4, 2 and 3, so text order differs from slot order.
-        this(view, ViewDataBinding.i(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewsWithIds));
     }
 
     private ImageStatsBinding(View view, Object[] bindings) {
@@ -73,7 +73,12 @@ public final class ImageStatsBinding extends ImageThreeTextBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -34,7 +34,12 @@ public final class InfoRowBinding extends DetailRowBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -69,7 +74,7 @@ public final class InfoRowBinding extends DetailRowBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.binding.BindingAdapters.setTextOrGone(this.key, detailsKey);
-            com.bumptech.glide.d_2.Q(this.value, formattedName);
+            this.value.setText(formattedName);
             app.binding.BindingAdapters.setStructureType(this.value, detailsStructure);
             app.binding.BindingAdapters.setStructureStyle(this.value, detailsStructure);
         }

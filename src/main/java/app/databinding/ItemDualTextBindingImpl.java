@@ -22,7 +22,7 @@ public final class ItemDualTextBindingImpl extends ItemDualTextBinding {
 
    public ItemDualTextBindingImpl(View root) {
       // 4 must exceed the highest sViewsWithIds index (3), because bindings[3] is read below.
-      this(root, ViewDataBinding.i(root, 4, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
    }
 
    private ItemDualTextBindingImpl(View root, Object[] bindings) {
@@ -61,7 +61,12 @@ public final class ItemDualTextBindingImpl extends ItemDualTextBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -39,16 +39,16 @@ public final class ItemLabelBindingImpl extends ItemLabelBinding {
       }
 
       if (changed != 0L) {
-         com.bumptech.glide.d_2.Q(this.textView, title);
+         this.textView.setText(title);
          TextView textView = this.textView;
-         E2.m_2.i(textView, "textView");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
          textView.getContext();
          // Selected items get their own text colour and background
          if (selected) {
-            textView.setTextColor(x.b_2.a(textView.getContext(), 2131099687));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131099687));
             textView.setBackgroundResource(2131231119);
          } else {
-            textView.setTextColor(x.b_2.a(textView.getContext(), 2131100519));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100519));
             textView.setBackgroundResource(2131231121);
          }
       }
@@ -75,7 +75,12 @@ public final class ItemLabelBindingImpl extends ItemLabelBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -27,7 +27,7 @@ public final class ItemTextPairBindingImpl extends ItemTextPairBinding {
    public ItemTextPairBindingImpl(View root) {
       // The count 5 must exceed the highest index in sViewsWithIds (4), because bindings[4] is
       // read below.
-      this(root, ViewDataBinding.i(root, 5, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
    }
 
    private ItemTextPairBindingImpl(View root, Object[] bindings) {
@@ -66,7 +66,12 @@ public final class ItemTextPairBindingImpl extends ItemTextPairBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

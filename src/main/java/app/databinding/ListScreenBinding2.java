@@ -16,7 +16,7 @@ public final class ListScreenBinding2 extends ScriptCardBinding {
   public ListScreenBinding2(android.view.View root) {
     // 6 is one past the highest slot (5) read below. Slots 1 to 5 come from sViewsWithIds and slot
     // 0 is the root.
-    this(root, androidx.databinding.ViewDataBinding.i(root, 6, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ListScreenBinding2(android.view.View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class ListScreenBinding2 extends ScriptCardBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -65,4 +65,9 @@ public final class ListScreenBinding2 extends ScriptCardBinding {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -5,17 +5,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.c_2;
 
 /**
  * Wraps the layout_nothing_here include and forwards enabled, rebinds, pending checks,
  * invalidation and the owner to it.
  */
 public final class ListScreenFullBinding extends ListScreenBinding {
-    public static final c_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray sparseIds;
 
@@ -27,10 +26,10 @@ public final class ListScreenFullBinding extends ListScreenBinding {
     public long dirtyFlags = -1;
 
     static {
-        c_2 includedLayouts2 = new c_2(8);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(8);
         includedLayouts = includedLayouts2;
         // The include takes slot 1 of the 8 slots given to i().
-        includedLayouts2.F(new String[]{"layout_nothing_here"}, new int[]{1}, new int[]{R.layout.layout_nothing_here});
+        includedLayouts2.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{1}, new int[]{R.layout.layout_nothing_here});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseIds = sparseIntArray;
         sparseIntArray.put(R.id.infoButton, 2);
@@ -42,7 +41,7 @@ public final class ListScreenFullBinding extends ListScreenBinding {
     }
 
     public ListScreenFullBinding(View view) {
-        this(view, i(view, 8, includedLayouts, sparseIds));
+        this(view, mapBindings(null, view, 8, includedLayouts, sparseIds));
     }
 
     // Takes the views mapped from the layout in a single pass.
@@ -55,14 +54,14 @@ public final class ListScreenFullBinding extends ListScreenBinding {
         this.nothingHereInclude = toggleLabelBinding;
         // Links the include back to this binding when it is present.
         if (toggleLabelBinding != null) {
-            toggleLabelBinding.j = this;
+            setContainedBinding(toggleLabelBinding);
         }
-        o(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         Boolean bool;
         synchronized (this) {
@@ -76,38 +75,43 @@ public final class ListScreenFullBinding extends ListScreenBinding {
             this.nothingHereInclude.setEnabled(bool);
         }
         // Runs on every pass regardless of this binding's own bits.
-        this.nothingHereInclude.c();
+        this.nothingHereInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the include has work.
-        return this.nothingHereInclude.e();
+        return this.nothingHereInclude.hasPendingBindings();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.nothingHereInclude.g();
-        l();
+        this.nothingHereInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void n(v_2 owner) {
-        super.n(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include gets the same owner as this binding.
-        this.nothingHereInclude.n(owner);
+        this.nothingHereInclude.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public final class ListTextBindingImpl extends ListTextBinding {
 
    public ListTextBindingImpl(View root) {
       // 5 must exceed the highest sViewsWithIds index (4), since bindings[4] is read below.
-      this(root, ViewDataBinding.i(root, 5, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
    }
 
    private ListTextBindingImpl(View root, Object[] bindings) {
@@ -63,7 +63,12 @@ public final class ListTextBindingImpl extends ListTextBinding {
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

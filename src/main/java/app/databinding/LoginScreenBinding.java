@@ -45,7 +45,7 @@ public final class LoginScreenBinding extends LoginFormBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -73,4 +73,9 @@ public final class LoginScreenBinding extends LoginFormBinding {
    * hasPendingBindings stays false until invalidateAll is called.
    */
   public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

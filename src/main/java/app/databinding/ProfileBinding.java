@@ -23,7 +23,7 @@ public final class ProfileBinding extends HeaderBinding {
   }
 
   public ProfileBinding(android.view.View root) {
-    this(root, androidx.databinding.ViewDataBinding.i(root, 13, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
 
   private ProfileBinding(android.view.View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class ProfileBinding extends HeaderBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -77,4 +77,9 @@ public final class ProfileBinding extends HeaderBinding {
    * Starts at all ones; the constructor's invalidateAll overwrites it with 0x2.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

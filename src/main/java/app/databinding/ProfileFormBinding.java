@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import app.config.BindingAdapters;
 import app.detail.DetailShortItem;
@@ -42,7 +42,7 @@ public final class ProfileFormBinding extends SearchFormBinding {
         // Thirteen slots: the root FrameLayout at 0 and mapped ids at 4 to 12. Slots 1, 2 and 3
         // hold the filter layout, the query input and the subtitle, which are bound, so their tags
         // are cleared.
-        this(view, ViewDataBinding.i(view, 13, null, viewsWithIds4));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewsWithIds4));
     }
 
     private ProfileFormBinding(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class ProfileFormBinding extends SearchFormBinding {
         long j;
         String str = null;
         boolean z;
-        B_2 mutableLiveData;
+        LiveData mutableLiveData;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -86,8 +86,8 @@ public final class ProfileFormBinding extends SearchFormBinding {
             } else {
                 mutableLiveData = null;
             }
-            p(mutableLiveData);
-            DetailShortItem detailShortItem = mutableLiveData != null ? (DetailShortItem) mutableLiveData.d() : null;
+            updateLiveDataRegistration(0, mutableLiveData);
+            DetailShortItem detailShortItem = mutableLiveData != null ? (DetailShortItem) mutableLiveData.getValue() : null;
             if (detailShortItem != null) {
                 str = detailShortItem.name;
             }
@@ -120,16 +120,16 @@ public final class ProfileFormBinding extends SearchFormBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0 is observed; any other field id reports no change.
         if (i != 0) {
             return false;
         }
-        return onChangeItems((B_2) obj, i2);
+        return onChangeItems((LiveData) obj, i2);
     }
 
     // Local field 0 is the view model's observed item.
-    private boolean onChangeItems(B_2 items, int i) {
+    private boolean onChangeItems(LiveData items, int i) {
         // Only change id 0 marks bit 1; returning true reports that the binding is now dirty.
         if (i != 0) {
             return false;
@@ -138,5 +138,10 @@ public final class ProfileFormBinding extends SearchFormBinding {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public final class ProfileHeaderBinding extends TwoTextBinding {
     public ProfileHeaderBinding(View view) {
         // Seven slots: the root FrameLayout at index 0 and mapped ids at 1 to 6. The title comes
         // from slot 5 and the subtitle from slot 6.
-        this(view, ViewDataBinding.i(view, 7, null, viewsWithIds2));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds2));
     }
 
     private ProfileHeaderBinding(View view, Object[] bindings) {
@@ -64,7 +64,12 @@ public final class ProfileHeaderBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

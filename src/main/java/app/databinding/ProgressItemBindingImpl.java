@@ -19,7 +19,7 @@ public final class ProgressItemBindingImpl extends TabMenuBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -35,7 +35,7 @@ public final class ProgressItemBindingImpl extends TabMenuBinding {
 
   public ProgressItemBindingImpl(View root) {
     // The 7 is the root slot plus the six table indices.
-    this(root, i(root, 7, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private ProgressItemBindingImpl(View root, Object[] bindings) {
@@ -69,5 +69,10 @@ public final class ProgressItemBindingImpl extends TabMenuBinding {
         mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -20,7 +20,7 @@ public final class ScriptCardBindingImpl extends IconRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,5 +59,10 @@ public final class ScriptCardBindingImpl extends IconRowBinding {
         sparseIntArray.put(2131362076, 2);
         sparseIntArray.put(2131362085, 3);
         sparseIntArray.put(2131362095, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

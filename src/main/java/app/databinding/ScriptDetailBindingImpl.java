@@ -11,15 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.book.BookItem;
-import app.dialog.IncludedLayouts;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import adapters.BindingAdapters;
 import enumswitch.EnumSwitchMaps;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import model.BookType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -36,7 +35,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
     public ScriptDetailBindingImpl(View view) {
         // The 15 slots are: root 0, tagged views 1 to 7, the include at 8, and the id-table views
         // 9 to 14.
-        this(view, i(view, 15, includedLayouts, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, includedLayouts, sViewsWithIds));
     }
 
     private ScriptDetailBindingImpl(View view, Object[] bindings) {
@@ -57,7 +56,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
         ToggleLabelBinding toggleLabelBinding = (ToggleLabelBinding) bindings[8];
         this.includedBinding = toggleLabelBinding;
         if (toggleLabelBinding != null) {
-            toggleLabelBinding.j = this;
+            setContainedBinding(toggleLabelBinding);
         }
         this.progressBar.setTag(null);
         this.subtitleView.setTag(null);
@@ -69,7 +68,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,7 +127,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new UnmatchedBranchException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 wordEstimate = 100000;
                             } else {
@@ -146,7 +145,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
                         wordEstimate = 23750;
                     } else {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         wordEstimate = 40000;
                     }
@@ -159,7 +158,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
                     wordEstimate = 4250;
                 } else {
                     if (ordinal != 2) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     wordEstimate = 7500;
                 }
@@ -182,7 +181,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
             // checked goes down unchanged, including null, which the label treats as unchecked.
             this.includedBinding.setChecked(bool);
         }
-        this.includedBinding.c();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -220,7 +219,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
         IncludedLayouts layouts = new IncludedLayouts(15);
         includedLayouts = layouts;
         // The include goes into slot 8, matching the ToggleLabelBinding cast.
-        layouts.F(new String[]{"layout_nothing_here"}, new int[]{8}, new int[]{2131558498});
+        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{8}, new int[]{2131558498});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 11 and 12 are the lists and 13 and 14 the images. Slots 9 and 10 are looked up but
@@ -231,5 +230,10 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
         sparseIntArray.put(2131362297, 12);
         sparseIntArray.put(2131361893, 13);
         sparseIntArray.put(2131361894, 14);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

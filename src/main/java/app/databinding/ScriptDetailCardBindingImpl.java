@@ -12,7 +12,7 @@ public final class ScriptDetailCardBindingImpl extends ScriptCardBinding {
 
     public ScriptDetailCardBindingImpl(View view) {
         // The 6 equals the root slot 0 plus table indices 1 to 5.
-        this(view, i(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ScriptDetailCardBindingImpl(View view, Object[] bindings) {
@@ -26,7 +26,7 @@ public final class ScriptDetailCardBindingImpl extends ScriptCardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,5 +65,10 @@ public final class ScriptDetailCardBindingImpl extends ScriptCardBinding {
         sparseIntArray.put(2131362438, 3);
         sparseIntArray.put(2131362424, 4);
         sparseIntArray.put(2131362425, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import model.ProfileState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import script.ScriptTitleItem;
 
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,7 +72,7 @@ public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     iconRes = 2131230980;
                 } else {
@@ -108,7 +108,7 @@ public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
                     colorRes = 2131099734;
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             BindingAdapters.setTint(imageView, colorRes);
             TextView stateTextView = this.stateTextView;
@@ -154,5 +154,10 @@ public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
         // View-id table; slots 6 and 7 follow the views passed to the constructor.
         sparseIntArray.put(2131362285, 6);
         sparseIntArray.put(2131362046, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

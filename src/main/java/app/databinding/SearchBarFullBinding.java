@@ -42,7 +42,7 @@ public final class SearchBarFullBinding extends SearchBarBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         Boolean bool;
         boolean m = false;
@@ -57,7 +57,7 @@ public final class SearchBarFullBinding extends SearchBarBinding {
         long i = 3L & j;
         if (i != 0) {
             // m stays false outside the mask, but in that case it is also not used.
-            m = ViewDataBinding.m(bool);
+            m = ViewDataBinding.safeUnbox(bool);
         }
         if (i != 0) {
             BindingAdapters.setVisible(this.emptyView, m);
@@ -65,23 +65,28 @@ public final class SearchBarFullBinding extends SearchBarBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

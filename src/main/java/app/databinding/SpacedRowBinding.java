@@ -27,7 +27,7 @@ public final class SpacedRowBinding extends BaseRowBinding {
     public SpacedRowBinding(View view) {
         // Five slots: the root FrameLayout at 0, the Space at 3 as leadingView, slot 4 as
         // imageOrSpaceView, slot 2 as the primary text and slot 1 as the secondary text.
-        this(view, ViewDataBinding.i(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
     }
 
     private SpacedRowBinding(View view, Object[] bindings) {
@@ -61,7 +61,12 @@ public final class SpacedRowBinding extends BaseRowBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class StatsRowBinding extends ThreeTextBinding {
     public StatsRowBinding(View view) {
         // Five slots: the root FrameLayout at 0 and mapped ids at 1 to 4. The first text is slot
         // 4, the second slot 2 and the third slot 3.
-        this(view, ViewDataBinding.i(view, 5, null, viewsWithIds3));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds3));
     }
 
     private StatsRowBinding(View view, Object[] bindings) {
@@ -60,7 +60,12 @@ public final class StatsRowBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

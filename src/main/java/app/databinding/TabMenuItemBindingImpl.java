@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ListHelper;
 
 /**
@@ -15,7 +15,7 @@ public final class TabMenuItemBindingImpl extends PosterBinding {
     public long mDirtyFlags;
 
     public TabMenuItemBindingImpl(View view) {
-        this(view, i(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private TabMenuItemBindingImpl(View view, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class TabMenuItemBindingImpl extends PosterBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,5 +68,10 @@ public final class TabMenuItemBindingImpl extends PosterBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ public final class ThumbCardBinding extends ThumbBinding {
   }
 
   public ThumbCardBinding(android.view.View root) {
-    this(root, androidx.databinding.ViewDataBinding.i(root, 2, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private ThumbCardBinding(android.view.View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class ThumbCardBinding extends ThumbBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -57,4 +57,9 @@ public final class ThumbCardBinding extends ThumbBinding {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 public final class TitleBinding extends BaseRowBinding {
 
   public TitleBinding(android.view.View root) {
-    this(root, androidx.databinding.ViewDataBinding.i(root, 4, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private TitleBinding(android.view.View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class TitleBinding extends BaseRowBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -63,4 +63,9 @@ public final class TitleBinding extends BaseRowBinding {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

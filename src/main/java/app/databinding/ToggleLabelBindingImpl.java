@@ -13,7 +13,7 @@ public final class ToggleLabelBindingImpl extends ToggleLabelBinding {
     public final ImageView statusIcon;
 
     public ToggleLabelBindingImpl(View view) {
-        this(view, i(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private ToggleLabelBindingImpl(View view, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class ToggleLabelBindingImpl extends ToggleLabelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,5 +96,10 @@ public final class ToggleLabelBindingImpl extends ToggleLabelBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

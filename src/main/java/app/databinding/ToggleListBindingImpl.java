@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.IncludedLayouts;
 
 /**
  * List row with an included toggle label. The icon here is visible exactly when the label is
@@ -23,7 +22,7 @@ public final class ToggleListBindingImpl extends ToggleListBinding {
 
     public ToggleListBindingImpl(View view) {
         // The 5 is the root slot 0 plus slots 1 to 4.
-        this(view, i(view, 5, includedLayouts, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, includedLayouts, sViewsWithIds));
     }
 
     private ToggleListBindingImpl(View view, Object[] bindings) {
@@ -35,7 +34,7 @@ public final class ToggleListBindingImpl extends ToggleListBinding {
         this.mDirtyFlags = -1L;
         ViewDataBinding labelBinding = this.labelItem;
         if (labelBinding != null) {
-            labelBinding.j = this;
+            setContainedBinding(labelBinding);
         }
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -44,7 +43,7 @@ public final class ToggleListBindingImpl extends ToggleListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the label binding, is observed; any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -86,7 +85,7 @@ public final class ToggleListBindingImpl extends ToggleListBinding {
             this.labelItem.setChecked(bool);
             this.iconView.setVisibility(visibility);
         }
-        this.labelItem.c();
+        this.labelItem.executePendingBindings();
     }
 
     private boolean onChangeLabelItem(ToggleLabelBinding toggleLabelBinding, int fieldId) {
@@ -136,11 +135,16 @@ public final class ToggleListBindingImpl extends ToggleListBinding {
         includedLayouts = layouts;
         // The include is placed in slot 2, matching the ToggleLabelBinding cast in the
         // constructor.
-        layouts.F(new String[]{"layout_nothing_here"}, new int[]{2}, new int[]{2131558498});
+        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{2}, new int[]{2131558498});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 3 and 4 match the RecyclerView and LinearLayout casts.
         sparseIntArray.put(2131362286, 3);
         sparseIntArray.put(2131362271, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

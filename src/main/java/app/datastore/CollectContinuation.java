@@ -3,14 +3,14 @@ package app.datastore;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of collectValues. Builder, iterator and current hold the loop position
  * so collection can resume midway.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public CollectionBuilder builder;
     public Object current;
     public Serializable iterable;
@@ -21,7 +21,7 @@ public final class CollectContinuation extends ContinuationBase {
     public DataStore store;
     public Object value;
 
-    public CollectContinuation(DataStore dataStore, SuspendCallback completion) {
+    public CollectContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

@@ -1,14 +1,14 @@
 package app.datastore;
 
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import app.flow.DataFlow;
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface DataFlowCollector {
     /**
      * Collects with the given function and reports completion through the callback.
      */
-    Object collect(BinaryFunction function, SuspendCallback completion);
+    Object collect(Function2 function, Continuation completion);
 
     DataFlow getCollectContext();
 }

@@ -1,7 +1,6 @@
 package app.datastore
 
-import androidx.lifecycle.U_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.bookcover.BookCoverProvider
 import app.chapter.actions.ViewModelFactory
 import com.solmerel.story.studio.story.door.presentation.Application
@@ -30,7 +29,6 @@ import app.extra.ExtraDialogFragment
 import app.holder.DataStoreProvider
 import app.sqlite.ConfiguredOpenHelper
 import app.sqlite.OpenHelperConfig
-import app.text.StringUtils
 import java.io.File
 
 // Produces one value on demand; caseIndex chooses which one.
@@ -47,8 +45,8 @@ class DependencyProvider(
         0 -> resolveFile()
         1 -> resolveFile()
         2 -> {
-            val h0 = receiver as h0_2
-            U_2.c(h0)
+            val h0 = receiver as ViewModelStoreOwner
+            Class.forName("androidx.lifecycle.SavedStateHandleSupport").getMethod("getSavedStateHandlesVM", ViewModelStoreOwner::class.java).invoke(null, h0)
         }
 
         3 -> (receiver as DataStoreProvider).provide()
@@ -87,7 +85,7 @@ class DependencyProvider(
             val file = instance.invoke()
             // The extension must equal preferences_pb exactly; "user.preferences_pb" passes,
             // "user.pb" throws before the file is returned.
-            if (StringUtils.extensionOf(file.getName(), "") != "preferences_pb") {
+            if (file.getName().substringAfterLast('.', "") != "preferences_pb") {
                 throw IllegalStateException(
                     "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb".toString()
                 )

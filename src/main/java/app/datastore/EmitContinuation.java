@@ -1,17 +1,17 @@
 package app.datastore;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of ExceptionUnwrappingCollector.emit. Value holds the resume result.
  */
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
     public final ExceptionUnwrappingCollector outerFlow;
     public int labelBits;
     public Object value;
 
-    public EmitContinuation(ExceptionUnwrappingCollector exceptionUnwrappingCollector, SuspendCallback completion) {
+    public EmitContinuation(ExceptionUnwrappingCollector exceptionUnwrappingCollector, Continuation completion) {
         super(completion);
         this.outerFlow = exceptionUnwrappingCollector;
     }

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import app.support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedState extends DataState {
     public final Throwable exception;
@@ -9,7 +9,7 @@ public final class FailedState extends DataState {
      * Rejects a null exception, unlike ExceptionState, which accepts any value.
      */
     public FailedState(Throwable finalException) {
-        RuntimeHelpers.checkParameterNotNull(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.exception = finalException;
     }
 }

@@ -4,7 +4,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards writes and flushes to the file stream but never closes it. Code that closes this
@@ -30,7 +30,7 @@ public final class FileOutputStreamWrapper extends OutputStream {
     @Override // java.io.OutputStream
     public final void write(byte[] b) throws IOException {
         // A null array fails here with the parameter name before it reaches the stream.
-        RuntimeHelpers.checkParameterNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         this.stream.write(b);
     }
 
@@ -42,7 +42,7 @@ public final class FileOutputStreamWrapper extends OutputStream {
     @Override // java.io.OutputStream
     public final void write(byte[] bytes, int i, int i2) throws IOException {
         // A null array fails here before the offset and length reach the stream.
-        RuntimeHelpers.checkParameterNotNull(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.stream.write(bytes, i, i2);
     }
 }

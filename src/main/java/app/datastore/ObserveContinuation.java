@@ -1,22 +1,22 @@
 package app.datastore;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
-import app.deferred.CompletableResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Keeps the suspended state of DataStore.observe. Its fields hold locals across suspension points
  * between resumptions.
  */
-public final class ObserveContinuation extends ContinuationBase {
-    public CompletableResult collector;
+public final class ObserveContinuation extends ContinuationImpl {
+    public CompletableDeferred collector;
     public Object input;
     public int labelBits;
     public final DataStore outerStore;
     public DataStore store;
     public Object value;
 
-    public ObserveContinuation(DataStore dataStore, SuspendCallback completion) {
+    public ObserveContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

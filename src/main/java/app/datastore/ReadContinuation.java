@@ -1,18 +1,18 @@
 package app.datastore;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of readValue between resumptions.
  */
-public final class ReadContinuation extends ContinuationBase {
+public final class ReadContinuation extends ContinuationImpl {
     public int labelBits;
     public final DataStore outerStore;
     public Object result;
     public DataStore store;
 
-    public ReadContinuation(DataStore dataStore, SuspendCallback completion) {
+    public ReadContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

@@ -2,21 +2,21 @@ package app.datastore;
 
 import java.io.FileInputStream;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of readFromFile. The input stream is held across suspension so the
  * read resumes with it.
  */
-public final class ReadFileContinuation extends ContinuationBase {
+public final class ReadFileContinuation extends ContinuationImpl {
     public FileInputStream input;
     public int labelBits;
     public final DataStore outerStore;
     public Object result;
     public DataStore store;
 
-    public ReadFileContinuation(DataStore dataStore, SuspendCallback completion) {
+    public ReadFileContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

@@ -3,21 +3,21 @@ package app.datastore;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of DataStoreHelper.scan. Items and iterator hold the scan position
  * across suspension.
  */
-public final class ScanContinuation extends ContinuationBase {
+public final class ScanContinuation extends ContinuationImpl {
     public Serializable items;
     public Iterator iterator;
     public int labelBits;
     public final DataStoreHelper outerStore;
     public Object result;
 
-    public ScanContinuation(DataStoreHelper dataStoreHelper, SuspendCallback completion) {
+    public ScanContinuation(DataStoreHelper dataStoreHelper, Continuation completion) {
         super(completion);
         this.outerStore = dataStoreHelper;
     }

@@ -1,12 +1,12 @@
 package app.datastore;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of transformValue. Transform and value survive suspension.
  */
-public final class TransformContinuation extends ContinuationBase {
+public final class TransformContinuation extends ContinuationImpl {
     public int labelBits;
     public final DataStore outerStore;
     public Object result;
@@ -14,7 +14,7 @@ public final class TransformContinuation extends ContinuationBase {
     public Object transform;
     public Object value;
 
-    public TransformContinuation(DataStore dataStore, SuspendCallback completion) {
+    public TransformContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

@@ -1,18 +1,18 @@
 package app.datastore;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of updateValue between resumptions.
  */
-public final class UpdateContinuation extends ContinuationBase {
+public final class UpdateContinuation extends ContinuationImpl {
     public int labelBits;
     public final DataStore outerStore;
     public Object result;
     public DataStore store;
 
-    public UpdateContinuation(DataStore dataStore, SuspendCallback completion) {
+    public UpdateContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

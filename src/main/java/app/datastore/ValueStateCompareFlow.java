@@ -1,26 +1,26 @@
 package app.datastore;
 
-import app.base.UnitValue;
-import app.continuation.SuspendLambdaBase;
-import app.coroutine.SuspendCallback;
-import app.function.BinaryFunction;
-import app.support.CommonHelpers;
-import app.suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend function that checks a previous state against the captured one.
  */
-public final class ValueStateCompareFlow extends SuspendLambdaBase implements BinaryFunction {
+public final class ValueStateCompareFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object previous;
     public final DataState state;
 
-    public ValueStateCompareFlow(DataState dataState, SuspendCallback completion) {
+    public ValueStateCompareFlow(DataState dataState, Continuation completion) {
         super(2, completion);
         this.state = dataState;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ValueStateCompareFlow valueStateCompareFlow = new ValueStateCompareFlow(this.state, completion);
         // The first argument becomes previous. Invoke makes a fresh copy per call, so calls never
         // share it.
@@ -30,15 +30,15 @@ public final class ValueStateCompareFlow extends SuspendLambdaBase implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValueStateCompareFlow) create((DataState) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ValueStateCompareFlow) create((DataState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // True only when the state is still the same object and holds neither a value nor a failure.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any comparison.
-        CommonHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.previous;
         DataState dataState2 = this.state;
         // Identity is compared, not equality, so an equal but distinct state gives false.

@@ -1,19 +1,19 @@
 package app.datastore;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of writeValue. Store and value survive across suspension points.
  */
-public final class WriteContinuation extends ContinuationBase {
+public final class WriteContinuation extends ContinuationImpl {
     public int labelBits;
     public final DataStore outerStore;
     public Object result;
     public Object store;
     public Object value;
 
-    public WriteContinuation(DataStore dataStore, SuspendCallback completion) {
+    public WriteContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

@@ -3,14 +3,14 @@ package app.datastore;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.SuspendCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of writeToFile. File, stream and tempStream are held across suspension
  * so the write resumes with them.
  */
-public final class WriteFileContinuation extends ContinuationBase {
+public final class WriteFileContinuation extends ContinuationImpl {
     public File file;
     public int labelBits;
     public final DataStore outerStore;
@@ -19,7 +19,7 @@ public final class WriteFileContinuation extends ContinuationBase {
     public DataStore store;
     public FileOutputStream tempStream;
 
-    public WriteFileContinuation(DataStore dataStore, SuspendCallback completion) {
+    public WriteFileContinuation(DataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

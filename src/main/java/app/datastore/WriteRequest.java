@@ -1,24 +1,23 @@
 package app.datastore;
 
-import app.coroutine.CallContext;
-import app.deferred.CompletableResult;
-import app.deferred.CompletableResultImpl;
-import app.function.BinaryFunction;
-import app.support.RuntimeHelpers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message for a write that carries the update to run, the result to complete, the state it was
  * based on, and the caller's context.
  */
 public final class WriteRequest extends StoreMessage {
-    public final BinaryFunction flow;
-    public final CompletableResult collector;
+    public final Function2 flow;
+    public final CompletableDeferred collector;
     public final DataState state;
-    public final CallContext callerContext;
+    public final CoroutineContext callerContext;
 
-    public WriteRequest(BinaryFunction flow, CompletableResultImpl collector, DataState state, CallContext callerContext) {
+    public WriteRequest(Function2 flow, CompletableDeferred collector, DataState state, CoroutineContext callerContext) {
         // Only the caller context is checked for null.
-        RuntimeHelpers.checkParameterNotNull(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.flow = flow;
         this.collector = collector;
         this.state = state;

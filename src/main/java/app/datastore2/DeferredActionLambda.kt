@@ -27,7 +27,7 @@ class DeferredActionLambda(
     fun runAction() {
         when (kind) {
             1 -> {
-                (owner as LanguageDialog).e(false, false)
+                (owner as LanguageDialog).dismiss()
                 val activity = argument as SettingsActivity
                 val fragmentManager = activity.supportFragmentManager
                 // The tag lookup stops a second dialog from being shown while one is already

@@ -27,12 +27,12 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultFlags = DeleteElementDialog.DEFAULT_FLAGS;
-                E2.m_2.i(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ElementType type = this$0.elementType;
                 // A missing elementType or viewModel ends the click with an exception before
                 // anything is launched, dismissed or logged.
                 if (type == null) {
-                    E2.m_2.G("elementType");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("elementType");
                     throw null;
                 }
                 // Dispatches on the ElementType ordinal. Ordinals with no case, such as 2 and 5,
@@ -41,17 +41,17 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     case 0:
                         ItemViewModel itemVm = this$0.viewModel;
                         if (itemVm == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Each case starts a coroutine on the scope taken from the view model and
                         // passes it the dialog's elementId.
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm), null, new ObserveBookImagesCoroutine(
-                                itemVm, this$0.elementId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveBookImagesCoroutine(
+                                itemVm, this$0.elementId, null));
                         // imageLoader is optional and runs only for ordinals 0, 3 and 4. It is
                         // called right after the launch call returns, not when the coroutine
                         // finishes.
-                        j3.a_2 callback = this$0.imageLoader;
+                        kotlin.jvm.functions.Function0 callback = this$0.imageLoader;
                         if (callback != null) {
                             callback.invoke();
                             break;
@@ -60,21 +60,21 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     case 1:
                         ItemViewModel itemVm2 = this$0.viewModel;
                         if (itemVm2 == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm2), null, new RefreshElementCoroutine(
-                                itemVm2, this$0.elementId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshElementCoroutine(
+                                itemVm2, this$0.elementId, null));
                         break;
                     case 3:
                         ItemViewModel itemVm3 = this$0.viewModel;
                         if (itemVm3 == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm3), null, new ClearSixthCoroutine(
-                                itemVm3, this$0.elementId, null), 3);
-                        j3.a_2 callback2 = this$0.imageLoader;
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSixthCoroutine(
+                                itemVm3, this$0.elementId, null));
+                        kotlin.jvm.functions.Function0 callback2 = this$0.imageLoader;
                         if (callback2 != null) {
                             callback2.invoke();
                             break;
@@ -83,13 +83,13 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     case 4:
                         ItemViewModel itemVm4 = this$0.viewModel;
                         if (itemVm4 == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Ordinals 3 and 4 launch the same coroutine.
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm4), null, new ClearSixthCoroutine(
-                                itemVm4, this$0.elementId, null), 3);
-                        j3.a_2 callback3 = this$0.imageLoader;
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSixthCoroutine(
+                                itemVm4, this$0.elementId, null));
+                        kotlin.jvm.functions.Function0 callback3 = this$0.imageLoader;
                         if (callback3 != null) {
                             callback3.invoke();
                             break;
@@ -98,11 +98,11 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     case 11:
                         ItemViewModel itemVm5 = this$0.viewModel;
                         if (itemVm5 == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm5), null, new ClearSecondCoroutine(
-                                itemVm5, this$0.elementId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSecondCoroutine(
+                                itemVm5, this$0.elementId, null));
                         break;
                     case 6:
                     case 7:
@@ -112,31 +112,31 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                         // Ordinals 6 to 10 share one branch, which observes the element's images.
                         ItemViewModel itemVm6 = this$0.viewModel;
                         if (itemVm6 == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm6), null, new ObserveElementImagesCoroutine(
-                                itemVm6, this$0.elementId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveElementImagesCoroutine(
+                                itemVm6, this$0.elementId, null));
                         break;
                     case 12:
                     case 13:
                     case 14:
                         ItemViewModel itemVm7 = this$0.viewModel;
                         if (itemVm7 == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm7), null, new ClearThirdCoroutine(
-                                itemVm7, this$0.elementId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearThirdCoroutine(
+                                itemVm7, this$0.elementId, null));
                         break;
                     case 15:
                         ItemViewModel itemVm8 = this$0.viewModel;
                         if (itemVm8 == null) {
-                            E2.m_2.G("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        E2.m_2.s(com.bumptech.glide.c_2.L(itemVm8), null, new ClearFifthCoroutine(
-                                itemVm8, this$0.elementId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearFifthCoroutine(
+                                itemVm8, this$0.elementId, null));
                         break;
                 }
                 // Dismissal and analytics run after the switch for every type, including ordinals
@@ -144,12 +144,12 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 this$0.dismissDialog(false, false);
                 ItemViewModel itemVm9 = this$0.viewModel;
                 if (itemVm9 == null) {
-                    E2.m_2.G("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ElementType type2 = this$0.elementType;
                 if (type2 == null) {
-                    E2.m_2.G("elementType");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("elementType");
                     throw null;
                 }
                 Locale locale = Locale.ROOT;
@@ -164,11 +164,11 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 // Any action other than 0 is treated as cancel: dismiss, then log the cancel
                 // event.
                 int defaultFlags2 = DeleteElementDialog.DEFAULT_FLAGS;
-                E2.m_2.i(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissDialog(false, false);
                 ItemViewModel itemVm10 = this$0.viewModel;
                 if (itemVm10 == null) {
-                    E2.m_2.G("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 com.bumptech.glide.c_2.X(itemVm10.analyticsTracker, "dialog_delete_btn_cancel_click");

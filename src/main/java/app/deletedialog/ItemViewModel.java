@@ -2,7 +2,7 @@ package app.deletedialog;
 
 import android.app.Application;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.book.usecase.BookQuery;
 import app.book.usecase.DeleteBookItemUseCase;
@@ -20,7 +20,7 @@ import app.series.DeleteSeriesItemUseCase;
  * Holds the use cases the delete dialog needs. The dialog's coroutines read these fields directly,
  * for example casting getBookImageListUseCase.repository to ContentRepository.
  */
-public final class ItemViewModel extends b0_2 {
+public final class ItemViewModel extends ViewModel {
     /**
      * Kept so LoadCoverCoroutine can build a ScopedLauncher from it.
      */

@@ -2,8 +2,7 @@ package app.deletedialog;
 
 import android.app.Application;
 
-import W2.b_2;
-import X2.a_2;
+import javax.inject.Provider;
 
 import app.book.usecase.BookQuery;
 import app.book.usecase.DeleteBookItemUseCase;
@@ -21,39 +20,39 @@ import app.series.DeleteSeriesItemUseCase;
  * Provider-based factory. Each get() builds a new ItemViewModel and fetches every dependency from
  * its provider at that moment.
  */
-public final class ItemViewModelFactory implements b_2 {
+public final class ItemViewModelFactory implements Provider {
     /**
-     * All providers share the type a_2, so the compiler cannot catch swapped arguments. A swap
+     * All providers share the type Provider, so the compiler cannot catch swapped arguments. A swap
      * shows up only as a ClassCastException in get().
      */
-    public final a_2 applicationProvider;
-    public final a_2 analyticsTrackerProvider;
-    public final a_2 deleteBookItemUseCaseProvider;
-    public final a_2 deleteSeriesItemUseCaseProvider;
-    public final a_2 deleteScriptItemUseCaseProvider;
-    public final a_2 deleteQuestionItemUseCaseProvider;
-    public final a_2 deleteElementItemUseCaseProvider;
-    public final a_2 deleteRelationshipItemUseCaseProvider;
-    public final a_2 getBookImageListUseCaseProvider;
-    public final a_2 getElementImageListUseCaseProvider;
-    public final a_2 getBookItemUseCaseProvider;
-    public final a_2 deleteRelationshipDescriptionItemUseCaseProvider;
+    public final Provider applicationProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider deleteBookItemUseCaseProvider;
+    public final Provider deleteSeriesItemUseCaseProvider;
+    public final Provider deleteScriptItemUseCaseProvider;
+    public final Provider deleteQuestionItemUseCaseProvider;
+    public final Provider deleteElementItemUseCaseProvider;
+    public final Provider deleteRelationshipItemUseCaseProvider;
+    public final Provider getBookImageListUseCaseProvider;
+    public final Provider getElementImageListUseCaseProvider;
+    public final Provider getBookItemUseCaseProvider;
+    public final Provider deleteRelationshipDescriptionItemUseCaseProvider;
 
     /**
      * Stores the twelve providers without calling them, so nothing is created until get().
      */
-    public ItemViewModelFactory(final a_2 applicationProvider,
-                                final a_2 analyticsTrackerProvider,
-                                final a_2 deleteBookItemUseCaseProvider,
-                                final a_2 deleteSeriesItemUseCaseProvider,
-                                final a_2 deleteScriptItemUseCaseProvider,
-                                final a_2 deleteQuestionItemUseCaseProvider,
-                                final a_2 deleteElementItemUseCaseProvider,
-                                final a_2 deleteRelationshipItemUseCaseProvider,
-                                final a_2 getBookImageListUseCaseProvider,
-                                final a_2 getElementImageListUseCaseProvider,
-                                final a_2 getBookItemUseCaseProvider,
-                                final a_2 deleteRelationshipDescriptionItemUseCaseProvider) {
+    public ItemViewModelFactory(final Provider applicationProvider,
+                                final Provider analyticsTrackerProvider,
+                                final Provider deleteBookItemUseCaseProvider,
+                                final Provider deleteSeriesItemUseCaseProvider,
+                                final Provider deleteScriptItemUseCaseProvider,
+                                final Provider deleteQuestionItemUseCaseProvider,
+                                final Provider deleteElementItemUseCaseProvider,
+                                final Provider deleteRelationshipItemUseCaseProvider,
+                                final Provider getBookImageListUseCaseProvider,
+                                final Provider getElementImageListUseCaseProvider,
+                                final Provider getBookItemUseCaseProvider,
+                                final Provider deleteRelationshipDescriptionItemUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.deleteBookItemUseCaseProvider = deleteBookItemUseCaseProvider;

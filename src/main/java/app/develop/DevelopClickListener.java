@@ -1,8 +1,8 @@
 package app.develop;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Log;
@@ -60,7 +60,7 @@ public final class DevelopClickListener implements View.OnClickListener {
                     if (viewModel != null) {
                         // The not-now click only passes Unit.INSTANCE to wishEvents; the fragment
                         // does nothing else here.
-                        viewModel.wishEvents.j(Unit.INSTANCE);
+                        viewModel.wishEvents.setValue(Unit.INSTANCE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

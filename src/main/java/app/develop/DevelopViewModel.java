@@ -1,8 +1,8 @@
 package app.develop;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.AnalyticsHolder;
@@ -13,14 +13,14 @@ import app.data.AnalyticsHolder;
  */
 public final class DevelopViewModel extends ViewModel {
 
-    public final F_2 wishEvents;
+    public final MutableLiveData wishEvents;
     public final AnalyticsHolder analyticsTracker;
 
     public DevelopViewModel(final AnalyticsHolder analyticsTracker) {
         super();
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.analyticsTracker = analyticsTracker;
-        wishEvents = new F_2();
+        wishEvents = new MutableLiveData();
     }
 
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Marker type accepted by ScopedProvider.scoped. It adds nothing to Provider2.
  */
-public interface ApplicationProvider extends Provider2 {
+public interface ApplicationProvider extends Provider {
 }

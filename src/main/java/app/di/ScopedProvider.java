@@ -1,17 +1,17 @@
 package app.di;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Wraps a provider so that its result is created at most once and then returned by every later
  * get.
  */
-public final class ScopedProvider implements Provider2 {
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 provider;
+    public volatile Provider provider;
     public volatile Object instance;
 
-    public static Provider2 scoped(ApplicationProvider provider) {
+    public static Provider scoped(ApplicationProvider provider) {
         // A provider that is already scoped is returned as is, so wrapping twice never adds a
         // second cache layer.
         if ((Object) provider instanceof ScopedProvider) {

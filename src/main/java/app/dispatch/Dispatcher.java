@@ -1,18 +1,21 @@
 package app.dispatch;
 
-import kotlinext.EnumEntriesFactory;
-import kotlinext.KotlinSupport;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import activityresult.LaunchResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.bookcover.BookDialog;
 import app.bookcover.CoverViewModel;
 import app.book.BookItem;
 import app.data.SaveImageFunction;
 import app.data.ScopedLauncher;
 import app.state.ExportFirstDialogFragment;
-
-import errors.UnknownEnumException;
 
 import android.app.Application;
 import android.content.Intent;
@@ -23,8 +26,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelAction;
+import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.SharedHelpers;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
@@ -67,10 +71,6 @@ import persistence.Mapper;
 import persistence.RowEntry;
 import persistence.StoreAction;
 
-import concurrency.DispatcherHolder;
-import concurrency.LaunchScope;
-import dispatching.TaskDispatcher;
-
 import model.BookType;
 import model.ElementType;
 import chapter.ChapterItem;
@@ -92,7 +92,7 @@ import eventcontext.EventContext;
 import functions.ContextQuery;
 
 // Routes each callback to the wrapped target, chosen by kind.
-public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, Deferred.DeferredHandler, Continuation, Gate {
+public final class Dispatcher implements ActivityResultCallback, GuardedWork, Mapper, Deferred.DeferredHandler, Continuation, Gate {
     /**
      * Selects the branch in each callback method. onResult treats 1 as the cover image and
      * anything else as export. apply uses 3, 10 and a default; execute uses 4, 5, 6 and a default;
@@ -108,45 +108,45 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (kind) {
             case 1: {
                 Uri uri = (Uri) obj;
                 BookDialog bookDialog = (BookDialog) target;
                 int stable = BookDialog.$stable;
-                KotlinSupport.requireParam(bookDialog, "this$0");
+                Intrinsics.checkNotNullParameter(bookDialog, "this$0");
                 // A null URI from the picker does nothing.
                 if (uri != null) {
                     CoverViewModel coverViewModel = bookDialog.viewModel;
                     if (coverViewModel == null) {
                         // throwLateinit always throws. The throw null after it is never reached;
                         // it only ends the branch for the compiler.
-                        KotlinSupport.throwLateinit("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    LaunchScope scope = SharedHelpers.scopeOf(coverViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(coverViewModel);
                     Application application = coverViewModel.application;
                     ScopedLauncher scopedLauncher = new ScopedLauncher(application, scope);
                     ViewModelAction viewModelAction = new ViewModelAction(4, coverViewModel, uri);
-                    TaskDispatcher coroutineDispatcher = DispatcherHolder.background;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                     SaveImageFunction saveImageFunction = new SaveImageFunction(scopedLauncher, uri, viewModelAction, null);
                     // The image is saved on the background dispatcher, inside the view model's
                     // scope.
-                    KotlinSupport.launch(scopedLauncher.scope, coroutineDispatcher, saveImageFunction, 2);
+                    BuildersKt.launch(scopedLauncher.scope, coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, saveImageFunction);
                     return;
                 }
                 return;
             }
             default: {
-                LaunchResult activityResult = (LaunchResult) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 ExportFirstDialogFragment exportFirstDialogFragment = (ExportFirstDialogFragment) target;
                 int stable = ExportFirstDialogFragment.$stable;
-                KotlinSupport.requireParam(exportFirstDialogFragment, "this$0");
-                KotlinSupport.requireParam(activityResult, "result");
+                Intrinsics.checkNotNullParameter(exportFirstDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Any other result code, or a result without a data URI,
                 // leaves the dialog untouched.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -163,25 +163,25 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                                         BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
                                         try {
                                             Appendable appendableAppend = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
-                                            KotlinSupport.requireValue(appendableAppend, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend, "append(...)");
                                             Appendable appendableAppend2 = appendableAppend.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend2, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend2, "append(...)");
                                             Appendable appendableAppend3 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_formatted_label));
-                                            KotlinSupport.requireValue(appendableAppend3, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend3, "append(...)");
                                             Appendable appendableAppend4 = appendableAppend3.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend4, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend4, "append(...)");
                                             Appendable appendableAppend5 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
-                                            KotlinSupport.requireValue(appendableAppend5, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend5, "append(...)");
                                             Appendable appendableAppend6 = appendableAppend5.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend6, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend6, "append(...)");
                                             Appendable appendableAppend7 = appendableAppend6.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend7, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend7, "append(...)");
                                             Appendable appendableAppend8 = appendableAppend7.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend8, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend8, "append(...)");
                                             Appendable appendableAppend9 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
-                                            KotlinSupport.requireValue(appendableAppend9, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend9, "append(...)");
                                             Appendable appendableAppend10 = appendableAppend9.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend10, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend10, "append(...)");
                                             Object[] objArr = new Object[1];
                                             BookItem bookItem = exportFirstDialogFragment.exportHelper;
                                             String str = bookItem != null ? bookItem.title : null;
@@ -190,23 +190,23 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                                             // format as is.
                                             if (str != null && str.length() == 0) {
                                                 str = exportFirstDialogFragment.requireContext().getString(R.string.details_empty_title);
-                                                KotlinSupport.requireValue(str, "getString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                                             }
                                             objArr[0] = str;
                                             Appendable appendableAppend11 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_book_title_format, objArr));
-                                            KotlinSupport.requireValue(appendableAppend11, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend11, "append(...)");
                                             Appendable appendableAppend12 = appendableAppend11.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend12, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend12, "append(...)");
                                             Appendable appendableAppend13 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
-                                            KotlinSupport.requireValue(appendableAppend13, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend13, "append(...)");
                                             Appendable appendableAppend14 = appendableAppend13.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend14, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend14, "append(...)");
                                             Object[] objArr2 = new Object[1];
                                             BookItem bookItem2 = exportFirstDialogFragment.exportHelper;
                                             BookType bookType = bookItem2 != null ? bookItem2.type : null;
                                             // The export needs a book type. requireNotNull throws
                                             // if exportHelper or its type is null.
-                                            KotlinSupport.requireNotNull(bookType);
+                                            Intrinsics.checkNotNull(bookType);
                                             int typeOrdinal = bookType.ordinal();
                                             int bookTypeRes;
                                             // Ordinals 0, 1 and 2 each choose their own label
@@ -216,7 +216,7 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                                             if (typeOrdinal != 0) {
                                                 if (typeOrdinal != 1) {
                                                     if (typeOrdinal != 2) {
-                                                        throw new UnknownEnumException(0);
+                                                        throw new NoWhenBranchMatchedException();
                                                     }
                                                     bookTypeRes = 2131886178;
                                                 } else {
@@ -226,50 +226,50 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                                                 bookTypeRes = 2131886186;
                                             }
                                             String string = exportFirstDialogFragment.getResources().getString(bookTypeRes);
-                                            KotlinSupport.requireValue(string, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                             objArr2[0] = string;
                                             Appendable appendableAppend15 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_book_type_format, objArr2));
-                                            KotlinSupport.requireValue(appendableAppend15, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend15, "append(...)");
                                             Appendable appendableAppend16 = appendableAppend15.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend16, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend16, "append(...)");
                                             Object[] objArr3 = new Object[1];
                                             BookItem bookItem3 = exportFirstDialogFragment.exportHelper;
                                             Boolean bool = bookItem3 != null ? bookItem3.fanfic : null;
                                             // The fanfic flag must be set. It is rendered with the
                                             // true or false label string.
-                                            KotlinSupport.requireNotNull(bool);
+                                            Intrinsics.checkNotNull(bool);
                                             String string2 = exportFirstDialogFragment.getResources().getString(bool.booleanValue() ? R.string.export_boolean_true : R.string.export_boolean_false);
-                                            KotlinSupport.requireValue(string2, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                             objArr3[0] = string2;
                                             Appendable appendableAppend17 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_fanfic_format, objArr3));
-                                            KotlinSupport.requireValue(appendableAppend17, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend17, "append(...)");
                                             Appendable appendableAppend18 = appendableAppend17.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend18, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend18, "append(...)");
                                             Object[] objArr4 = new Object[1];
                                             BookItem bookItem4 = exportFirstDialogFragment.exportHelper;
                                             // A null scriptIds becomes the text "null" through
                                             // String.valueOf before the lookup.
                                             objArr4[0] = exportFirstDialogFragment.getScriptNames(String.valueOf(bookItem4 != null ? bookItem4.scriptIds : null));
                                             Appendable appendableAppend19 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_scripts_format, objArr4));
-                                            KotlinSupport.requireValue(appendableAppend19, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend19, "append(...)");
                                             Appendable appendableAppend20 = appendableAppend19.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend20, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend20, "append(...)");
                                             Appendable appendableAppend21 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
-                                            KotlinSupport.requireValue(appendableAppend21, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend21, "append(...)");
                                             Appendable appendableAppend22 = appendableAppend21.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend22, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend22, "append(...)");
                                             // The header ends with six blank lines before the
                                             // chapters start.
                                             Appendable appendableAppend23 = appendableAppend22.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend23, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend23, "append(...)");
                                             Appendable appendableAppend24 = appendableAppend23.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend24, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend24, "append(...)");
                                             Appendable appendableAppend25 = appendableAppend24.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend25, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend25, "append(...)");
                                             Appendable appendableAppend26 = appendableAppend25.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend26, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend26, "append(...)");
                                             Appendable appendableAppend27 = appendableAppend26.append('\n');
-                                            KotlinSupport.requireValue(appendableAppend27, "append(...)");
+                                            Intrinsics.checkNotNullExpressionValue(appendableAppend27, "append(...)");
                                             // position counts the items taken so far.
                                             // chapterNumber counts only ordinal-3 items, so the
                                             // headings are numbered 1, 2, 3 with no gaps, whatever
@@ -292,17 +292,17 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                                                     if (iOrdinal != 3) {
                                                         if (iOrdinal == 4) {
                                                             Appendable appendableAppend28 = bufferedWriter.append(str2);
-                                                            KotlinSupport.requireValue(appendableAppend28, "append(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(appendableAppend28, "append(...)");
                                                             Appendable appendableAppend29 = appendableAppend28.append('\n');
-                                                            KotlinSupport.requireValue(appendableAppend29, "append(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(appendableAppend29, "append(...)");
                                                             Appendable appendableAppend30 = appendableAppend29.append('\n');
-                                                            KotlinSupport.requireValue(appendableAppend30, "append(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(appendableAppend30, "append(...)");
                                                             Appendable appendableAppend31 = bufferedWriter.append(chapterItem.content);
-                                                            KotlinSupport.requireValue(appendableAppend31, "append(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(appendableAppend31, "append(...)");
                                                             Appendable appendableAppend32 = appendableAppend31.append('\n');
-                                                            KotlinSupport.requireValue(appendableAppend32, "append(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(appendableAppend32, "append(...)");
                                                             Appendable appendableAppend33 = appendableAppend32.append('\n');
-                                                            KotlinSupport.requireValue(appendableAppend33, "append(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(appendableAppend33, "append(...)");
                                                             // Adds two more blank lines when the next item in
                                                             // the list is a CHAPTER. After next() has been
                                                             // called, position already indexes the following
@@ -311,50 +311,50 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                                                             // which is a chapter, so the gap is written.
                                                             if (position < exportFirstDialogFragment.selectedScripts.size() && ((ChapterItem) exportFirstDialogFragment.selectedScripts.get(position)).elementType == ElementType.CHAPTER) {
                                                                 Appendable appendableAppend34 = bufferedWriter.append('\n');
-                                                                KotlinSupport.requireValue(appendableAppend34, "append(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(appendableAppend34, "append(...)");
                                                                 Appendable appendableAppend35 = appendableAppend34.append('\n');
-                                                                KotlinSupport.requireValue(appendableAppend35, "append(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(appendableAppend35, "append(...)");
                                                             }
                                                         }
                                                     } else {
                                                         Appendable appendableAppend36 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
-                                                        KotlinSupport.requireValue(appendableAppend36, "append(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(appendableAppend36, "append(...)");
                                                         Appendable appendableAppend37 = appendableAppend36.append('\n');
-                                                        KotlinSupport.requireValue(appendableAppend37, "append(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(appendableAppend37, "append(...)");
                                                         Appendable appendableAppend38 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_chapter_number_title_format, Integer.valueOf(chapterNumber), str2));
-                                                        KotlinSupport.requireValue(appendableAppend38, "append(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(appendableAppend38, "append(...)");
                                                         Appendable appendableAppend39 = appendableAppend38.append('\n');
-                                                        KotlinSupport.requireValue(appendableAppend39, "append(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(appendableAppend39, "append(...)");
                                                         Appendable appendableAppend40 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
-                                                        KotlinSupport.requireValue(appendableAppend40, "append(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(appendableAppend40, "append(...)");
                                                         Appendable appendableAppend41 = appendableAppend40.append('\n');
-                                                        KotlinSupport.requireValue(appendableAppend41, "append(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(appendableAppend41, "append(...)");
                                                         Appendable appendableAppend42 = appendableAppend41.append('\n');
-                                                        KotlinSupport.requireValue(appendableAppend42, "append(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(appendableAppend42, "append(...)");
                                                         chapterNumber++;
                                                     }
                                                 }
                                             }
                                         } catch (Throwable th) {
                                             // Close the writer, keeping the original failure.
-                                            EnumEntriesFactory.closeFinally(bufferedWriter, th);
+                                            CloseableKt.closeFinally(bufferedWriter, th);
                                             throw th;
                                         }
                                         // Closing the BufferedWriter on success flushes the
                                         // buffered text. Without it, the file could end up empty
                                         // or cut short.
-                                        EnumEntriesFactory.closeFinally(bufferedWriter, null);
+                                        CloseableKt.closeFinally(bufferedWriter, null);
                                     } catch (Throwable th2) {
-                                        EnumEntriesFactory.closeFinally(outputStreamOpenOutputStream, th2);
+                                        CloseableKt.closeFinally(outputStreamOpenOutputStream, th2);
                                         throw th2;
                                     }
-                                    EnumEntriesFactory.closeFinally(outputStreamOpenOutputStream, null);
+                                    CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
                                 }
                                 // Runs only after both the writer and the stream are closed, so
                                 // the file is complete before the second dialog opens it.
                                 exportFirstDialogFragment.dismissWithOptions(false, false);
                                 Uri uri2 = exportFirstDialogFragment.fileUri;
-                                KotlinSupport.requireNotNull(uri2);
+                                Intrinsics.checkNotNull(uri2);
                                 exportFirstDialogFragment.showExportSecondDialog(uri2);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -429,10 +429,10 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        SharedHelpers.logError("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new TransportResponse(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        SharedHelpers.logError("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new TransportResponse(400, null, 0L);
                     }
                     // Reading the response code is what completes the exchange. Any failure from
@@ -443,8 +443,8 @@ public final class Dispatcher implements ResultCallback, GuardedWork, Mapper, De
                     if (Log.isLoggable(statusTag, 4)) {
                         Log.i(statusTag, String.format("Status Code: %d", integer));
                     }
-                    SharedHelpers.logDebug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-                    SharedHelpers.logDebug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+                    Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
                     // The Location header is parsed into a URL. A missing or malformed value
                     // throws instead of returning.
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {

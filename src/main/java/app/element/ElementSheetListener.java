@@ -1,8 +1,6 @@
 package app.element;
 
 import app.R;
-import app.callback.ActionCallback;
-import app.callback.ElementTypeCallback;
 import app.createstory.ui.CreateStoryDialog;
 import app.databinding.BottomSheetBinding;
 import app.databinding.ElementSheetContent;
@@ -16,15 +14,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.U_2;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the element bottom sheet. It tracks the selected element type, mirrors that
@@ -33,10 +33,10 @@ import java.util.List;
  */
 public final class ElementSheetListener implements View.OnClickListener {
     public final BottomSheetBinding binding;
-    public final U_2 fragmentManager;
-    public ElementTypeCallback typeListener;
-    public ActionCallback storyListener;
-    public ActionCallback createStoryListener;
+    public final FragmentManager fragmentManager;
+    public Function1 typeListener;
+    public Function0 storyListener;
+    public Function0 createStoryListener;
     public final BottomSheetBehavior behavior;
     public final Context context;
     public final int bookId;
@@ -45,7 +45,7 @@ public final class ElementSheetListener implements View.OnClickListener {
      */
     public ElementType selectedType = ElementType.STORY;
 
-    public ElementSheetListener(int bookId, Context context, BottomSheetBinding bottomSheetBinding, V_2 fragmentManager, BottomSheetBehavior bottomSheetBehavior) {
+    public ElementSheetListener(int bookId, Context context, BottomSheetBinding bottomSheetBinding, FragmentManager fragmentManager, BottomSheetBehavior bottomSheetBehavior) {
         this.context = context;
         this.binding = bottomSheetBinding;
         this.fragmentManager = fragmentManager;
@@ -58,14 +58,14 @@ public final class ElementSheetListener implements View.OnClickListener {
      * The tag in that check and the tag passed to g must stay the same string.
      */
     public final void showElementDialog(ElementType elementType) {
-        U_2 manager = this.fragmentManager;
-        if (manager.v("ElementDialog") == null) {
+        FragmentManager manager = this.fragmentManager;
+        if (manager.findFragmentByTag("ElementDialog") == null) {
             ElementDialogFragment elementDialogFragment = new ElementDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("book_id", this.bookId);
             bundle.putSerializable("element_type", elementType);
             elementDialogFragment.setArguments(bundle);
-            elementDialogFragment.g(manager, "ElementDialog");
+            elementDialogFragment.show(manager, "ElementDialog");
         }
     }
 
@@ -75,7 +75,7 @@ public final class ElementSheetListener implements View.OnClickListener {
      * whose type matches shows. 0 and 8 are View.VISIBLE and View.GONE.
      */
     public final void setSelectedType(ElementType elementType, boolean collapsed) {
-        ElementTypeCallback elementTypeCallback = this.typeListener;
+        Function1 elementTypeCallback = this.typeListener;
         if (elementTypeCallback != null) {
             elementTypeCallback.invoke(elementType);
         }
@@ -94,37 +94,37 @@ public final class ElementSheetListener implements View.OnClickListener {
                 // numbers. An ordinal outside 5 to 10 returns with the icon and label unchanged,
                 // but the buttons above are already hidden by then.
                 case 5:
-                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_story));
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_story));
                     ElementSheetContent elementSheetContent2 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent2.typeIcon.setImageResource(R.drawable.ic_story_small);
                     elementSheetContent2.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
                     return;
                 case 6:
-                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_note));
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_note));
                     ElementSheetContent elementSheetContent3 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent3.typeIcon.setImageResource(R.drawable.ic_note_small);
                     elementSheetContent3.typeLabel.setText(this.context.getResources().getString(R.string.element_note));
                     return;
                 case 7:
-                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_character));
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_character));
                     ElementSheetContent elementSheetContent4 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent4.typeIcon.setImageResource(R.drawable.ic_character_small);
                     elementSheetContent4.typeLabel.setText(this.context.getResources().getString(R.string.element_character));
                     return;
                 case 8:
-                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_location));
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_location));
                     ElementSheetContent elementSheetContent5 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent5.typeIcon.setImageResource(R.drawable.ic_location_small);
                     elementSheetContent5.typeLabel.setText(this.context.getResources().getString(R.string.element_location));
                     return;
                 case 9:
-                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_item));
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_item));
                     ElementSheetContent elementSheetContent6 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent6.typeIcon.setImageResource(R.drawable.ic_item_small);
                     elementSheetContent6.typeLabel.setText(this.context.getResources().getString(R.string.element_item));
                     return;
                 case 10:
-                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_organization));
+                    bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_organization));
                     ElementSheetContent elementSheetContent7 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent7.typeIcon.setImageResource(R.drawable.ic_organization_small);
                     elementSheetContent7.typeLabel.setText(this.context.getResources().getString(R.string.element_organization));
@@ -137,7 +137,7 @@ public final class ElementSheetListener implements View.OnClickListener {
             // pass may have restyled the story button for another type.
             ElementType elementType2 = ElementType.STORY;
             if (elementType != elementType2) {
-                bottomSheetBinding.toolbarInclude.storyButton.setBackground(c_2.C(this.context, R.drawable.ic_story));
+                bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_story));
                 ElementSheetContent elementSheetContent8 = bottomSheetBinding.toolbarInclude;
                 elementSheetContent8.typeIcon.setImageResource(R.drawable.ic_story_small);
                 elementSheetContent8.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
@@ -158,12 +158,12 @@ public final class ElementSheetListener implements View.OnClickListener {
     public final void onClick(View view) {
         int id = view.getId();
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        U_2 manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         switch (id) {
             // add_fab only redraws the collapsed toolbar and passes 4 to B. It opens nothing.
             case R.id.add_fab:
                 setSelectedType(this.selectedType, true);
-                bottomSheetBehavior.B(4);
+                bottomSheetBehavior.setState(4);
                 return;
             // These five ids share one path and use the stored selectedType, not a type tied to
             // the tapped button.
@@ -174,7 +174,7 @@ public final class ElementSheetListener implements View.OnClickListener {
             case R.id.organization_fab:
                 setSelectedType(this.selectedType, true);
                 showElementDialog(this.selectedType);
-                bottomSheetBehavior.B(4);
+                bottomSheetBehavior.setState(4);
                 return;
             // The story type opens CreateStoryDialog unless v("CreateStoryDialog") returns
             // something, and every other type opens the element dialog. createStoryListener runs
@@ -183,11 +183,11 @@ public final class ElementSheetListener implements View.OnClickListener {
                 // cases are the element type's ordinals
                 switch (this.selectedType.ordinal()) {
                     case 5:
-                        bottomSheetBehavior.B(4);
-                        if (manager.v("CreateStoryDialog") == null) {
+                        bottomSheetBehavior.setState(4);
+                        if (manager.findFragmentByTag("CreateStoryDialog") == null) {
                             CreateStoryDialog createStoryDialog = new CreateStoryDialog();
                             createStoryDialog.onAddListener = new ActivityCallbackLambda(this, 5);
-                            createStoryDialog.g(manager, "CreateStoryDialog");
+                            createStoryDialog.show(manager, "CreateStoryDialog");
                             break;
                         }
                         break;
@@ -195,7 +195,7 @@ public final class ElementSheetListener implements View.OnClickListener {
                         showElementDialog(this.selectedType);
                         break;
                 }
-                ActionCallback actionCallback = this.createStoryListener;
+                Function0 actionCallback = this.createStoryListener;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -210,8 +210,8 @@ public final class ElementSheetListener implements View.OnClickListener {
             case R.id.timeline_main_fab:
                 this.selectedType = ElementType.STORY;
                 setSelectedType(this.selectedType, true);
-                bottomSheetBehavior.B(4);
-                ActionCallback actionCallback2 = this.storyListener;
+                bottomSheetBehavior.setState(4);
+                Function0 actionCallback2 = this.storyListener;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;
@@ -223,22 +223,22 @@ public final class ElementSheetListener implements View.OnClickListener {
                 ElementType elementType = this.selectedType;
                 switch (elementType.ordinal()) {
                     case 5:
-                        int i2 = bottomSheetBehavior.L;
+                        int i2 = bottomSheetBehavior.getState();
                         if (i2 == 3) {
                             setSelectedType(this.selectedType, true);
-                            bottomSheetBehavior.B(4);
+                            bottomSheetBehavior.setState(4);
                             return;
                         } else if (i2 != 4) {
                             return;
                         } else {
                             setSelectedType(this.selectedType, false);
-                            bottomSheetBehavior.B(3);
+                            bottomSheetBehavior.setState(3);
                             return;
                         }
                     default:
                         // For a non-story type, a tap at 3 also switches the screen to
                         // StoryFragment and resets the type to STORY.
-                        int i3 = bottomSheetBehavior.L;
+                        int i3 = bottomSheetBehavior.getState();
                         if (i3 == 3) {
                             FragmentTagSource companion = StoryFragment.Companion;
                             // Built on every such tap, but added only when v(tag) finds nothing.
@@ -248,34 +248,31 @@ public final class ElementSheetListener implements View.OnClickListener {
                             bundle.putInt("book_id", this.bookId);
                             storyFragment.setArguments(bundle);
                             String tag = companion.getFragmentTag();
-                            Fragment existingFragment = manager.v(tag);
-                            a_2 transaction = new a_2(manager);
+                            Fragment existingFragment = manager.findFragmentByTag(tag);
+                            FragmentTransaction transaction = manager.beginTransaction();
                             // enter/exit animations of the transaction
-                            transaction.b = 2130771996;
-                            transaction.c = 2130771997;
-                            transaction.d = 2130771996;
-                            transaction.e = 2130771997;
-                            List<Fragment> fragments = manager.c.f();
+                            transaction.setCustomAnimations(2130771996, 2130771997, 2130771996, 2130771997);
+                            List<Fragment> fragments = manager.getFragments();
                             for (Fragment fragment : fragments) {
                                 if (!storyFragment.equals(fragment)) {
-                                    transaction.i(fragment);
+                                    transaction.hide(fragment);
                                 }
                             }
                             if (existingFragment != null) {
-                                transaction.j(existingFragment);
+                                transaction.show(existingFragment);
                             } else {
-                                transaction.e(2131362016, storyFragment, tag, 1);
+                                transaction.add(2131362016, storyFragment, tag);
                             }
-                            transaction.d(false);
+                            transaction.commit();
                             this.selectedType = ElementType.STORY;
                             setSelectedType(this.selectedType, true);
-                            bottomSheetBehavior.B(4);
+                            bottomSheetBehavior.setState(4);
                             return;
                         } else if (i3 != 4) {
                             return;
                         } else {
                             setSelectedType(this.selectedType, false);
-                            bottomSheetBehavior.B(3);
+                            bottomSheetBehavior.setState(3);
                             return;
                         }
                 }

@@ -1,10 +1,10 @@
 package app.element2;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import domain.ElementType;
 import domain.ProfileState;
@@ -15,7 +15,7 @@ import dropdown.CommonDropdownPopup;
 /**
  * One listener class serves several controls of the dialog. actionId selects the action: 0 adds a
  * script item, 1 adds an element with no role, 2 adds one with the chosen role, 3 toggles the main
- * flag, 4 calls e(false, false), 5 opens the type dropdown, and any other value opens the role
+ * flag, 4 calls dismiss(), 5 opens the type dropdown, and any other value opens the role
  * dropdown.
  */
 public final class EditorClickListener implements View.OnClickListener {
@@ -35,11 +35,11 @@ public final class EditorClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
-                m_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ElementType selectedType = fragment.elementType;
                 // An unset field ends the click with an exception, and nothing gets saved.
                 if (selectedType == null) {
-                    m_2.G("elementType");
+                    Intrinsics.throwUninitializedPropertyAccessException("elementType");
                     throw null;
                 }
                 // Only ordinals 3 and 4 save a script item, as CHAPTER and SCENE respectively. Any
@@ -49,7 +49,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     case 3: {
                         EditorViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            m_2.G("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         ProfileState state = ProfileState.NOT_STARTED;
@@ -67,7 +67,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     case 4: {
                         EditorViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            m_2.G("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         ProfileState state = ProfileState.NOT_STARTED;
@@ -85,17 +85,17 @@ public final class EditorClickListener implements View.OnClickListener {
             }
             case 1: {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
-                m_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The view model is checked before elementType, so a missing view model is
                 // reported first.
                 EditorViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    m_2.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ElementType selectedType = fragment.elementType;
                 if (selectedType == null) {
-                    m_2.G("elementType");
+                    Intrinsics.throwUninitializedPropertyAccessException("elementType");
                     throw null;
                 }
                 // Always passes Role.NONE and ignores fragment.role; action 2 passes the chosen
@@ -111,15 +111,15 @@ public final class EditorClickListener implements View.OnClickListener {
             }
             case 2: {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
-                m_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditorViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    m_2.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ElementType selectedType = fragment.elementType;
                 if (selectedType == null) {
-                    m_2.G("elementType");
+                    Intrinsics.throwUninitializedPropertyAccessException("elementType");
                     throw null;
                 }
                 viewModel.addElement(
@@ -133,7 +133,7 @@ public final class EditorClickListener implements View.OnClickListener {
             }
             case 3: {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
-                m_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag flips first so the icon, background and label colour follow the new
                 // value. A false-to-true click takes the first set of resources.
                 boolean negated = !fragment.isMain;
@@ -141,27 +141,27 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (negated) {
                     fragment.getBinding().mainIcon.setImageResource(2131230886);
                     fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(2131230977));
-                    fragment.getBinding().mainLabel.setTextColor(ContextColors.getColor(fragment.requireContext(), 2131100519));
+                    fragment.getBinding().mainLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100519));
                 } else {
                     fragment.getBinding().mainIcon.setImageResource(2131230887);
                     fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(2131230976));
-                    fragment.getBinding().mainLabel.setTextColor(ContextColors.getColor(fragment.requireContext(), 2131100521));
+                    fragment.getBinding().mainLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100521));
                 }
                 return;
             }
             case 4: {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
-                m_2.i(fragment, "this$0");
-                fragment.e(false, false);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.dismiss();
                 return;
             }
             case 5: {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
-                m_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonDropdownPopup dropdown = fragment.typeSpinner;
                 if (dropdown == null) {
                     // The reported name differs from the field name typeSpinner.
-                    m_2.G("firstDropDownMenu");
+                    Intrinsics.throwUninitializedPropertyAccessException("firstDropDownMenu");
                     throw null;
                 }
                 dropdown.show();
@@ -169,11 +169,11 @@ public final class EditorClickListener implements View.OnClickListener {
             }
             default: {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
-                m_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonDropdownPopup secondDropdown = fragment.roleSpinner;
                 if (secondDropdown == null) {
                     // The reported name differs from the field name roleSpinner.
-                    m_2.G("secondDropDownMenu");
+                    Intrinsics.throwUninitializedPropertyAccessException("secondDropDownMenu");
                     throw null;
                 }
                 secondDropdown.show();

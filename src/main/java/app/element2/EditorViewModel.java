@@ -1,8 +1,8 @@
 package app.element2;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import domain.BookStructureType;
@@ -25,22 +25,22 @@ public final class EditorViewModel extends ViewModel {
     public final AddScriptItemUseCase addScriptItemUseCase;
     public final AddElementItemUseCase addElementItemUseCase;
     public final GetScripItemMaxPriorityUseCase maxPriorityUseCase;
-    public final F_2 elementLiveData;
-    public final F_2 structureLiveData;
+    public final MutableLiveData elementLiveData;
+    public final MutableLiveData structureLiveData;
 
     public EditorViewModel(
             AddScriptItemUseCase addScriptItemUseCase,
             AddElementItemUseCase addElementItemUseCase,
             GetScripItemMaxPriorityUseCase maxPriorityUseCase) {
-        m_2.i(addScriptItemUseCase, "addScriptItemUseCase");
-        m_2.i(addElementItemUseCase, "addElementItemUseCase");
-        m_2.i(maxPriorityUseCase, "getScripItemMaxPriorityUseCase");
         super();
+        Intrinsics.checkNotNullParameter(addScriptItemUseCase, "addScriptItemUseCase");
+        Intrinsics.checkNotNullParameter(addElementItemUseCase, "addElementItemUseCase");
+        Intrinsics.checkNotNullParameter(maxPriorityUseCase, "getScripItemMaxPriorityUseCase");
         this.addScriptItemUseCase = addScriptItemUseCase;
         this.addElementItemUseCase = addElementItemUseCase;
         this.maxPriorityUseCase = maxPriorityUseCase;
-        this.elementLiveData = new F_2();
-        this.structureLiveData = new F_2();
+        this.elementLiveData = new MutableLiveData();
+        this.structureLiveData = new MutableLiveData();
     }
 
     /**
@@ -48,15 +48,14 @@ public final class EditorViewModel extends ViewModel {
      */
     public final void addElement(int bookId, ElementType elementType, NoteMark noteMark, Role role,
                                   boolean isMain, String name) {
-        m_2.i(noteMark, "noteMark");
-        m_2.i(role, "role");
-        m_2.i(name, "name");
-        m_2.s(
-                com.bumptech.glide.c_2.L(this),
-                null,
+        Intrinsics.checkNotNullParameter(noteMark, "noteMark");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(name, "name");
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ElementSaveCoroutine(
-                        bookId, elementType, noteMark, role, isMain, name, this, null),
-                3);
+                        bookId, elementType, noteMark, role, isMain, name, this, null));
     }
 
     /**
@@ -66,11 +65,11 @@ public final class EditorViewModel extends ViewModel {
     public final void addScriptItem(int bookId, long timestamp, BookStructureType structureType, ElementType elementType,
                            float scaleFactor, String title) {
         ProfileState state = ProfileState.NOT_STARTED;
-        m_2.i(structureType, "bookStructureType");
-        m_2.i(title, "title");
-        m_2.s(
-                com.bumptech.glide.c_2.L(this),
-                null,
+        Intrinsics.checkNotNullParameter(structureType, "bookStructureType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SaveScriptSuspend(
                         bookId,
                         timestamp,
@@ -81,7 +80,6 @@ public final class EditorViewModel extends ViewModel {
                         title,
                         "",
                         this,
-                        null),
-                3);
+                        null));
     }
 }

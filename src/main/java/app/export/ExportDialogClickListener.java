@@ -43,7 +43,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 // unable to read a content URI.
                 intent.addFlags(1);
                 this.dialog.startActivity(intent);
-                this.dialog.e(false, false);
+                this.dialog.dismiss();
                 // viewModel is assigned in onViewCreated before any listener is attached, so a
                 // click always finds it set.
                 ExportDialogViewModel exportDialogViewModel = this.dialog.viewModel;
@@ -72,7 +72,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 intent2.putExtra("android.intent.extra.STREAM", savedFileLocation2);
                 intent2.addFlags(1);
                 this.dialog.startActivity(Intent.createChooser(intent2, "Share File"));
-                this.dialog.e(false, false);
+                this.dialog.dismiss();
                 ExportDialogViewModel exportDialogViewModel2 = this.dialog.viewModel;
                 if (exportDialogViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -87,7 +87,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
             default:
                 int i3 = ExportSecondDialogFragment.STABLE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
-                this.dialog.e(false, false);
+                this.dialog.dismiss();
                 ExportDialogViewModel exportDialogViewModel3 = this.dialog.viewModel;
                 if (exportDialogViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

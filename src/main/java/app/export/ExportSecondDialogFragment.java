@@ -3,14 +3,12 @@ package app.export;
 import databinding.DialogExportSecondBinding;
 import dialog.ViewModelFactory;
 import dialog.ViewModelFactoryComponent;
-import core.ViewModelLazy;
-import app.dialog.IncludedLayouts;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.datastore.DependencyProvider;
-
-import util.EnumEntriesFactory;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,8 +20,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Requires the argument KEY_SAVED_FILE_LOCATION, a URI string. Its three buttons open the file,
@@ -32,7 +31,7 @@ import androidx.fragment.app.DialogFragment;
 public final class ExportSecondDialogFragment extends DialogFragment {
     public static final int STABLE = 0;
 
-    public final ViewModelLazy viewModelLazy = EnumEntriesFactory.lazy(new DependencyProvider(this,
+    public final Lazy viewModelLazy = LazyKt.lazy(new DependencyProvider(this,
             15));
 
     public ViewModelFactory viewModelFactory;
@@ -83,8 +82,8 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root view is handed back to the fragment, not
         // added to container here.
-        this.binding = (DialogExportSecondBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, container, false, null);
-        View view = this.getBinding().e;
+        this.binding = (DialogExportSecondBinding) DataBindingUtil.inflate(inflater, 2131558463, container, false);
+        View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -100,7 +99,7 @@ public final class ExportSecondDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.s;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -109,7 +108,7 @@ public final class ExportSecondDialogFragment extends DialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.s;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
@@ -128,7 +127,7 @@ public final class ExportSecondDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        IncludedLayouts viewModelProvider = new IncludedLayouts(this, viewModelFactory);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
         this.viewModel = (ExportDialogViewModel) viewModelProvider.get(ExportDialogViewModel.class);
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
         DialogExportSecondBinding dialogExportSecondBinding = this.getBinding();

@@ -1,6 +1,6 @@
 package app.launch;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             // 4 is BottomSheetBehavior.STATE_COLLAPSED. The check skips redundant state changes,
             // since this runs on every layout pass.
-            if (bottomSheetBehavior.state != 4) {
+            if (bottomSheetBehavior.getState() != 4) {
                 bottomSheetBehavior.setState(4);
             }
         }

@@ -1,6 +1,6 @@
 package app.launch;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.util.Log;

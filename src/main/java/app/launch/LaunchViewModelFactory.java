@@ -10,7 +10,7 @@ import app.data.AnalyticsHolder;
 import app.di.ApplicationProvider;
 import element.AddElementItemUseCase;
 import elements.ElementUseCase;
-import provider.Provider2;
+import javax.inject.Provider;
 import app.scene.SceneViewModel;
 import script.AddScriptItemUseCase;
 import script.EditScriptItemUseCase;
@@ -21,13 +21,13 @@ import script.GetScriptItemUseCase;
  * built and what each provider must supply.
  */
 public final class LaunchViewModelFactory implements ApplicationProvider {
-    public final Provider2 firstProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider fourthProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
     public final int sourceType;
 
-    public LaunchViewModelFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int type) {
+    public LaunchViewModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int type) {
         this.sourceType = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -38,10 +38,10 @@ public final class LaunchViewModelFactory implements ApplicationProvider {
     @Override
     public final Object get() {
         final int type = sourceType;
-        final Provider2 firstProvider = this.firstProvider;
-        final Provider2 secondProvider = this.secondProvider;
-        final Provider2 fourthProvider = this.fourthProvider;
-        final Provider2 thirdProvider = this.thirdProvider;
+        final Provider firstProvider = this.firstProvider;
+        final Provider secondProvider = this.secondProvider;
+        final Provider fourthProvider = this.fourthProvider;
+        final Provider thirdProvider = this.thirdProvider;
 
         switch (type) {
             case 0:

@@ -1,19 +1,19 @@
 package app.lazy;
 
-import cache.Value;
-import cache.ValueFactory;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCache.Factory;
 
-import util.io.Provider;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import values.FallbackValue;
+import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
 
 /**
  * Lazily fills cachedValue once. resolve() and get() share that one field, so whichever runs first
  * decides the cached object for both.
  */
-public final class LazyValue implements Provider {
+public final class LazyValue implements GlideSupplier {
     /**
      * volatile lets the unlocked first read see a value another thread published inside the lock.
      */
@@ -29,22 +29,22 @@ public final class LazyValue implements Provider {
     }
 
     // Creates the value on first use; falls back to a default one when the factory yields none.
-    public final Value resolve() {
+    public final DiskCache resolve() {
         // The unlocked check skips the lock once filled; the second check inside the lock keeps
         // two racing threads from both creating.
-        if (((Value) this.cachedValue) == null) {
+        if (((DiskCache) this.cachedValue) == null) {
             synchronized (this) {
-                if (((Value) this.cachedValue) == null) {
-                    this.cachedValue = ((ValueFactory) this.provider).create();
+                if (((DiskCache) this.cachedValue) == null) {
+                    this.cachedValue = ((Factory) this.provider).build();
                 }
                 // This is still inside the lock, so a null from create() is replaced with the
                 // fallback before any other thread can read the field.
-                if (((Value) this.cachedValue) == null) {
-                    this.cachedValue = new FallbackValue(7);
+                if (((DiskCache) this.cachedValue) == null) {
+                    this.cachedValue = new DiskCacheAdapter();
                 }
             }
         }
-        Value value = (Value) this.cachedValue;
+        DiskCache value = (DiskCache) this.cachedValue;
         return value;
     }
 
@@ -53,8 +53,8 @@ public final class LazyValue implements Provider {
         if (this.cachedValue == null) {
             synchronized (this) {
                 if (this.cachedValue == null) {
-                    Object object = ((Provider) this.provider).get();
-                    com.bumptech.glide.d_2.l(object, "Argument must not be null");
+                    Object object = ((GlideSupplier) this.provider).get();
+                    com.bumptech.glide.util.Preconditions.checkNotNull(object, "Argument must not be null");
                     this.cachedValue = object;
                 }
             }

@@ -2,24 +2,25 @@ package app.measurement;
 
 import callbacks.ResumeCallback;
 
-import support.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dispatch.MeasurementCallback;
 
-import concurrent.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class MeasurementManagerWrapper extends com.bumptech.glide.d_2 {
+public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
     public final MeasurementManager measurementManager;
 
     public MeasurementManagerWrapper(Context context) {
@@ -32,9 +33,9 @@ public final class MeasurementManagerWrapper extends com.bumptech.glide.d_2 {
     }
 
     // Registers an attribution source for the given URI and input event.
-    @Override // com.bumptech.glide.d_2
-    public Object O(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+    @Override // androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellability is set up before the continuation is handed to the platform callback, so
         // a cancel that arrives while the request is in flight is seen.
         cancellableContinuation.initCancellability();
@@ -52,9 +53,9 @@ public final class MeasurementManagerWrapper extends com.bumptech.glide.d_2 {
     }
 
     // Registers a trigger for the given URI.
-    @Override // com.bumptech.glide.d_2
-    public Object P(Uri uri, Continuation<? super Unit> continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+    @Override // androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+    public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         this.measurementManager.registerTrigger(uri, new MeasurementCallback(6), new ResumeCallback(cancellableContinuation));
         Object result = cancellableContinuation.getResult();
@@ -66,29 +67,29 @@ public final class MeasurementManagerWrapper extends com.bumptech.glide.d_2 {
 
     // Not supported: always ends with a NullPointerException.
     public Object submitRequest(MeasurementRequest request, Continuation<? super Unit> continuation) {
-        new CancellableContinuation(1, Intrinsics.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestConversions.convertRequest();
         throw null;
     }
 
     // Not supported: always ends with a NullPointerException.
     public Object registerWebSource(WebSourceRequest registrationRequest, Continuation<? super Unit> continuation) {
-        new CancellableContinuation(1, Intrinsics.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestConversions.convertWebSourceRequest();
         throw null;
     }
 
     // Not supported: always ends with a NullPointerException.
     public Object registerWebTrigger(WebTriggerRequest registrationRequest, Continuation<? super Unit> continuation) {
-        new CancellableContinuation(1, Intrinsics.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestConversions.convertWebTriggerRequest();
         throw null;
     }
 
     // Queries the measurement API status.
-    @Override // com.bumptech.glide.d_2
-    public Object v(Continuation<? super Integer> continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+    @Override // androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+    public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         this.measurementManager.getMeasurementApiStatus(new MeasurementCallback(5), new ResumeCallback(cancellableContinuation));
         Object result = cancellableContinuation.getResult();

@@ -1,6 +1,5 @@
 package app.model;
 
-import util.ListHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.BookType;
@@ -59,7 +58,7 @@ public final class BookDbModel {
      */
     public int hashCode() {
         int result = Integer.hashCode(this.id);
-        return this.ethical.hashCode() + ListHelper.combineHash(this.idea, ListHelper.combineHash(this.image, (Boolean.hashCode(this.fanfic) + (this.words.hashCode() + ((this.type.hashCode() + ListHelper.combineHash(this.genre, ListHelper.combineHash(this.title, ((Long.hashCode(this.created) + (result * 31)) * 31), 31), 31)) * 31)) * 31) * 31, 31), 31);
+        return this.ethical.hashCode() + ((this.idea.hashCode() + ((this.image.hashCode() + (Boolean.hashCode(this.fanfic) + (this.words.hashCode() + ((this.type.hashCode() + ((this.genre.hashCode() + ((this.title.hashCode() + ((Long.hashCode(this.created) + (result * 31)) * 31)) * 31)) * 31)) * 31)) * 31) * 31) * 31)) * 31);
     }
 
     public String toString() {
@@ -92,6 +91,6 @@ public final class BookDbModel {
         sb.append(", idea=");
         sb.append(str4);
         sb.append(", ethical=");
-        return ListHelper.finishToString(sb, str5, ")");
+        return sb.append(str5).append(")").toString();
     }
 }

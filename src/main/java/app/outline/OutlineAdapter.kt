@@ -2,18 +2,18 @@ package app.outline
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.DetailShortItem
 import app.databinding.ItemOutlineBinding
 import app.ui.details.DetailsDiffCallback
 import com.solmerel.story.studio.story.door.R
-import i0.P_2
-import i0.u_2
-import i0.x0_2
 
-class OutlineAdapter(diffCallback: u_2) : P_2(diffCallback) {
+class OutlineAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
         @JvmField
@@ -26,15 +26,15 @@ class OutlineAdapter(diffCallback: u_2) : P_2(diffCallback) {
     lateinit var onItemClick: (DetailShortItem) -> Unit
     lateinit var onDeleteClick: (DetailShortItem, View) -> Unit
 
-    override fun h(parent: RecyclerView, viewType: Int): x0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_outline, parent, false)
         return OutlineViewHolder(binding)
     }
 
-    override fun g(holder: x0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every entry must be a DetailShortItem, or the cast throws.
-        val item = i(position) as DetailShortItem
+        val item = getItem(position) as DetailShortItem
         val binding = (holder as OutlineViewHolder).binding as ItemOutlineBinding
         binding.outline = item
 

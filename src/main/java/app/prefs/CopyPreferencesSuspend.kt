@@ -10,7 +10,7 @@ class CopyPreferencesSuspend(
     override suspend fun invoke(prefs: Preferences): MutablePreferences {
         // The entries are copied into a new map, so block edits the copy and not prefs. The cast
         // throws for other Preferences types.
-        val mutablePrefs = MutablePreferences(LinkedHashMap((prefs as MutablePreferences).asMap()), false)
+        val mutablePrefs = (prefs as MutablePreferences).toMutablePreferences()
         block(mutablePrefs)
         return mutablePrefs
     }

@@ -7,9 +7,9 @@ class MarkCompletedSuspend(
     private val block: suspend (Preferences) -> Preferences
 ) : suspend (Preferences) -> Preferences {
     override suspend fun invoke(p1: Preferences): Preferences {
-        // The cast throws unless block returns MutablePreferences. b is set after block runs.
+        // The cast throws unless block returns MutablePreferences. It is frozen after block runs.
         val mutablePrefs = block(p1) as MutablePreferences
-        mutablePrefs.b.set(true)
-        return mutablePrefs
+        val frozenPrefs = mutablePrefs.toPreferences()
+        return frozenPrefs
     }
 }

@@ -23,11 +23,11 @@ class PreviewItemLambda(
             0 -> {
                 val markItem = first as MarkItem
                 val position = (second as Number).toInt()
-                // The loop does not stop at the first match, so duplicate ids call c0 once per
+                // The loop does not stop at the first match, so duplicate ids scroll once per
                 // match.
                 activity.chapterItems.forEachIndexed { index, chapter ->
                     if (chapter.id == markItem.id) {
-                        activity.binding.previewList.c0(index)
+                        activity.binding.previewList.scrollToPosition(index)
                     }
                 }
                 val viewModel = activity.viewModel

@@ -1,6 +1,6 @@
 package app.scene;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ChapterActivityCompanion;
 
 import android.util.Log;
@@ -38,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
                 // A missing viewModel throws here, after finish has already been requested.
-                Intrinsics.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 ChapterActivityCompanion dropdownOpenAnalytics = SceneActivity.companion;
@@ -55,10 +55,10 @@ public final class ClickListener implements View.OnClickListener {
                         Log.i("firebase_log", "activity_scene_dropdown_open");
                         return;
                     }
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Intrinsics.throwUninitialized("commonDropDownMenuPopup");
+                Intrinsics.throwUninitializedPropertyAccessException("commonDropDownMenuPopup");
                 throw null;
         }
     }

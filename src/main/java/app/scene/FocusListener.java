@@ -1,6 +1,6 @@
 package app.scene;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ChapterActivityCompanion;
 
 import android.util.Log;
@@ -39,7 +39,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     }
                     // viewModel must be set before the field can take focus. If it is missing,
                     // this fails loudly instead of skipping the event.
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                         Log.i("firebase_log", "activity_scene_et_description_focus");
                         return;
                     }
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;

@@ -1,16 +1,17 @@
 package app.scene;
 
-import continuation.Continuation;
-import coroutines.SuspendBlock;
-import functions.PairCallback;
-import lang.Unit;
-import scope.CoroutineScope;
-import suspension.SuspendState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads one scene's script item into the view model.
  */
-public final class LoadScriptCoroutine extends SuspendBlock implements PairCallback {
+public final class LoadScriptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $sceneIdToLoad;
     public final SceneViewModel viewModel;
 
@@ -33,8 +34,8 @@ public final class LoadScriptCoroutine extends SuspendBlock implements PairCallb
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.C0($result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // Replaces scriptItem. fetchScriptItem throws until this has run. The body never suspends,
         // so it finishes in one step and returns Unit.
         this.viewModel.scriptItem = this.viewModel.getScriptItemUseCase.execute(this.$sceneIdToLoad);

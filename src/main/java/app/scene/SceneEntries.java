@@ -1,7 +1,7 @@
 package app.scene;
 
-import runtime.EnumEntriesFactory;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import profile.ProfileState;
 
 public abstract class SceneEntries {
@@ -9,6 +9,6 @@ public abstract class SceneEntries {
     /**
      * Built once from ProfileState.values() when the class loads.
      */
-    public static final EnumEntryList entries = EnumEntriesFactory.entriesOf(ProfileState.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(ProfileState.values());
 
 }

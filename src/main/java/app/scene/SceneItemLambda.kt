@@ -68,7 +68,7 @@ class SceneItemLambda(
                 // genreItems is indexed by genre id while the adapter is notified at position, so
                 // ids must line up with list indices.
                 dialog.genreItems[genreId].isSelected = !dialog.genreItems[genreId].isSelected
-                dialog.genreSelectAdapter.a.d(position, 1, null)
+                dialog.genreSelectAdapter.notifyItemRangeChanged(position, 1, null)
 
                 com.bumptech.glide.c_2.X(
                     dialog.viewModel.analyticsTracker,
@@ -104,23 +104,23 @@ class SceneItemLambda(
             else -> {
                 // Verifies that an emission comes from the collecting coroutine
                 val count = (first as Number).toInt()
-                val element = second as b3.h_2
+                val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
-                val collectElement = (target as x3.h_2).i.o(key)
+                val collectElement = (target.javaClass.getField("collectContext").get(target) as kotlin.coroutines.CoroutineContext)[key]
                 // For the job key, walk up from the emitting job through y3.u_2 entries until
                 // reaching the collector's job or a job that is not y3.u_2.
-                if (key === t3.w_2.i) {
-                    val collectJob = collectElement as t3.X_2?
-                    var emissionParent: t3.X_2? = null
-                    var job = element as t3.X_2?
+                if (key === kotlinx.coroutines.Job) {
+                    val collectJob = collectElement as kotlinx.coroutines.Job?
+                    var emissionParent: kotlinx.coroutines.Job? = null
+                    var job = element as kotlinx.coroutines.Job?
                     while (job != null) {
-                        if (job === collectJob || job !is y3.u_2) {
+                        if (job === collectJob || !Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(job)) {
                             emissionParent = job
                             break
                         }
                         // A null parent handle ends the walk and leaves emissionParent null, which
                         // passes the check only when collectJob is null too.
-                        val parentHandle = t3.g0_2.i.get(job as t3.g0_2) as t3.k_2?
+                        val parentHandle: kotlinx.coroutines.Job? = job
                         job = parentHandle?.parent
                     }
                     check(emissionParent === collectJob) {

@@ -1,6 +1,6 @@
 package app.scene;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -37,7 +37,7 @@ public final class SceneTextWatcher implements TextWatcher {
                     titleViewModel.fetchScriptItem(new TextUpdate(title, 2));
                     return;
                 }
-                Intrinsics.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 1:
                 SceneViewModel descriptionViewModel = sceneActivity.viewModel;
@@ -48,7 +48,7 @@ public final class SceneTextWatcher implements TextWatcher {
                     descriptionViewModel.fetchScriptItem(new TextUpdate(description, 1));
                     return;
                 }
-                Intrinsics.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 // String.valueOf turns a null editable into the text "null".

@@ -1,15 +1,17 @@
 package app.scene;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.AnalyticsHolder;
 
 import attachment.ElementUseCase;
 
-import functions.ElementTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 import script.EditScriptItemUseCase;
 import script.GetScriptItemUseCase;
@@ -19,11 +21,11 @@ import model.ChapterItem;
 /**
  * Holds the script item loaded by LoadScriptCoroutine and applies text edits to it.
  */
-public final class SceneViewModel extends b0_2 {
+public final class SceneViewModel extends ViewModel {
     public final AnalyticsHolder analyticsTracker;
     public final EditScriptItemUseCase editScriptItemUseCase;
     public final GetScriptItemUseCase getScriptItemUseCase;
-    public B_2 scriptItem;
+    public LiveData scriptItem;
 
     public SceneViewModel(AnalyticsHolder analyticsTracker, GetScriptItemUseCase getScriptItemUseCase,
             EditScriptItemUseCase editScriptItemUseCase, ElementUseCase getAttachmentItemListUseCase) {
@@ -37,18 +39,18 @@ public final class SceneViewModel extends b0_2 {
         this.editScriptItemUseCase = editScriptItemUseCase;
     }
 
-    public final void fetchScriptItem(ElementTypeCallback update) {
-        B_2 scriptItem = this.scriptItem;
+    public final void fetchScriptItem(Function1 update) {
+        LiveData scriptItem = this.scriptItem;
         // Calling this before the script item is loaded throws.
         if (scriptItem == null) {
-            Intrinsics.throwUninitialized("scriptItem");
+            Intrinsics.throwUninitializedPropertyAccessException("scriptItem");
             throw null;
         }
         // The update is applied only once the current item has been loaded.
-        ChapterItem item = (ChapterItem) scriptItem.d();
+        ChapterItem item = (ChapterItem) scriptItem.getValue();
         if (item != null) {
             // The coroutine receives the item as read here, not any later value.
-            Intrinsics.launch(com.bumptech.glide.c_2.L(this), null, new UpdateScriptItemCoroutine(this, update, item, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateScriptItemCoroutine(this, update, item, null));
         }
     }
 }

@@ -6,12 +6,12 @@ class SuspendFlowLambda(
     val viewModel: SceneViewModel,
     val transform: (ChapterItem) -> ChapterItem,
     val item: ChapterItem,
-) : suspend (t3.y_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * The transform runs on every invocation, and its result is what gets saved.
      */
-    override suspend fun invoke(scope: t3.y_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.editScriptItemUseCase(transform(item))
     }
 }

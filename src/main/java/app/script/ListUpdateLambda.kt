@@ -13,7 +13,7 @@ class ListUpdateLambda(
 
                 // Each new list is filtered by the title captured at construction, then posted to
                 // resultsLiveData.
-                resultsLiveData.j(buildFilteredList(title, bookId, it))
+                resultsLiveData.setValue(buildFilteredList(title, bookId, it))
             }
 
         }

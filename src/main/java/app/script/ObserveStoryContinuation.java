@@ -3,21 +3,28 @@ package app.script;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 
-import t3.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that subscribes the fragment to storyItems. It finishes without ever suspending.
  */
-public final class ObserveStoryContinuation extends d3.g_2 implements j3.p_2 {
+public final class ObserveStoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StoryFragment fragment;
 
-   public ObserveStoryContinuation(StoryFragment fragment, b3.e_2 completion) {
+   public ObserveStoryContinuation(StoryFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final b3.e_2 create(Object value, b3.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ObserveStoryContinuation(this.fragment, completion);
    }
 
@@ -25,20 +32,20 @@ public final class ObserveStoryContinuation extends d3.g_2 implements j3.p_2 {
    public final Object invoke(Object scope, Object completion) {
       // Every invoke builds a fresh instance through create, so no state carries over between
       // launches.
-      ObserveStoryContinuation continuation = (ObserveStoryContinuation) create((y_2) scope, (b3.e_2) completion);
-      Y2.j_2 unit = Y2.j_2.a;
+      ObserveStoryContinuation continuation = (ObserveStoryContinuation) create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
-      com.bumptech.glide.c_2.C0(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       StoryFragment fragment = this.fragment;
       StoryViewModel viewModel = fragment.viewModel;
       if (viewModel == null) {
-         E2.m_2.G("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -46,7 +53,7 @@ public final class ObserveStoryContinuation extends d3.g_2 implements j3.p_2 {
       a0_2 observer = new a0_2(16, onStoriesChanged);
       // Tied to the view's lifecycle owner, so the observer lives and ends with the fragment's
       // view, not the fragment.
-      viewModel.storyItems.e(viewLifecycleOwner, observer);
-      return Y2.j_2.a;
+      viewModel.storyItems.observe(viewLifecycleOwner, observer);
+      return Unit.INSTANCE;
    }
 }

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import app.data.AnalyticsHolder;
 
-import inject.Factory;
-
-import provider.Provider2;
+import javax.inject.Provider;
 
 import book.BookQuery;
 
@@ -24,22 +22,22 @@ import attachment.GetAttachmentItemListNoLiveUseCase;
  * Builds a new StoryViewModel on every get(), resolving each dependency from its provider at that
  * moment. Whether dependencies are shared between view models depends only on the providers.
  */
-public final class ScriptListViewModelFactory implements Factory {
-    public final Provider2 applicationProvider;
-    public final Provider2 analyticsTrackerProvider;
-    public final Provider2 scriptTitleItemListUseCaseProvider;
-    public final Provider2 updateScriptOrderUseCaseProvider;
-    public final Provider2 updateIncrementScriptPrioritiesUseCaseProvider;
-    public final Provider2 getBookItemUseCaseProvider;
-    public final Provider2 getScriptItemNoLiveUseCaseProvider;
-    public final Provider2 getIdeaDetailsListNoLiveUseCaseProvider;
-    public final Provider2 getDetailListByTypeNoLiveUseCaseProvider;
-    public final Provider2 getAttachmentItemListNoLiveUseCaseProvider;
+public final class ScriptListViewModelFactory implements Provider {
+    public final Provider applicationProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider scriptTitleItemListUseCaseProvider;
+    public final Provider updateScriptOrderUseCaseProvider;
+    public final Provider updateIncrementScriptPrioritiesUseCaseProvider;
+    public final Provider getBookItemUseCaseProvider;
+    public final Provider getScriptItemNoLiveUseCaseProvider;
+    public final Provider getIdeaDetailsListNoLiveUseCaseProvider;
+    public final Provider getDetailListByTypeNoLiveUseCaseProvider;
+    public final Provider getAttachmentItemListNoLiveUseCaseProvider;
 
     /**
      * Providers are stored unchecked. A null provider fails only when get() is called.
      */
-    public ScriptListViewModelFactory(Provider2 applicationProvider, Provider2 analyticsTrackerProvider, Provider2 scriptTitleItemListUseCaseProvider, Provider2 updateScriptOrderUseCaseProvider, Provider2 updateIncrementScriptPrioritiesUseCaseProvider, Provider2 getBookItemUseCaseProvider, Provider2 getScriptItemNoLiveUseCaseProvider, Provider2 getIdeaDetailsListNoLiveUseCaseProvider, Provider2 getDetailListByTypeNoLiveUseCaseProvider, Provider2 getAttachmentItemListNoLiveUseCaseProvider) {
+    public ScriptListViewModelFactory(Provider applicationProvider, Provider analyticsTrackerProvider, Provider scriptTitleItemListUseCaseProvider, Provider updateScriptOrderUseCaseProvider, Provider updateIncrementScriptPrioritiesUseCaseProvider, Provider getBookItemUseCaseProvider, Provider getScriptItemNoLiveUseCaseProvider, Provider getIdeaDetailsListNoLiveUseCaseProvider, Provider getDetailListByTypeNoLiveUseCaseProvider, Provider getAttachmentItemListNoLiveUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.scriptTitleItemListUseCaseProvider = scriptTitleItemListUseCaseProvider;

@@ -4,7 +4,8 @@ import android.util.Log;
 import android.view.View;
 
 import app.shape.FragmentTagSource;
-import i0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Direction 0 is the up button on avatarImage. Any other value is the down button on coverImage.
@@ -25,12 +26,12 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
       switch (direction) {
          case 0: {
             FragmentTagSource companion = StoryFragment.Companion;
-            E2.m_2.i(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Position 0 is the first item.
-            fragment.getBinding().secondList.c0(0);
+            fragment.getBinding().secondList.smoothScrollToPosition(0);
             StoryViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-               E2.m_2.G("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             // Each click goes to analytics and is also written to logcat under the same event
@@ -41,16 +42,16 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
          }
          default: {
             FragmentTagSource companion = StoryFragment.Companion;
-            E2.m_2.i(fragment, "this$0");
-            Z_2 adapter = fragment.getBinding().secondList.getAdapter();
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            RecyclerView.Adapter adapter = fragment.getBinding().secondList.getAdapter();
             // Without an adapter the down click does nothing and logs no event.
             if (adapter != null) {
-               int itemCount = adapter.d();
+               int itemCount = adapter.getItemCount();
                // If d() returns 0, the index passed here is -1.
-               fragment.getBinding().secondList.c0(itemCount - 1);
+               fragment.getBinding().secondList.smoothScrollToPosition(itemCount - 1);
                StoryViewModel viewModel = fragment.viewModel;
                if (viewModel == null) {
-                  E2.m_2.G("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
                com.bumptech.glide.c_2.X(viewModel.analytics, "fragment_story_btn_scrolldown_click");

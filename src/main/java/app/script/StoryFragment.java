@@ -6,13 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ScriptDetailBinding;
@@ -28,7 +29,11 @@ import app.ui.genre.GenreType;
 import app.ui.shelf.ShelfAdapter;
 import app.ui.shelf.ShelfTouchCallback;
 
-import i0.H_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
@@ -46,13 +51,13 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public ShelfAdapter storyAdapter;
    public ShelfTouchCallback storyAdapterConfig;
    public GenreSmallAdapter pageAdapter;
-   public final Y2.f_2 viewModelFactoryLazy;
+   public final Lazy viewModelFactoryLazy;
    public final ArrayList<ElementTypeItem> menuItems;
    public final ArrayList<GenreItem> pageTitles;
 
    public StoryFragment() {
       StoryListFunction0 componentProvider = new StoryListFunction0(this, 0);
-      this.viewModelFactoryLazy = new Y2.f_2(componentProvider);
+      this.viewModelFactoryLazy = LazyKt.lazy(componentProvider);
       this.menuItems = new ArrayList<>();
       this.pageTitles = new ArrayList<>();
    }
@@ -71,9 +76,9 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
 
    @Override
    public final void onAttach(Context context) {
-      E2.m_2.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The factory is resolved here, before onViewCreated needs it to build the view model.
-      this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryLazy.a()).viewModelFactory();
+      this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryLazy.getValue()).viewModelFactory();
       super.onAttach(context);
    }
 
@@ -81,7 +86,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Bundle arguments = requireArguments();
-      E2.m_2.h(arguments, "requireArguments(...)");
+      Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
       // containsKey is checked first because getInt returns 0 for a missing key.
       if (arguments.containsKey("book_id")) {
          this.bookId = arguments.getInt("book_id");
@@ -92,14 +97,13 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      E2.m_2.i(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       int noId = ScriptDetailBinding.NO_ID;
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // attachToParent is false, because the fragment adds the returned root to its container
       // itself.
-      this.binding = (ScriptDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, container, false, null);
-      View root = getBinding().e;
-      E2.m_2.h(root, "getRoot(...)");
+      this.binding = (ScriptDetailBinding) DataBindingUtil.inflate(inflater, 2131558469, container, false);
+      View root = getBinding().getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -111,27 +115,27 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      E2.m_2.i(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       ViewModelFactory factory = this.viewModelFactory;
       if (factory == null) {
-         E2.m_2.G("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
-      this.viewModel = (StoryViewModel) new e.c_2(this, factory).h(StoryViewModel.class);
+      this.viewModel = (StoryViewModel) new ViewModelProvider(this, factory).get(StoryViewModel.class);
       // Using the view lifecycle owner stops binding updates once the view is destroyed.
       getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
       // Read on every view creation but used only while pageTitles is empty.
       String[] stringArray = getResources().getStringArray(2130903040);
-      E2.m_2.h(stringArray, "getStringArray(...)");
+      Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
       ArrayList<GenreItem> titles = this.pageTitles;
       // Filled once per fragment instance, so a recreated view does not duplicate titles. Each
       // title's id is its index in the string array.
       if (titles.isEmpty()) {
          int index = 0;
          for (String title : stringArray) {
-            E2.m_2.f(title);
+            Intrinsics.checkNotNull(title);
             titles.add(new GenreItem(index, title));
             index++;
          }
@@ -148,12 +152,12 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       RecyclerView storyList = storyBinding.secondList;
       storyList.setAdapter(newStoryAdapter);
       // Keep more recycled views for both story item view types
-      storyList.getRecycledViewPool().b(1, 20);
-      storyList.getRecycledViewPool().b(2, 20);
+      storyList.getRecycledViewPool().setMaxRecycledViews(1, 20);
+      storyList.getRecycledViewPool().setMaxRecycledViews(2, 20);
 
       ShelfAdapter adapter = this.storyAdapter;
       if (adapter == null) {
-         E2.m_2.G("storyAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
          throw null;
       }
       StoryListFunction0 onEdgeReached = new StoryListFunction0(this, 2);
@@ -168,7 +172,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       touchCallback.onClearEnd = onClearEnd;
       touchCallback.onSelectStart = onSelectStart;
       touchCallback.onClearStart = onClearStart;
-      touchCallback.items = Z2.q_2.h;
+      touchCallback.items = CollectionsKt.emptyList();
       touchCallback.recentItems = new ArrayList<>();
       touchCallback.movingUp = true;
       touchCallback.dragEnabled = true;
@@ -176,27 +180,27 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       touchCallback.targetProgress = -1.0F;
       this.storyAdapterConfig = touchCallback;
       if (this.storyAdapter == null) {
-         E2.m_2.G("storyAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
          throw null;
       }
       // Attach the touch callback to the story list
-      new H_2(touchCallback).g(getBinding().secondList);
+      new ItemTouchHelper(touchCallback).attachToRecyclerView(getBinding().secondList);
 
       ScriptDetailBinding scrollBinding = getBinding();
       StoryScrollListener scrollListener = new StoryScrollListener(this);
-      scrollBinding.secondList.h(scrollListener);
+      scrollBinding.secondList.addOnScrollListener(scrollListener);
 
       ArrayList<ElementTypeItem> items = this.menuItems;
       String firstTitle = getString(2131886129);
-      E2.m_2.h(firstTitle, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
       items.add(new ElementTypeItem(2131230923, 0, firstTitle, 0, 26, 0));
       String secondTitle = getString(2131886116);
-      E2.m_2.h(secondTitle, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
       items.add(new ElementTypeItem(2131230920, 0, secondTitle, 0, 26, 0));
 
       ShelfAdapter callbackAdapter = this.storyAdapter;
       if (callbackAdapter == null) {
-         E2.m_2.G("storyAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
          throw null;
       }
       // These callbacks need the adapter created above, so they must stay after its construction.
@@ -215,7 +219,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
 
       StoryViewModel model = this.viewModel;
       if (model == null) {
-         E2.m_2.G("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       int id = this.bookId;
@@ -224,27 +228,27 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
 
       StoryViewModel observedModel = this.viewModel;
       if (observedModel == null) {
-         E2.m_2.G("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      B_2 bookItem = observedModel.bookItem;
+      LiveData bookItem = observedModel.bookItem;
       if (bookItem == null) {
-         E2.m_2.G("bookItem");
+         Intrinsics.throwUninitializedPropertyAccessException("bookItem");
          throw null;
       }
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       StoryListUpdateLambda onBookChanged = new StoryListUpdateLambda(this, 0);
       // Observed through the view lifecycle owner, as storyItems is.
-      bookItem.e(viewLifecycleOwner, new a0_2(16, onBookChanged));
+      bookItem.observe(viewLifecycleOwner, new a0_2(16, onBookChanged));
 
       StoryViewModel loadingModel = this.viewModel;
       if (loadingModel == null) {
-         E2.m_2.G("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       // Loading starts after bookItem is observed. storyItems is subscribed afterwards by
       // ObserveStoryContinuation.
       loadingModel.loadStory(this.bookId, "");
-      E2.m_2.s(com.bumptech.glide.d_2.u(this), null, new ObserveStoryContinuation(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStoryContinuation(this, null));
    }
 }

@@ -27,7 +27,7 @@ class StoryListUpdateLambda(
                         val availableGenres = pageTitles
                             .filter { it.id in allGenres }
 
-                        genreAdapter.j(availableGenres.toList())
+                        genreAdapter.submitList(availableGenres.toList())
                     }
                 }
 
@@ -46,7 +46,7 @@ class StoryListUpdateLambda(
                         }
 
                         with(storyAdapter) {
-                            j(it)
+                            submitList(it)
 
                         }
                     }

@@ -3,12 +3,13 @@ package app.script;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shape.FragmentTagSource;
-import i0.m0_2;
-import t3.Y_2;
-import t3.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-public final class StoryScrollListener extends m0_2 {
-   public t3.m0_2 scrollJob;
+public final class StoryScrollListener extends RecyclerView.OnScrollListener {
+   public Job scrollJob;
    public final StoryFragment fragment;
 
    public StoryScrollListener(StoryFragment fragment) {
@@ -16,25 +17,25 @@ public final class StoryScrollListener extends m0_2 {
    }
 
    @Override
-   public final void a(RecyclerView recyclerView, int newState) {
-      E2.m_2.i(recyclerView, "recyclerView");
+   public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // newState 0 launches the header fade. Its job is kept so that later vertical movement can
       // cancel it.
       if (newState == 0) {
          StoryFragment fragment = this.fragment;
-         this.scrollJob = E2.m_2.s(com.bumptech.glide.d_2.u(fragment), null, new FadeOutHeaderCoroutine(fragment, null), 3);
+         this.scrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FadeOutHeaderCoroutine(fragment, null));
       }
    }
 
    @Override
-   public final void b(RecyclerView recyclerView, int dx, int dy) {
-      E2.m_2.i(recyclerView, "recyclerView");
+   public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // Only vertical movement counts. Horizontal-only scrolls leave the buttons as they are.
       if (dy != 0) {
          // Cancel the pending job and show the scroll buttons again
-         g0_2 job = (g0_2) this.scrollJob;
+         Job job = this.scrollJob;
          if (job != null) {
-            job.l(new Y_2(job.n(), null, job));
+            job.cancel(null);
          }
          FragmentTagSource companion = StoryFragment.Companion;
          StoryFragment fragment = this.fragment;

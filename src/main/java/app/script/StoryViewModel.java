@@ -3,10 +3,9 @@ package app.script;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.lifecycle.FunctionObserver;
+import androidx.lifecycle.a0_2;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveDataValue;
-import androidx.lifecycle.Source;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import dao.ScriptDao;
@@ -15,9 +14,9 @@ import app.data.AnalyticsHolder;
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import room.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import book.BookQuery;
 
@@ -38,9 +37,11 @@ import attachment.GetAttachmentItemListNoLiveUseCase;
 
 import item.ScriptTitleItem;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import shared.Transformations;
+import androidx.lifecycle.Transformations;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +52,7 @@ import java.util.List;
  * then published through resultsLiveData.
  */
 public final class StoryViewModel extends ViewModel {
-    public MutableLiveDataValue observer;
+    public MutableLiveData observer;
     public MediatorLiveData scriptsSource;
     public final Application application;
     public final AnalyticsHolder analyticsTracker;
@@ -125,7 +126,7 @@ public final class StoryViewModel extends ViewModel {
             ScriptTitleItem item = (ScriptTitleItem) obj;
             ElementType itemType = item.type;
             ElementType chapterType = ElementType.CHAPTER;
-            if (itemType == chapterType && StringUtils.contains(item.title, searchBy, true)) {
+            if (itemType == chapterType && StringsKt.contains(item.title, searchBy, true)) {
                 filtered.add(item);
                 // The chapter is already in the list, so later matching scenes under it are added
                 // on their own.
@@ -136,7 +137,7 @@ public final class StoryViewModel extends ViewModel {
                     // added at most once. Items that are neither chapter nor scene are dropped,
                     // and a matching scene before any chapter is kept without a chapter.
                     pendingChapter = item;
-                } else if (item.type == ElementType.SCENE && StringUtils.contains(item.title, searchBy, true)) {
+                } else if (item.type == ElementType.SCENE && StringsKt.contains(item.title, searchBy, true)) {
                     if (pendingChapter != null && !filtered.contains(pendingChapter)) {
                         filtered.add(pendingChapter);
                         pendingChapter = null;
@@ -174,7 +175,7 @@ public final class StoryViewModel extends ViewModel {
                         listItem.connectorState = DifficultyLevel.STATE_1;
                         break;
                     } else if (index != filtered.size() - 1) {
-                        ScriptTitleItem nextItem = (nextIndex < 0 || nextIndex > Intrinsics.lastIndex(filtered)) ? null : (ScriptTitleItem) filtered.get(nextIndex);
+                        ScriptTitleItem nextItem = (nextIndex < 0 || nextIndex > CollectionsKt.getLastIndex(filtered)) ? null : (ScriptTitleItem) filtered.get(nextIndex);
                         listItem.connectorState = (nextItem != null ? nextItem.type : null) != ElementType.CHAPTER ? DifficultyLevel.STATE_2 : DifficultyLevel.STATE_3;
                         break;
                     } else {
@@ -226,24 +227,21 @@ public final class StoryViewModel extends ViewModel {
         MediatorLiveData previousSource = this.scriptsSource;
         MediatorLiveData results = this.resultsLiveData;
         if (previousSource != null) {
-            Source source = (Source) results.sources.remove(previousSource);
-            if (source != null) {
-                source.liveData.removeObserver(source);
-            }
+            results.removeSource(previousSource);
         }
         ContentRepository contentRepository = (ContentRepository) this.scriptTitleItemListUseCase.repository;
         ScriptDao scriptDao = contentRepository.scriptDao;
         scriptDao.getClass();
         // Rows are ordered by priority, and that order is kept by the filter. wordCount is the
         // number of spaces plus one, so "one two three" gives 3.
-        RoomStatement statement = RoomStatement.acquire(1, "SELECT id,bookId,status,type,bookStructureType,priority,title, (LENGTH(description) - LENGTH(REPLACE(description, ' ', '')) + 1) AS wordCount FROM script WHERE bookId = ? ORDER BY priority ASC ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT id,bookId,status,type,bookStructureType,priority,title, (LENGTH(description) - LENGTH(REPLACE(description, ' ', '')) + 1) AS wordCount FROM script WHERE bookId = ? ORDER BY priority ASC ", 1);
         // Binds the single placeholder. Statement indexes start at 1.
         statement.bindLong(1, bookId);
         // The LiveData re-runs the query whenever the script table is invalidated.
-        MediatorLiveData newSource = Transformations.map(scriptDao.database.invalidationTracker.createLiveData(new String[]{"script"}, new ScriptQueryCallable(scriptDao, statement, 4)), new ListMappingFunction(contentRepository, 0));
+        MediatorLiveData newSource = (MediatorLiveData) Transformations.map(scriptDao.database.getInvalidationTracker().createLiveData(new String[]{"script"}, new ScriptQueryCallable(scriptDao, statement, 4)), new ListMappingFunction(contentRepository, 0));
         this.scriptsSource = newSource;
         // bookId and searchBy are fixed for this source, so a new search needs another call.
         ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this, bookId, searchBy);
-        results.addSource(newSource, new FunctionObserver(17, listUpdateLambda));
+        results.addSource(newSource, new a0_2(17, listUpdateLambda));
     }
 }

@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.shadow.ShapeShadow;
+import com.google.android.material.shadow.ShadowRenderer;
 
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
@@ -14,8 +14,8 @@ import android.graphics.drawable.Drawable;
  * keeps Java's field default of 0.
  */
 public class ShapeDrawableState extends Drawable.ConstantState {
-    public ShapeShadow shadowHelper;
-    public ShapeModel shapeModel;
+    public ShadowRenderer shadowHelper;
+    public com.google.android.material.shape.ShapeAppearanceModel shapeModel;
     public Rect padding;
     public ColorStateList fillColor;
     public ColorStateList strokeColor;
@@ -36,7 +36,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
     public Paint.Style paintStyle;
     public PorterDuff.Mode tintMode;
 
-    public ShapeDrawableState(ShapeModel shapeModel) {
+    public ShapeDrawableState(com.google.android.material.shape.ShapeAppearanceModel shapeModel) {
         this.fillColor = null;
         this.strokeColor = null;
         this.rippleColor = null;

@@ -1,7 +1,6 @@
 package app.state;
 
-import E2.l_2;
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.util.Log;
@@ -31,11 +30,11 @@ public final class ExportDialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stable = ExportFirstDialogFragment.$stable;
-                    m_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The timestamp goes down to seconds, so two exports within the same second
                     // suggest the same file name.
-                    String fileName = l_2.o("Story_Door_Book_",
-                            new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault()).format(new Date()), ".txt");
+                    String fileName = "Story_Door_Book_" +
+                            new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault()).format(new Date()) + ".txt";
                     // The user picks the location. The result goes to the callback registered in
                     // the fragment constructor.
                     Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
@@ -43,10 +42,10 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TITLE", fileName);
                     // The picker launches before the viewModel check, so a null viewModel throws
                     // only after the picker has opened.
-                    fragment.filePickerLauncher.a(intent);
+                    fragment.filePickerLauncher.launch(intent);
                     ExportViewModel exportViewModel = fragment.viewModel;
                     if (exportViewModel == null) {
-                        m_2.G("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Each click reports the same event name to the tracker and to the log.
@@ -57,11 +56,11 @@ public final class ExportDialogClickListener implements View.OnClickListener {
             default:
                 {
                     int stable = ExportFirstDialogFragment.$stable;
-                    m_2.i(fragment, "this$0");
-                    fragment.e(false, false);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    fragment.dismiss();
                     ExportViewModel exportViewModel = fragment.viewModel;
                     if (exportViewModel == null) {
-                        m_2.G("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     com.bumptech.glide.c_2.X(exportViewModel.analyticsTracker, "dialog_export_first_btn_cancel_click");

@@ -1,9 +1,9 @@
 package app.state;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.o_2;
-import Z2.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,10 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.TwoTextBinding;
 import app.book.BookItem;
@@ -29,13 +28,13 @@ import app.export.ExportSecondDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import r3.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog for a single book, given by the required book_id argument. It loads that book and its
  * script list, then offers export or cancel.
  */
-public final class ExportFirstDialogFragment extends p_2 {
+public final class ExportFirstDialogFragment extends DialogFragment {
     public static final int $stable = 0;
     public TwoTextBinding binding;
     public int bookId;
@@ -43,58 +42,58 @@ public final class ExportFirstDialogFragment extends p_2 {
     public Uri fileUri;
     public ExportViewModel viewModel;
     public ViewModelFactory viewModelFactory;
-    public final Y2.f_2 viewModelFactoryProvider = E2.d_2.y(new Q.B_2(this, 14));
-    public List scripts = q_2.h;
-    public final b.d_2 filePickerLauncher;
+    public final kotlin.Lazy viewModelFactoryProvider = kotlin.LazyKt.lazy(new app.datastore.DependencyProvider(this, 14));
+    public List scripts = EmptyList.INSTANCE;
+    public final androidx.activity.result.ActivityResultLauncher filePickerLauncher;
 
     public ExportFirstDialogFragment() {
         // Registration happens in the constructor because AndroidX requires launchers to be
         // registered before the fragment is created.
-        b.d_2 registerForActivityResult = registerForActivityResult(new c.d_2(), new L.b_2(this, 2));
-        m_2.h(registerForActivityResult, "registerForActivityResult(...)");
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new app.dispatch.Dispatcher(this, 2));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.filePickerLauncher = registerForActivityResult;
     }
 
     // Maps comma-separated indices to entries of the script name array
     public final String getScriptNames(String scriptIds) {
         String[] stringArray = getResources().getStringArray(2130903040);
-        m_2.h(stringArray, "getStringArray(...)");
-        List scriptIdList = h_2.S0(scriptIds, new String[]{","});
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        List scriptIdList = StringsKt.split(scriptIds, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList<>();
         for (String str : (List<String>) scriptIdList) {
             String str2 = stringArray[Integer.parseInt(str)];
-            m_2.f(str2);
+            Intrinsics.checkNotNull(str2);
             arrayList.add(str2);
         }
-        return o_2.N(arrayList, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
     }
 
     public final void showExportSecondDialog(Uri savedFileLocation) {
         // Nothing is shown unless the tag lookup returns null. Showing uses the same tag, so
         // repeated calls add no second dialog.
-        if (requireActivity().x.c().v("ExportSecondDialog") == null) {
+        if (requireActivity().getSupportFragmentManager().findFragmentByTag("ExportSecondDialog") == null) {
             ExportSecondDialogFragment exportSecondDialogFragment = new ExportSecondDialogFragment();
             Bundle bundle = new Bundle();
             // The Uri travels as a string, so the receiving dialog has to parse it back.
             bundle.putString("KEY_SAVED_FILE_LOCATION", savedFileLocation.toString());
             exportSecondDialogFragment.setArguments(bundle);
-            exportSecondDialogFragment.g(requireActivity().x.c(), "ExportSecondDialog");
+            exportSecondDialogFragment.show(requireActivity().getSupportFragmentManager(), "ExportSecondDialog");
         }
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onAttach(Context context) {
-        m_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The factory is set before super.onAttach, so it is ready when onViewCreated reads it.
-        this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryProvider.a()).a();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryProvider.getValue()).a();
         super.onAttach(context);
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle requireArguments = requireArguments();
-        m_2.h(requireArguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         // containsKey separates a missing id from a stored 0, because getInt returns 0 for absent
         // keys.
         if (requireArguments.containsKey("book_id")) {
@@ -104,24 +103,23 @@ public final class ExportFirstDialogFragment extends p_2 {
         }
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingField = TwoTextBinding.t;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
-        TwoTextBinding twoTextBinding = (TwoTextBinding) androidx.databinding.m_2.f(inflater, 2131558462, container, false, null);
+        TwoTextBinding twoTextBinding = (TwoTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558462, container, false);
         this.binding = twoTextBinding;
         if (twoTextBinding != null) {
-            View root = twoTextBinding.e;
-            m_2.h(root, "getRoot(...)");
+            View root = twoTextBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new RuntimeException("DialogExportFirstBinding == null");
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onDestroyView() {
         super.onDestroyView();
         // Cleared so the view isn't held after destruction. Any later binding access throws the
@@ -129,10 +127,10 @@ public final class ExportFirstDialogFragment extends p_2 {
         this.binding = null;
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.s;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -140,7 +138,7 @@ public final class ExportFirstDialogFragment extends p_2 {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.s;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -150,21 +148,21 @@ public final class ExportFirstDialogFragment extends p_2 {
         }
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            m_2.G("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        this.viewModel = (ExportViewModel) new e.c_2(this, viewModelFactory).h(ExportViewModel.class);
-        androidx.databinding.m_2 dataBinding = this.binding;
+        this.viewModel = (ExportViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(ExportViewModel.class);
+        androidx.databinding.ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
             throw new RuntimeException("DialogExportFirstBinding == null");
         }
-        dataBinding.n(getViewLifecycleOwner());
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         TwoTextBinding twoTextBinding2 = this.binding;
         if (twoTextBinding2 == null) {
             throw new RuntimeException("DialogExportFirstBinding == null");
@@ -178,47 +176,47 @@ public final class ExportFirstDialogFragment extends p_2 {
         twoTextBinding3.titleView.setOnClickListener(new ExportDialogClickListener(this, 1));
         ExportViewModel exportViewModel = this.viewModel;
         if (exportViewModel == null) {
-            m_2.G("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         int bookId = this.bookId;
         // Both loads are started before the fields are read below. Those reads throw if a load has
         // not yet assigned bookItem or scriptList.
-        m_2.s(com.bumptech.glide.c_2.L(exportViewModel), null, new LoadBookItemCoroutine(exportViewModel, bookId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(exportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBookItemCoroutine(exportViewModel, bookId, null));
         ExportViewModel exportViewModel2 = this.viewModel;
         if (exportViewModel2 == null) {
-            m_2.G("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         int bookId2 = this.bookId;
-        m_2.s(com.bumptech.glide.c_2.L(exportViewModel2), null, new LoadScriptListCoroutine(exportViewModel2, bookId2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(exportViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScriptListCoroutine(exportViewModel2, bookId2, null));
         ExportViewModel exportViewModel3 = this.viewModel;
         if (exportViewModel3 == null) {
-            m_2.G("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        androidx.lifecycle.B_2 bookItemData = exportViewModel3.bookItem;
+        androidx.lifecycle.LiveData bookItemData = exportViewModel3.bookItem;
         if (bookItemData == null) {
-            m_2.G("bookItem");
+            Intrinsics.throwUninitializedPropertyAccessException("bookItem");
             throw null;
         }
-        v_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ListResultLambda listResultLambda = new ListResultLambda(this, 0);
         // The observers follow the view lifecycle, so they stop with onDestroyView and are added
         // again on the next onViewCreated.
-        bookItemData.e(viewLifecycleOwner, new a0_2(12, listResultLambda));
+        bookItemData.observe(viewLifecycleOwner, new a0_2(12, listResultLambda));
         ExportViewModel exportViewModel4 = this.viewModel;
         if (exportViewModel4 == null) {
-            m_2.G("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        androidx.lifecycle.B_2 scriptListData = exportViewModel4.scriptList;
+        androidx.lifecycle.LiveData scriptListData = exportViewModel4.scriptList;
         if (scriptListData == null) {
-            m_2.G("scriptList");
+            Intrinsics.throwUninitializedPropertyAccessException("scriptList");
             throw null;
         }
-        v_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ListResultLambda listResultLambda2 = new ListResultLambda(this, 1);
-        scriptListData.e(viewLifecycleOwner2, new a0_2(12, listResultLambda2));
+        scriptListData.observe(viewLifecycleOwner2, new a0_2(12, listResultLambda2));
     }
 }

@@ -1,49 +1,49 @@
 package app.state;
 
-import Y2.j_2;
+import kotlin.Unit;
 
-import d3.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import j3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import t3.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets viewModel.bookItem to whatever the use case returns for bookId. The fragment reads that
  * field right after launching.
  */
-public final class LoadBookItemCoroutine extends g_2 implements p_2 {
+public final class LoadBookItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportViewModel viewModel;
     public final int bookId;
 
-    public LoadBookItemCoroutine(ExportViewModel exportViewModel, int bookId, b3.e_2 continuation) {
+    public LoadBookItemCoroutine(ExportViewModel exportViewModel, int bookId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = exportViewModel;
         this.bookId = bookId;
     }
 
     @Override
-    public final b3.e_2 create(Object obj, b3.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance carrying the same viewModel and bookId.
         return new LoadBookItemCoroutine(this.viewModel, this.bookId, continuation);
     }
 
-    @Override // j3.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LoadBookItemCoroutine coroutine = (LoadBookItemCoroutine) create((y_2) obj, (b3.e_2) obj2);
-        j_2 unit = j_2.a;
+        LoadBookItemCoroutine coroutine = (LoadBookItemCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.C0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ExportViewModel exportViewModel = this.viewModel;
         // There is no suspension point, so the assignment finishes in one step. The result is kept
         // in the field, not returned.
         exportViewModel.bookItem = exportViewModel.getBookItemUseCase.a(this.bookId);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.ui.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
 
@@ -29,14 +29,14 @@ public abstract class ThemeOverlayHelper {
         boolean z = false;
         // Skips wrapping when the context already carries this overlay, so repeated calls never
         // nest wrappers.
-        if (context instanceof ThemedContextWrapper) {
-            if (((ThemedContextWrapper) context).themeResId == resourceId) {
+        if (context instanceof ContextThemeWrapper) {
+            if (((ContextThemeWrapper) context).getThemeResId() == resourceId) {
                 z = true;
             }
         }
         // A resource id of 0 means no overlay was set, and the context is returned unchanged.
         if (resourceId != 0 && !z) {
-            ThemedContextWrapper wrapper = new ThemedContextWrapper(context, resourceId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, resourceId);
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
             int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
             int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

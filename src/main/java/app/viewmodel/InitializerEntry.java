@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
-import function.ElementTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a class with the initializer that InitializerFactory runs when that class is requested.
  */
 public final class InitializerEntry {
     public final Class clazz;
-    public final ElementTypeCallback initializer;
+    public final Function1 initializer;
 
     // Every entry uses the shared default initializer.
     public InitializerEntry(Class clazz) {
-        T_2 defaultInitializer = T_2.h;
+        Function1 defaultInitializer = extras -> new SavedStateHandlesVM();
         this.clazz = clazz;
         this.initializer = defaultInitializer;
     }

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InitializerFactory implements e0_2 {
+public final class InitializerFactory implements ViewModelProvider.Factory {
     public final InitializerEntry[] initializers;
 
     public InitializerFactory(InitializerEntry... initializerEntries) {
@@ -14,13 +14,13 @@ public final class InitializerFactory implements e0_2 {
 
     // The last entry registered for the class decides the result.
     @Override
-    public final ViewModel c(Class clazz, CopiedExtras extras) {
+    public final ViewModel create(Class clazz, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // The scan never breaks, so a later matching entry overrides an earlier one. A later
         // non-ViewModel result resets the choice to null.
         InitializerEntry[] initializers = this.initializers;
         ViewModel viewModel = null;
         for (InitializerEntry entry : initializers) {
-            if (Checks.areEqual(entry.clazz, clazz)) {
+            if (Intrinsics.areEqual(entry.clazz, clazz)) {
                 Object created = entry.initializer.invoke(extras);
                 if (created instanceof ViewModel) {
                     viewModel = (ViewModel) created;

@@ -1,6 +1,6 @@
 package books.ui;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bookcover.BookDialog;
 import app.bookcover.StateDialog;
@@ -42,15 +42,15 @@ public final class BooksClickListener implements android.view.View.OnClickListen
             case 0:
                 BooksFragment booksFragment = this.fragment;
                 int initialState = BooksFragment.INITIAL_STATE;
-                Intrinsics.i(booksFragment, "this$0");
+                Intrinsics.checkNotNullParameter(booksFragment, "this$0");
                 // Looks up an existing dialog by the "BookDialog" tag so that repeated taps don't
                 // open a second copy.
-                if (booksFragment.getChildFragmentManager().v("BookDialog") == null) {
+                if (booksFragment.getChildFragmentManager().findFragmentByTag("BookDialog") == null) {
                     BookDialog book = new BookDialog();
                     Bundle args = new Bundle();
                     args.putSerializable("dialog_state", StateDialog.NEW_BOOK_ITEM);
                     book.setArguments(args);
-                    book.g(booksFragment.getChildFragmentManager(), "BookDialog");
+                    book.show(booksFragment.getChildFragmentManager(), "BookDialog");
                 }
 
                 BooksViewModel booksViewModel = booksFragment.viewModel;
@@ -58,7 +58,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 // viewModel is assigned only in BooksFragment.onViewCreated, so a click that
                 // arrives before that throws.
                 if (booksViewModel == null) {
-                    Intrinsics.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -69,7 +69,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
             default:
                 BooksFragment booksFragment2 = this.fragment;
                 int toggleInitialState = BooksFragment.INITIAL_STATE;
-                Intrinsics.i(booksFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(booksFragment2, "this$0");
                 // The flag flips first. Every step below reads the new value, which keeps the
                 // layout manager, adapter mode, icon and stored preference in agreement.
                 booksFragment2.isLinear = !booksFragment2.isLinear;
@@ -79,23 +79,23 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 // BooksFragment.onViewCreated, or the layout will change after a restart.
                 if (linear) {
                     booksFragment2.getContext();
-                    linearLayoutManager = new LinearLayoutManager(1);
+                    linearLayoutManager = new LinearLayoutManager(booksFragment2.getContext(), 1, false);
                 } else {
                     booksFragment2.getContext();
-                    linearLayoutManager = new GridLayoutManager();
+                    linearLayoutManager = new GridLayoutManager(booksFragment2.getContext(), 2);
                 }
                 booksFragment2.getBinding().listView.setLayoutManager(linearLayoutManager);
 
                 MenuAdapter menuAdapter = booksFragment2.adapterBooks;
                 if (menuAdapter == null) {
-                    Intrinsics.G("adapterBooks");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterBooks");
                     throw null;
                 }
 
                 ViewMode viewMode = booksFragment2.isLinear ? ViewMode.BOOK_LINEAR : ViewMode.BOOK_GRID;
 
                 menuAdapter.viewMode = viewMode;
-                menuAdapter.a.b();
+                menuAdapter.notifyDataSetChanged();
 
                 ToggleListBinding binding = booksFragment2.getBinding();
                 int res = booksFragment2.isLinear ? 2131230893 : 2131230898;
@@ -103,7 +103,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 binding.iconView.setImageResource(res);
 
                 boolean isLinearFlag = booksFragment2.isLinear;
-                SharedPreferences sharedPreferences = (SharedPreferences) booksFragment2.preferencesProvider.a();
+                SharedPreferences sharedPreferences = (SharedPreferences) booksFragment2.preferencesProvider.getValue();
                 // BooksFragment reads this same key at start-up. apply() writes in the background,
                 // so the click handler doesn't wait on disk.
                 sharedPreferences.edit().putBoolean("book_list_or_grid", isLinearFlag).apply();
@@ -116,7 +116,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 BooksViewModel booksViewModel2 = booksFragment2.viewModel;
 
                 if (booksViewModel2 == null) {
-                    Intrinsics.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 

@@ -1,8 +1,8 @@
 package books.ui;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y2.f_2;
+import kotlin.Lazy;
 import di.ViewModelFactory;
 import di.ViewModelFactoryComponent;
 
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,11 +45,11 @@ public final class BooksFragment extends BaseFragment {
     public ViewModelFactory appComponent;
     public ToggleListBinding binding;
     public MenuAdapter adapterBooks;
-    public final f_2 componentProvider = new f_2(new ProviderLambda(this, 0));
+    public final Lazy componentProvider = kotlin.LazyKt.lazy(new ProviderLambda(this, 0));
     public final ArrayList items = new ArrayList();
     public boolean isLinear = true;
     public final ArrayList menuItems = new ArrayList();
-    public final f_2 preferencesProvider = new f_2(new ProviderLambda(this, 1));
+    public final Lazy preferencesProvider = kotlin.LazyKt.lazy(new ProviderLambda(this, 1));
 
     public final ToggleListBinding getBinding() {
         ToggleListBinding binding = this.binding;
@@ -63,21 +63,20 @@ public final class BooksFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // appComponent is required in onViewCreated. If it is still null there, the fragment
         // throws.
-        this.appComponent = ((ViewModelFactoryComponent) this.componentProvider.a()).getViewModelFactory();
+        this.appComponent = ((ViewModelFactoryComponent) this.componentProvider.getValue()).getViewModelFactory();
         super.onAttach(context);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = ToggleListBinding.DEFAULT_STATE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        this.binding = (ToggleListBinding) androidx.databinding.m_2.f(inflater, 2131558468, container, false, null);
-        View view = getBinding().e;
-        Intrinsics.h(view, "getRoot(...)");
+        this.binding = (ToggleListBinding) DataBindingUtil.inflate(inflater, 2131558468, container, false);
+        View view = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
@@ -89,19 +88,19 @@ public final class BooksFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ViewModelFactory viewModelFact = this.appComponent;
         if (viewModelFact != null) {
-            this.viewModel = (BooksViewModel) new e.c_2(this, viewModelFact).h(BooksViewModel.class);
-            getBinding().n(getViewLifecycleOwner());
+            this.viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFact).get(BooksViewModel.class);
+            getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
             this.menuItems.add(new ElementTypeItem(2131230921, 0, getString(2131886117), 0, 26, 0));
             this.menuItems.add(new ElementTypeItem(2131230922, 0, getString(2131886120), 0, 26, 0));
             this.menuItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
 
-            SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.a();
+            SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.getValue();
             // The stored preference overrides the field's initial true. When the key is absent the
             // list starts as a grid.
             this.isLinear = sharedPreferences.getBoolean("book_list_or_grid", false);
@@ -118,10 +117,10 @@ public final class BooksFragment extends BaseFragment {
             // Same list/grid mapping as the toggle in BooksClickListener. Change both together.
             if (this.isLinear) {
                 getContext();
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(getContext(), 1, false);
             } else {
                 getContext();
-                layoutManager = new GridLayoutManager();
+                layoutManager = new GridLayoutManager(getContext(), 2);
             }
             binding.listView.setLayoutManager(layoutManager);
 
@@ -138,7 +137,7 @@ public final class BooksFragment extends BaseFragment {
 
                 MenuAdapter menuAdapter2 = this.adapterBooks;
                 if (menuAdapter2 == null) {
-                    Intrinsics.G("adapterBooks");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterBooks");
                     throw null;
                 }
 
@@ -150,7 +149,7 @@ public final class BooksFragment extends BaseFragment {
 
                 MenuAdapter menuAdapter3 = this.adapterBooks;
                 if (menuAdapter3 == null) {
-                    Intrinsics.G("adapterBooks");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterBooks");
                     throw null;
                 }
 
@@ -171,7 +170,7 @@ public final class BooksFragment extends BaseFragment {
 
                 BooksViewModel viewModelBooks = this.viewModel;
                 if (viewModelBooks == null) {
-                    Intrinsics.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The observer is tied to the view's lifecycle owner rather than the fragment's,
@@ -181,15 +180,15 @@ public final class BooksFragment extends BaseFragment {
 
                 a0_2 liveDataObserver = new a0_2(15, menuAdapterObserver);
 
-                viewModelBooks.books.e(lifecycleOwner, liveDataObserver);
+                viewModelBooks.books.observe(lifecycleOwner, liveDataObserver);
 
             } else {
-                Intrinsics.G("adapterBooks");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterBooks");
                 throw null;
             }
         } else {
             // Reached when onAttach did not provide a factory.
-            Intrinsics.G("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }

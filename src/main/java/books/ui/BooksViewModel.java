@@ -1,6 +1,6 @@
 package books.ui;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.db.QueryTask;
 import app.library.db.LibraryDatabase;
@@ -10,12 +10,12 @@ import app.data.ListMappingFunction;
 
 import android.app.Application;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import j0.E_2;
+import androidx.room.RoomSQLiteQuery;
 
-import t3.z_2;
+import androidx.lifecycle.Transformations;
 
 import usecase.BookRepository;
 import usecase.BookQuery;
@@ -27,14 +27,14 @@ public final class BooksViewModel extends ViewModel {
 
     public final Application application;
     public final AnalyticsHolder analyticsTracker;
-    public final D_2 books;
+    public final LiveData books;
 
     public BooksViewModel(Application application, AnalyticsHolder analyticsTracker, BookRepository getBookListUseCase, BookQuery getBookItemUseCase) {
         super();
-        Intrinsics.i(application, "application");
-        Intrinsics.i(analyticsTracker, "analyticsTracker");
-        Intrinsics.i(getBookListUseCase, "getBookListUseCase");
-        Intrinsics.i(getBookItemUseCase, "getBookItemUseCase");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(getBookListUseCase, "getBookListUseCase");
+        Intrinsics.checkNotNullParameter(getBookItemUseCase, "getBookItemUseCase");
         this.application = application;
         this.analyticsTracker = analyticsTracker;
         ContentRepository repository = (ContentRepository) getBookListUseCase.repository;
@@ -42,10 +42,10 @@ public final class BooksViewModel extends ViewModel {
         // totalWords sums, per script row, the spaces plus one. For example, "a b c" gives 5 - 3 +
         // 1 = 3, and an empty description still counts 1. Because of the LEFT JOIN, a book with no
         // script rows is still listed, and its SUM is NULL.
-        E_2 query = E_2.f(0,
-                "SELECT b.id, b.created, b.title, b.genre, b.type, b.words, b.fanfic, b.image, b.idea, b.ethical, SUM(LENGTH(s.description) - LENGTH(REPLACE(s.description, ' ', '')) + 1) AS totalWords FROM books b LEFT JOIN script s ON b.id = s.bookId GROUP BY b.id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT b.id, b.created, b.title, b.genre, b.type, b.words, b.fanfic, b.image, b.idea, b.ethical, SUM(LENGTH(s.description) - LENGTH(REPLACE(s.description, ' ', '')) + 1) AS totalWords FROM books b LEFT JOIN script s ON b.id = s.bookId GROUP BY b.id", 0);
         // Re-runs the query whenever the books or script tables change
-        this.books = z_2.o(database.roomDatabase.e.b(new String[]{"books", "script"}, new QueryTask(database, query, 0)), new ListMappingFunction(repository, 2));
+        this.books = Transformations.map(database.roomDatabase.getInvalidationTracker().createLiveData(new String[]{"books", "script"}, new QueryTask(database, query, 0)), new ListMappingFunction(repository, 2));
     }
 
 }

@@ -1,8 +1,8 @@
 package data.mapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class BookItemMapper {
     public static final ArrayList toSummaryList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         Iterable iterable = (Iterable) list;
-        ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BookDetailDbModel dbModel : (Iterable<BookDetailDbModel>) iterable) {
             int id = dbModel.id;
             String title = dbModel.title;
@@ -61,7 +61,7 @@ public final class BookItemMapper {
     public static final ArrayList toBookItemList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         Iterable iterable = (Iterable) list;
-        ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BookDetailDbModel dbModel : (Iterable<BookDetailDbModel>) iterable) {
             destination.add(toBookItem(dbModel));
         }

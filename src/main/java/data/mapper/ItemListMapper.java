@@ -1,8 +1,8 @@
 package data.mapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import items.ListItem;
 import records.ListItemDbModel;
@@ -18,7 +18,7 @@ public final class ItemListMapper {
     public static final ArrayList toItemList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         Iterable iterable = (Iterable) list;
-        ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ListItemDbModel dbModel : (Iterable<ListItemDbModel>) iterable) {
             // description and image must be non-null. title and genre are copied unchecked.
             Intrinsics.checkNotNullParameter(dbModel, "dbModel");

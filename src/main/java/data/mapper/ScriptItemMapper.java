@@ -1,6 +1,6 @@
 package data.mapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.script.model.ScriptDbModel;
 

@@ -1,10 +1,11 @@
 package image.decode;
 
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import imaging.BufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,9 +15,9 @@ import java.io.IOException;
  */
 public final class FileDescriptorDecoder implements ImageTypeCallback {
     public final ArrayPool arrayPool;
-    public final n_2 fileDescriptorSource;
+    public final ParcelFileDescriptorRewinder fileDescriptorSource;
 
-    public FileDescriptorDecoder(n_2 fileDescriptorSource, ArrayPool arrayPool) {
+    public FileDescriptorDecoder(ParcelFileDescriptorRewinder fileDescriptorSource, ArrayPool arrayPool) {
         this.fileDescriptorSource = fileDescriptorSource;
         this.arrayPool = arrayPool;
     }
@@ -25,17 +26,17 @@ public final class FileDescriptorDecoder implements ImageTypeCallback {
     public final int parse(ImageHeaderParser imageHeaderParser) throws IOException {
         int result = -1;
         ArrayPool pool = this.arrayPool;
-        n_2 source = this.fileDescriptorSource;
-        BufferedStream stream = null;
+        ParcelFileDescriptorRewinder source = this.fileDescriptorSource;
+        RecyclableBufferedInputStream stream = null;
         try {
-            stream = new BufferedStream(new FileInputStream(source.b().getFileDescriptor()), pool);
-            result = imageHeaderParser.parse(stream, pool);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(source.rewindAndGet().getFileDescriptor()), pool);
+            result = imageHeaderParser.getOrientation(stream, pool);
         } finally {
             // Releasing in finally returns the pooled buffers even when parse throws.
             if (stream != null) {
                 stream.release();
             }
-            source.b();
+            source.rewindAndGet();
         }
         return result;
     }

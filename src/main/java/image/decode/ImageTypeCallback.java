@@ -1,5 +1,7 @@
 package image.decode;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+
 import java.io.IOException;
 
 public interface ImageTypeCallback {

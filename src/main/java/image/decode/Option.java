@@ -3,7 +3,6 @@ package image.decode;
 import android.text.TextUtils;
 
 import app.datastore.DefaultDigestUpdater;
-import runtime.ListHelper;
 
 /**
  * An option's identity is its key alone. Two options with the same key are equal whatever their
@@ -52,7 +51,7 @@ public final class Option {
 
     @Override
     public final String toString() {
-        return ListHelper.buildString(new StringBuilder("Option{key='"), this.key, "'}");
+        return new StringBuilder("Option{key='").append(this.key).append("'}").toString();
     }
 
 

@@ -1,5 +1,7 @@
 package image.decode;
 
+import com.bumptech.glide.load.Key;
+
 import util.io.HashCachingMap;
 
 import java.security.MessageDigest;
@@ -8,10 +10,10 @@ public final class Options implements Key {
     public final HashCachingMap values = new HashCachingMap();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digests each set option in map order. The key bytes are computed on first use and cached
         // on the Option.
-        for (int i = 0; i < this.values.count; i++) {
+        for (int i = 0; i < this.values.size(); i++) {
             Option option = (Option) this.values.keyAt(i);
             Object value = this.values.valueAt(i);
             DigestUpdater digestUpdater = option.updater;

@@ -1,6 +1,6 @@
 package scripts.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.BookStructureType;
 import types.ElementType;

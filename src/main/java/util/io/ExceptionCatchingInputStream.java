@@ -12,8 +12,8 @@ public final class ExceptionCatchingInputStream extends InputStream {
     public static final ArrayDeque<ExceptionCatchingInputStream> pool;
 
     static {
-        // Reading this field makes sure Util is initialized first.
-        char[] chars = Util.CHARS;
+        // Glide Util's hex table (private there); R8 left this read from Util's class init.
+        char[] chars = "0123456789abcdef".toCharArray();
         pool = new ArrayDeque<>(0);
     }
 

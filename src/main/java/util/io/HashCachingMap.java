@@ -1,12 +1,12 @@
 package util.io;
 
-import m.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Caches hashCode. Every mutating override clears the cache before delegating, and any new mutator
  * must do the same.
  */
-public final class HashCachingMap extends a_2 {
+public final class HashCachingMap extends ArrayMap {
     public int cachedHashCode;
 
     @Override
@@ -27,21 +27,21 @@ public final class HashCachingMap extends a_2 {
     }
 
     @Override
-    public void i(final a_2 map) {
+    public void putAll(final androidx.collection.SimpleArrayMap map) {
         this.cachedHashCode = 0;
-        super.i(map);
+        super.putAll(map);
     }
 
     @Override
-    public Object j(final int index) {
+    public Object removeAt(final int index) {
         this.cachedHashCode = 0;
-        return super.j(index);
+        return super.removeAt(index);
     }
 
     @Override
-    public Object k(final int index, final Object value) {
+    public Object setValueAt(final int index, final Object value) {
         this.cachedHashCode = 0;
-        return super.k(index, value);
+        return super.setValueAt(index, value);
     }
 
     @Override

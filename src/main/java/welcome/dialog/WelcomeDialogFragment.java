@@ -1,12 +1,12 @@
 package welcome.dialog;
 
-import runtime.Intrinsics;
-import runtime.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import factory.ViewModelFactory;
 import factory.ViewModelFactoryComponent;
 
-import core.ViewModelLazy;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.LambdaObserver;
+import androidx.lifecycle.a0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -26,14 +26,14 @@ import bindings.DialogWelcomeBinding;
 import app.datastore.ActivityCallbackLambda;
 import app.datastore.DependencyProvider;
 import listeners.ClickHandler;
-import app.dialog.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Welcome dialog whose layout has a single button and which reacts to the view model's events.
  */
 public final class WelcomeDialogFragment extends DialogFragment {
     public static final int DEFAULT_STATE;
-    public final ViewModelLazy viewModelLazy = Lazies.lazy(new DependencyProvider(this, 19));
+    public final Lazy viewModelLazy = LazyKt.lazy(new DependencyProvider(this, 19));
     public DialogWelcomeBinding binding;
     public ViewModelFactory viewModelFactory;
     public WelcomeViewModel viewModel;
@@ -99,7 +99,7 @@ public final class WelcomeDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        IncludedLayouts includedLayouts = new IncludedLayouts(this, viewModelFactory);
+        ViewModelProvider includedLayouts = new ViewModelProvider(this, viewModelFactory);
         this.viewModel = (WelcomeViewModel) includedLayouts.get(WelcomeViewModel.class);
         DialogWelcomeBinding menuBinding = this.binding;
         if (menuBinding == null) {
@@ -123,7 +123,7 @@ public final class WelcomeDialogFragment extends DialogFragment {
         LiveData events = viewModel.events;
         final LifecycleOwner owner = getViewLifecycleOwner();
         ActivityCallbackLambda callback = new ActivityCallbackLambda(this, 8);
-        LambdaObserver observer = new LambdaObserver(14, callback);
+        a0_2 observer = new a0_2(14, callback);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         // A recreated view therefore does not add a second one.
         events.observe(owner, observer);

@@ -10,7 +10,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.chapter.Chap
 import j1.ElementType
 import k1.DetailShortItem
 import o1.ChapterItem
-import x.ContextColors
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -59,12 +59,12 @@ class ChapterDialogAction(
         val tagLabel = spinnerTagEntry.label
         activity.binding.subtitleView.setText(tagLabel)
         activity.binding.subtitleView.setTextColor(
-            ContextColors.getColor(activity.binding.subtitleView.context, spinnerTagEntry.textColor)
+            ContextCompat.getColor(activity.binding.subtitleView.context, spinnerTagEntry.textColor)
         )
-        activity.binding.ivArrowRightStructure.setColorFilter(ContextColors.getColor(activity, spinnerTagEntry.textColor))
+        activity.binding.ivArrowRightStructure.setColorFilter(ContextCompat.getColor(activity, spinnerTagEntry.textColor))
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
-        drawable.setColor(ContextColors.getColor(activity, spinnerTagEntry.backgroundColor))
+        drawable.setColor(ContextCompat.getColor(activity, spinnerTagEntry.backgroundColor))
         drawable.cornerRadius =
             activity.resources.getDimension(2131166015)
         activity.binding.rightPanel.setBackground(drawable)

@@ -6,6 +6,7 @@ import c2.CommonDropdownPopup
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
 import j1.BookStructureType
 import k1.DetailShortItem
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -63,7 +64,7 @@ class ChapterDropdownAction(
         val chapterItem = viewModel1.scriptItem.value
         // If no script item is loaded yet, the selection is still logged but nothing is saved.
         if (chapterItem != null) {
-            com.bumptech.glide.c_2.L(viewModel1).launch(block = UpdateIdeaJob(viewModel1, chapterItem, newStructureType))
+            viewModel1.viewModelScope.launch(block = UpdateIdeaJob(viewModel1, chapterItem, newStructureType))
         }
     }
 
@@ -83,7 +84,7 @@ class ChapterDropdownAction(
      */
     fun invoke_createSwipeItemTouchHelper_1(absStart: Int, currentStart: Float): Unit {
         val viewModel1 = activity.viewModel
-        com.bumptech.glide.c_2.L(viewModel1).launch(
+        viewModel1.viewModelScope.launch(
             block = ReorderDetailJob(viewModel1, absStart, currentStart, NoOpAction)
         )
     }

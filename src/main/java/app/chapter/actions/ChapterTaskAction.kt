@@ -3,6 +3,7 @@ package app.chapter.actions
 import android.util.Log
 import com.solmerel.story.studio.story.door.presentation.Application
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
@@ -33,7 +34,7 @@ class ChapterTaskAction(
             1 -> {
                 val viewModel1 = activity.viewModel
                 val scriptId = activity.scriptId
-                com.bumptech.glide.c_2.L(viewModel1).launch(block = RemoveDetailJob(viewModel1, scriptId))
+                viewModel1.viewModelScope.launch(block = RemoveDetailJob(viewModel1, scriptId))
             }
 
             2 -> {

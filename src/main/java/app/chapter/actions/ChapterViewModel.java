@@ -2,9 +2,9 @@ package app.chapter.actions;
 
 import android.app.Application;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.data.AnalyticsHolder;
 import detail.GetDetailListByTypeUseCase;
@@ -13,19 +13,19 @@ import detail.UpdateOutlineOrderUseCase;
 import script.EditScriptItemUseCase;
 import script.GetScriptItemUseCase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the chapter screen. Every injected dependency is checked for null before any
  * field is set, so no half-filled object is built.
  */
-public final class ChapterViewModel extends b0_2 {
+public final class ChapterViewModel extends ViewModel {
     /**
      * titleLiveData and contentLiveData are not set in the constructor and stay null until
      * assigned elsewhere. Read them only after that.
      */
-    public B_2 titleLiveData;
-    public B_2 contentLiveData;
+    public LiveData titleLiveData;
+    public LiveData contentLiveData;
     public final Application application;
     public final AnalyticsHolder analyticsTracker;
     public final EditScriptItemUseCase editScriptItemUseCase;
@@ -33,7 +33,7 @@ public final class ChapterViewModel extends b0_2 {
     public final GetDetailListByTypeUseCase getDetailListByTypeUseCase;
     public final UpdateOutlineOrderUseCase updateOutlineOrderUseCase;
     public final UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase;
-    public final F_2 eventLiveData;
+    public final MutableLiveData eventLiveData;
 
     public ChapterViewModel(Application application, AnalyticsHolder analyticsHolder, EditScriptItemUseCase editScriptItemUseCase, GetScriptItemUseCase getScriptItemUseCase, GetDetailListByTypeUseCase getDetailListByTypeUseCase, UpdateOutlineOrderUseCase updateOutlineOrderUseCase, UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase) {
         super();
@@ -54,7 +54,7 @@ public final class ChapterViewModel extends b0_2 {
         this.updateOutlineOrderUseCase = updateOutlineOrderUseCase;
         this.updateIncrementOutlinePrioritiesUseCase = updateIncrementOutlinePrioritiesUseCase;
         // eventLiveData is created once here and cannot be replaced, since the field is final.
-        this.eventLiveData = new F_2();
-        new F_2();
+        this.eventLiveData = new MutableLiveData();
+        new MutableLiveData();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentManager;
 
 import model.ElementType;
 import app.element.dialog.ElementTypeDialog;
@@ -12,7 +12,7 @@ import app.element.dialog.ElementTypeDialog;
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
 
 import dropdown.CommonDropdownPopup;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ChapterActivityCompanion;
 
 /**
@@ -50,10 +50,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ChapterActivityCompanion chapterActivityCompanion2 = ChapterActivity.SPACING_DECORATION;
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
-                H_2 fragmentManager = chapterActivity.x;
-                // A dialog is built only when v(...) returns null for the "OutlineDialog" tag, and
-                // g(...) receives the same tag. Keep the two strings identical.
-                if (fragmentManager.c().v("OutlineDialog") == null) {
+                FragmentManager fragmentManager = chapterActivity.getSupportFragmentManager();
+                // A dialog is built only when findFragmentByTag(...) returns null for the "OutlineDialog" tag, and
+                // show(...) receives the same tag. Keep the two strings identical.
+                if (fragmentManager.findFragmentByTag("OutlineDialog") == null) {
                     int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
                     ElementType outlineType = ElementType.CHAPTER;
                     int bookId = chapterActivity.bookId;
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                     bundle.putInt("element_id", elementId);
                     bundle.putSerializable("element_type", outlineType);
                     elementTypeDialog.setArguments(bundle);
-                    elementTypeDialog.g(fragmentManager.c(), "OutlineDialog");
+                    elementTypeDialog.show(fragmentManager, "OutlineDialog");
                 }
                 // The add-outline event is logged whether or not a new dialog was built.
                 ChapterViewModel chapterViewModel2 = chapterActivity.viewModel;

@@ -21,6 +21,7 @@ import j1.ElementType
 import k1.CardState
 import k1.DetailShortItem
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o1.ScriptTitleItem
 
@@ -72,7 +73,7 @@ class ContextMenuAction(
                     val title = outline1.title.ifEmpty { context.getString(2131886316) }
                     // The composed text is posted to eventLiveData; this branch starts no intent
                     // itself.
-                    eventLiveData.j(context.getString(2131886478, header, string, title))
+                    eventLiveData.setValue(context.getString(2131886478, header, string, title))
                     com.bumptech.glide.c_2.X(chapterActivity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_share")
                     Log.i("firebase_log", "activity_chapter_list_contextmenu_share")
                 } else if (menuIndex == 1) {
@@ -212,7 +213,7 @@ class ContextMenuAction(
                     val bookId = storyFragment.bookId
                     val scriptId = (item as ScriptTitleItem).id
                     // Sharing runs in a launched job that is given the script id and the book id.
-                    com.bumptech.glide.c_2.L(viewModel).launch(block = ShareTextCoroutine(viewModel, scriptId, bookId))
+                    viewModel.viewModelScope.launch(block = ShareTextCoroutine(viewModel, scriptId, bookId))
                     com.bumptech.glide.c_2.X(storyFragment.viewModel.analyticsTracker, "fragment_story_list_contextmenu_share")
                     Log.i("firebase_log", "fragment_story_list_contextmenu_share")
                 } else if (menuIndex == 1) {

@@ -1,12 +1,12 @@
 package app.chapter.actions;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import model.BookStructureType;
-import runtime.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class ElementTypeEntries {
     /**
      * Entries of BookStructureType, built once when this class loads.
      */
-    public static final EnumEntryList entries = EnumEntriesFactory.enumEntries(BookStructureType.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(BookStructureType.values());
 }

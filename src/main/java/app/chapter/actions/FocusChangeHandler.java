@@ -14,7 +14,7 @@ import app.element.dialog.OutlineViewModel;
 
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ChapterActivityCompanion;
 import textfield.DropdownEditor;
 import textfield.DropdownItemHolder;
@@ -60,14 +60,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullParameter(bookDialog, "this$0");
                 HomeScreenBinding homeScreenBinding = (HomeScreenBinding) bookDialog.getBinding();
                 // isFocused is stored first, then the dirty bit is set under the binding's own
-                // lock, and only then are a(12) and l() called. Keep that order so the bit is
+                // lock, and only then is the change notified and rebound. Keep that order so the bit is
                 // never marked before the value it covers is stored.
                 homeScreenBinding.isFocused = Boolean.valueOf(z);
                 synchronized (homeScreenBinding) {
                     homeScreenBinding.dirtyFlags |= 1;
                 }
-                homeScreenBinding.a(12);
-                homeScreenBinding.l();
+                homeScreenBinding.notifyPropertyChanged(12);
+                homeScreenBinding.executePendingBindings();
                 // The binding is updated on both gain and loss, but only a gain is logged. A
                 // missing viewModel throws after the binding has already changed.
                 if (z) {
@@ -91,8 +91,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 synchronized (elementEditorBinding) {
                     elementEditorBinding.dirtyFlags |= 1;
                 }
-                elementEditorBinding.a(12);
-                elementEditorBinding.l();
+                elementEditorBinding.notifyPropertyChanged(12);
+                elementEditorBinding.executePendingBindings();
                 return;
             case 3:
                 ElementTypeDialog elementTypeDialog = (ElementTypeDialog) obj;
@@ -105,8 +105,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     // the binding class, so do not copy it across classes.
                     profileFormBinding.dirtyFlags |= 2;
                 }
-                profileFormBinding.a(12);
-                profileFormBinding.l();
+                profileFormBinding.notifyPropertyChanged(12);
+                profileFormBinding.executePendingBindings();
                 if (z) {
                     OutlineViewModel outlineViewModel = elementTypeDialog.viewModel;
                     if (outlineViewModel == null) {

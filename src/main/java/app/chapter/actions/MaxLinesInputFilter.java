@@ -3,8 +3,8 @@ package app.chapter.actions;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import runtime.Intrinsics;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MaxLinesInputFilter implements InputFilter {
     public final int maxLines;
@@ -20,8 +20,8 @@ public final class MaxLinesInputFilter implements InputFilter {
         // Counts lines in the whole of dest, including any range being replaced. For example, dest
         // "a\nb\nc" gives 3 parts, so any newline in source is refused, while "a\nb" still accepts
         // one.
-        int size = StringUtils.split(spanned.toString(), new String[]{"\n"}).size();
-        int size2 = (StringUtils.split(charSequence, new String[]{"\n"}).size() - 1) + size;
+        int size = StringsKt.split(spanned.toString(), new String[]{"\n"}, false, 0).size();
+        int size2 = (StringsKt.split(charSequence, new String[]{"\n"}, false, 0).size() - 1) + size;
         int maxLines = this.maxLines;
         if (size2 >= maxLines) {
             for (int index = start; index < end; index++) {

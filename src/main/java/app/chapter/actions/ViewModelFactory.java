@@ -14,7 +14,7 @@ import app.idea.ui.OutlineEditorViewModel;
 import script.EditScriptItemUseCase;
 import script.GetScriptItemUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(), pulling once from each provider per call. A switchId of
@@ -22,19 +22,19 @@ import inject.Provider2;
  */
 public final class ViewModelFactory implements ApplicationProvider {
     public final int switchId;
-    public final Provider2 applicationProvider;
-    public final Provider2 analyticsTrackerProvider;
-    public final Provider2 editScriptItemUseCaseProvider;
-    public final Provider2 getScriptItemUseCaseProvider;
-    public final Provider2 getDetailListByTypeUseCaseProvider;
-    public final Provider2 updateOutlineOrderUseCaseProvider;
-    public final Provider2 updateIncrementOutlinePrioritiesUseCaseProvider;
+    public final Provider applicationProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider editScriptItemUseCaseProvider;
+    public final Provider getScriptItemUseCaseProvider;
+    public final Provider getDetailListByTypeUseCaseProvider;
+    public final Provider updateOutlineOrderUseCaseProvider;
+    public final Provider updateIncrementOutlinePrioritiesUseCaseProvider;
 
     /**
      * Arguments map to fields in order. For a non-zero switchId the same slots carry different
      * types than their names suggest.
      */
-    public ViewModelFactory(Provider2 appProvider, Provider2 analyticsProvider, Provider2 editProvider, Provider2 getProvider, Provider2 getDetailProvider, Provider2 updateOrderProvider, Provider2 updateIncrementProvider, int i) {
+    public ViewModelFactory(Provider appProvider, Provider analyticsProvider, Provider editProvider, Provider getProvider, Provider getDetailProvider, Provider updateOrderProvider, Provider updateIncrementProvider, int i) {
         this.switchId = i;
         this.applicationProvider = appProvider;
         this.analyticsTrackerProvider = analyticsProvider;

@@ -1,13 +1,13 @@
 package app.createstory.ui;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 import android.view.View;
 
 import domain.ElementType;
 
-import functions.ElementTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared listener for CreateStoryDialog's two options: id 0 requests a chapter and any other id a
@@ -31,23 +31,23 @@ public final class CreateStoryClickListener implements View.OnClickListener {
                 // reading the static field forces class initialization
                 int classInit = CreateStoryDialog.CLASS_INIT;
                 CreateStoryDialog createStoryDialog = this.dialog;
-                m_2.i(createStoryDialog, "this$0");
+                Intrinsics.checkNotNullParameter(createStoryDialog, "this$0");
                 // onAddListener may be unset. In that case the click still dismisses and logs, but
                 // nothing is requested.
-                ElementTypeCallback elementTypeCallback = createStoryDialog.onAddListener;
+                Function1 elementTypeCallback = createStoryDialog.onAddListener;
                 if (elementTypeCallback != null) {
                     elementTypeCallback.invoke(ElementType.CHAPTER);
                 }
                 // The callback runs before dismissInternal, while the dialog has not yet been
                 // dismissed.
-                createStoryDialog.dismissInternal(false, false);
+                createStoryDialog.dismiss();
                 CreateStoryViewModel createStoryViewModel2 = createStoryDialog.viewModel;
                 // viewModel is assigned in onViewCreated. A click before that reaches m_2.G, and
                 // then throw null raises NullPointerException.
                 if (createStoryViewModel2 != null) {
                     createStoryViewModel = createStoryViewModel2;
                 } else {
-                    m_2.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 com.bumptech.glide.c_2.X(createStoryViewModel.analyticsTracker, "dialog_createstory_btn_addchapter_click");
@@ -57,17 +57,17 @@ public final class CreateStoryClickListener implements View.OnClickListener {
             default: {
                 int classInit = CreateStoryDialog.CLASS_INIT;
                 CreateStoryDialog createStoryDialog2 = this.dialog;
-                m_2.i(createStoryDialog2, "this$0");
-                ElementTypeCallback elementTypeCallback2 = createStoryDialog2.onAddListener;
+                Intrinsics.checkNotNullParameter(createStoryDialog2, "this$0");
+                Function1 elementTypeCallback2 = createStoryDialog2.onAddListener;
                 if (elementTypeCallback2 != null) {
                     elementTypeCallback2.invoke(ElementType.SCENE);
                 }
-                createStoryDialog2.dismissInternal(false, false);
+                createStoryDialog2.dismiss();
                 CreateStoryViewModel createStoryViewModel3 = createStoryDialog2.viewModel;
                 if (createStoryViewModel3 != null) {
                     createStoryViewModel = createStoryViewModel3;
                 } else {
-                    m_2.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 com.bumptech.glide.c_2.X(createStoryViewModel.analyticsTracker, "dialog_createstory_btn_addscene_click");

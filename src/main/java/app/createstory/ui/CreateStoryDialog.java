@@ -1,6 +1,6 @@
 package app.createstory.ui;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -21,15 +20,15 @@ import binding.DialogCreateStoryBinding;
 import factory.ViewModelFactory;
 import factory.ViewModelFactoryComponent;
 
-import functions.ElementTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.datastore.DependencyProvider;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import runtime.LazyFactory;
+import kotlin.LazyKt;
 
-import app.dialog.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog offering to add a chapter or a scene. The choice goes to onAddListener, which may be left
@@ -42,8 +41,8 @@ public final class CreateStoryDialog extends DialogFragment {
     /**
      * Built on the first getValue, which happens in onAttach, and supplies the view model factory.
      */
-    public final LazyValue componentLazy = LazyFactory.lazy(new DependencyProvider(this, 18));
-    public ElementTypeCallback onAddListener;
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 18));
+    public Function1 onAddListener;
     public CreateStoryViewModel viewModel;
     public ViewModelFactory viewModelFactory;
 
@@ -53,7 +52,7 @@ public final class CreateStoryDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public void onAttach(Context context) {
-        m_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The factory is fetched before super.onAttach. onViewCreated needs it and goes to m_2.G
         // if it is missing.
         this.viewModelFactory = ((ViewModelFactoryComponent) componentLazy.getValue()).getViewModelFactory();
@@ -62,19 +61,18 @@ public final class CreateStoryDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // these reads force class initialization of the binding classes
         int classInit = DialogCreateStoryBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attachToParent false, so the fragment returns the root rather than adding
         // it to container.
-        this.binding = (DialogCreateStoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558457, container, false, null);
+        this.binding = (DialogCreateStoryBinding) DataBindingUtil.inflate(inflater, 2131558457, container, false);
         DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
         if (dialogCreateStoryBinding == null) {
             throw new RuntimeException("DialogCreateStoryBinding == null");
         }
-        View root = dialogCreateStoryBinding.mRoot;
-        m_2.h(root, "getRoot(...)");
+        View root = dialogCreateStoryBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -89,7 +87,7 @@ public final class CreateStoryDialog extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -98,7 +96,7 @@ public final class CreateStoryDialog extends DialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.mDialog;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -111,16 +109,16 @@ public final class CreateStoryDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            m_2.G("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         // Runs after onAttach has set viewModelFactory. The view model comes from IncludedLayouts,
         // built with this fragment and that factory.
-        this.viewModel = (CreateStoryViewModel) new IncludedLayouts(this, viewModelFactory).get(CreateStoryViewModel.class);
+        this.viewModel = (CreateStoryViewModel) new ViewModelProvider(this, viewModelFactory).get(CreateStoryViewModel.class);
         DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
         if (dialogCreateStoryBinding == null) {
             throw new RuntimeException("DialogCreateStoryBinding == null");

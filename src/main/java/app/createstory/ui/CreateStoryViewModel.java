@@ -1,6 +1,6 @@
 package app.createstory.ui;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AnalyticsHolder;
 
@@ -14,7 +14,7 @@ public final class CreateStoryViewModel extends ViewModel {
 
     public CreateStoryViewModel(AnalyticsHolder analyticsHolder) {
         super();
-        m_2.i(analyticsHolder, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(analyticsHolder, "analyticsTracker");
         this.analyticsTracker = analyticsHolder;
     }
 }

@@ -1,6 +1,6 @@
 package app.data.script;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
@@ -9,8 +9,8 @@ import app.element.model.ElementItemChipDbModel;
 
 import common.ChapterActivityCompanion;
 
-import database.Database;
-import database.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import domain.ElementType;
 
@@ -19,7 +19,7 @@ import entity.NoteEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts a NoteEntity through a NoteTypeDao owner and returns the unit instance. Any other
@@ -44,7 +44,7 @@ public final class DatabaseTask implements Callable {
         Object self = owner;
         switch (type) {
             case 0: {
-                Database database = ((NoteTypeDao) self).database;
+                RoomDatabase database = ((NoteTypeDao) self).database;
                 // The transaction begins outside the try, so endTransaction only runs for a
                 // transaction that actually started.
                 database.beginTransaction();
@@ -54,12 +54,12 @@ public final class DatabaseTask implements Callable {
                 } finally {
                     database.endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Database db = ((ElementItemDao) self).database;
-                DatabaseQuery query = (DatabaseQuery) arg;
-                Cursor cursor = com.bumptech.glide.d_2.M(db, query);
+                RoomDatabase db = ((ElementItemDao) self).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
+                Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
                 ArrayList list;
                 try {
                     int size = cursor.getCount();
@@ -79,8 +79,8 @@ public final class DatabaseTask implements Callable {
                         String title = cursor.getString(4);
                         // The image column may be NULL, and the check keeps it as a Java null.
                         String image = cursor.isNull(5) ? null : cursor.getString(5);
-                        m_2.i(type2, "type");
-                        m_2.i(title, "title");
+                        Intrinsics.checkNotNullParameter(type2, "type");
+                        Intrinsics.checkNotNullParameter(title, "title");
                         ElementItemChipDbModel item = new ElementItemChipDbModel();
                         item.id = id;
                         item.bookId = bookId;

@@ -2,12 +2,12 @@ package app.data.script;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import chapter.ChapterActivityCompanion;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.DetailEntity;
 
@@ -38,28 +38,28 @@ public final class DetailQueryTask implements Callable<Object> {
      * once before the loop.
      */
     public ArrayList<DetailEntity> query() {
-        Cursor cursor = d_2.M(
-                owner.database, query);
+        Cursor cursor = DBUtil.query(
+                owner.database, query, false, null);
 
         try {
-            int idIndex = c_2.A(
+            int idIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "id");
-            int bookId = c_2.A(
+            int bookId = CursorUtil.getColumnIndexOrThrow(
                     cursor, "bookId");
-            int parentId = c_2.A(
+            int parentId = CursorUtil.getColumnIndexOrThrow(
                     cursor, "parentId");
-            int parentType = c_2.A(
+            int parentType = CursorUtil.getColumnIndexOrThrow(
                     cursor, "parentType");
             // The relationshipType column is converted through the owner's stringToNoteLabel.
-            int noteLabel = c_2.A(
+            int noteLabel = CursorUtil.getColumnIndexOrThrow(
                     cursor, "relationshipType");
-            int elementCreated = c_2.A(
+            int elementCreated = CursorUtil.getColumnIndexOrThrow(
                     cursor, "created");
-            int title = c_2.A(
+            int title = CursorUtil.getColumnIndexOrThrow(
                     cursor, "title");
-            int description = c_2.A(
+            int description = CursorUtil.getColumnIndexOrThrow(
                     cursor, "description");
-            int priorityIndex = c_2.A(
+            int priorityIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "priority");
 
             // Presized to the row count; a query with no rows gives an empty list.
@@ -94,27 +94,27 @@ public final class DetailQueryTask implements Callable<Object> {
     public Object call() {
         switch (kind) {
             case 0:
-                Cursor cursorC = d_2.M(
-                        owner.database, query);
+                Cursor cursorC = DBUtil.query(
+                        owner.database, query, false, null);
 
                 try {
-                    int idIndex = c_2.A(
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "id");
-                    int bookId = c_2.A(
+                    int bookId = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "bookId");
-                    int parentId = c_2.A(
+                    int parentId = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "parentId");
-                    int parentType = c_2.A(
+                    int parentType = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "parentType");
-                    int noteLabel = c_2.A(
+                    int noteLabel = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "relationshipType");
-                    int elementCreated = c_2.A(
+                    int elementCreated = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "created");
-                    int title = c_2.A(
+                    int title = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "title");
-                    int description = c_2.A(
+                    int description = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "description");
-                    int priorityIndex = c_2.A(
+                    int priorityIndex = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "priority");
 
                     DetailEntity elementC;
@@ -148,27 +148,27 @@ public final class DetailQueryTask implements Callable<Object> {
                 return query();
             // Same mapping as query(), but the query is not released here; finalize releases it.
             case 3:
-                Cursor cursorC2 = d_2.M(
-                        owner.database, query);
+                Cursor cursorC2 = DBUtil.query(
+                        owner.database, query, false, null);
 
                 try {
-                    int idIndex = c_2.A(
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "id");
-                    int bookId = c_2.A(
+                    int bookId = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "bookId");
-                    int parentId = c_2.A(
+                    int parentId = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "parentId");
-                    int parentType = c_2.A(
+                    int parentType = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "parentType");
-                    int noteLabel = c_2.A(
+                    int noteLabel = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "relationshipType");
-                    int elementCreated = c_2.A(
+                    int elementCreated = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "created");
-                    int title = c_2.A(
+                    int title = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "title");
-                    int description = c_2.A(
+                    int description = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "description");
-                    int priorityIndex = c_2.A(
+                    int priorityIndex = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "priority");
 
                     ArrayList<DetailEntity> detailsC = new ArrayList<>(cursorC2.getCount());
@@ -195,8 +195,8 @@ public final class DetailQueryTask implements Callable<Object> {
                 return query();
             default:
                 // single float in the first column, or null when absent
-                Cursor floatCursor = d_2.M(
-                        owner.database, query);
+                Cursor floatCursor = DBUtil.query(
+                        owner.database, query, false, null);
 
                 try {
                     // Returns null both when there is no row and when the first column is SQL

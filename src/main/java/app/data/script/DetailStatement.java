@@ -1,8 +1,8 @@
 package app.data.script;
 
-import sql.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DetailStatement extends SharedSQLiteStatement {
 

@@ -3,7 +3,7 @@ package app.data.script;
 import app.library.db.EntityInsertAdapter;
 import app.library.db.EntityUpdateAdapter;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access object for the images table.

@@ -2,10 +2,10 @@ package app.data.script;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.ImageEntity;
 
@@ -28,23 +28,23 @@ public final class ImageQueryTask implements Callable<ArrayList<ImageEntity>> {
      * Column indices are looked up by name once, before rows are read.
      */
     public ArrayList<ImageEntity> query() {
-        Cursor cursor = d_2.M(
-                dao.database, query);
+        Cursor cursor = DBUtil.query(
+                dao.database, query, false, null);
 
         try {
-            int idIndex = c_2.A(
+            int idIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "id");
-            int bookIdIndex = c_2.A(
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "bookId");
-            int elementIdIndex = c_2.A(
+            int elementIdIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "elementId");
-            int isMainIndex = c_2.A(
+            int isMainIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "isMain");
-            int createdIndex = c_2.A(
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "created");
-            int descriptionIndex = c_2.A(
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "description");
-            int imageIndex = c_2.A(
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "image");
 
             // The list is presized to the row count; with no rows the result is empty, never null.

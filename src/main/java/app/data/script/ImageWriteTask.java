@@ -1,10 +1,10 @@
 package app.data.script;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import entity.DetailEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -5,7 +5,7 @@ import app.library.db.EntityUpdateAdapter;
 
 import common.ChapterActivityCompanion;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import domain.ElementLabel;
 
@@ -15,7 +15,7 @@ import domain.ElementLabel;
  */
 public final class NoteLabelDao {
 
-    public final Database database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter updateAdapter;
     public final ChapterActivityCompanion cache;
@@ -23,7 +23,7 @@ public final class NoteLabelDao {
     public final DetailStatement preparedSqlB;
     public final DetailStatement preparedSqlC;
 
-    public NoteLabelDao(Database database) {
+    public NoteLabelDao(RoomDatabase database) {
         this.cache = new ChapterActivityCompanion(12);
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 2);

@@ -6,7 +6,7 @@ import app.library.db.EntityUpdateAdapter;
 
 import common.ChapterActivityCompanion;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import domain.NoteMark;
 import domain.Role;
@@ -16,12 +16,12 @@ import domain.Role;
  */
 public final class NoteTypeDao {
 
-    public final Database database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter itemDao;
     public final EntityDeleteAdapter deleteAdapter;
     public final ChapterActivityCompanion cache;
 
-    public NoteTypeDao(Database database) {
+    public NoteTypeDao(RoomDatabase database) {
         this.cache = new ChapterActivityCompanion(12);
         this.database = database;
         // DatabaseTask kind 0 inserts through this adapter inside its own transaction.

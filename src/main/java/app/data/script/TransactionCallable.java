@@ -4,9 +4,9 @@ import app.converter.BookEnumConverters;
 
 import java.util.concurrent.Callable;
 
-import runtime.UnitValue;
-import sqlite.CompiledStatement;
-import statement.SharedStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Runs one parameterised update inside a transaction. Kind 0 needs a NoteLabelDao owner and any
@@ -27,17 +27,17 @@ public final class TransactionCallable implements Callable {
 	}
 
 	// Binds the weight and row id to the owner's shared statement and runs it inside a transaction.
-	public final UnitValue execute() {
+	public final Unit execute() {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		float scaleFactor = this.weight;
 		int rowId = this.rowId;
 		Object owner = this.owner;
 		switch (kind) {
 			case 0: {
-				SharedStatement statement = ((NoteLabelDao) owner).preparedSqlB;
-				SharedStatement releaseStatement = ((NoteLabelDao) owner).preparedSqlB;
-				CompiledStatement boundStatement = statement.acquire();
+				SharedSQLiteStatement statement = ((NoteLabelDao) owner).preparedSqlB;
+				SharedSQLiteStatement releaseStatement = ((NoteLabelDao) owner).preparedSqlB;
+				SupportSQLiteStatement boundStatement = statement.acquire();
 				// The weight goes to placeholder 1, widened from float to double, and the row id
 				// goes to placeholder 2.
 				boundStatement.bindDouble(1, scaleFactor);
@@ -58,9 +58,9 @@ public final class TransactionCallable implements Callable {
 				break;
 			}
 			default: {
-				SharedStatement statement = ((BookEnumConverters) owner).secondHelper;
-				SharedStatement releaseStatement = ((BookEnumConverters) owner).secondHelper;
-				CompiledStatement boundStatement = statement.acquire();
+				SharedSQLiteStatement statement = ((BookEnumConverters) owner).secondHelper;
+				SharedSQLiteStatement releaseStatement = ((BookEnumConverters) owner).secondHelper;
+				SupportSQLiteStatement boundStatement = statement.acquire();
 				boundStatement.bindDouble(1, scaleFactor);
 				boundStatement.bindLong(2, rowId);
 				try {
@@ -86,11 +86,11 @@ public final class TransactionCallable implements Callable {
 		switch (this.kind) {
 			case 0: {
 				execute();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				execute();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,15 +1,15 @@
 package app.db.relationship;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
 import app.library.db.EntityUpdateAdapter;
 
 public final class RelationshipDao {
-    public final z_2 database;
+    public final RoomDatabase database;
     public final RelationshipDeleteStatement deleteRelationshipStatement;
     public final RelationshipDeleteStatement deleteRelationshipDescriptionsStatement;
 
-    public RelationshipDao(z_2 database) {
+    public RelationshipDao(RoomDatabase database) {
         this.database = database;
         new RelationshipInsertStatement(this, database, 0);
         new RelationshipInsertStatement(this, database, 1);

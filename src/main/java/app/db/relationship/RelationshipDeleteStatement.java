@@ -1,22 +1,22 @@
 package app.db.relationship;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
-import h.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kinds 0 and other take one id. Kind 1 takes bookId first, then relationshipId.
  */
-public final class RelationshipDeleteStatement extends d_2 {
+public final class RelationshipDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public RelationshipDeleteStatement(z_2 database, int kind) {
+    public RelationshipDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
-    @Override // h.d_2
-    public final String n() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM relationship WHERE id=?";

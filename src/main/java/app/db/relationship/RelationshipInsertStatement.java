@@ -1,24 +1,24 @@
 package app.db.relationship;
 
-import E2.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j0.g_2;
-import j0.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * kind picks the target table: 0 is relationship, 1 is relationship_elements, any other is
  * relationship_descriptions.
  */
-public final class RelationshipInsertStatement extends g_2 {
+public final class RelationshipInsertStatement extends EntityInsertionAdapter {
     public final int kind;
 
-    public RelationshipInsertStatement(RelationshipDao relationshipDao, z_2 database, int kind) {
-        super(database, 1);
+    public RelationshipInsertStatement(RelationshipDao relationshipDao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
-    @Override // j0.g_2
-    public final String n() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif turns an id of 0 into NULL, so 0 means "not yet stored". OR ABORT stops
@@ -31,17 +31,17 @@ public final class RelationshipInsertStatement extends g_2 {
         }
     }
 
-    @Override // j0.g_2
-    public final void t(m0.g_2 statement, Object entity) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                l_2.x(entity);
+                if (entity != null) throw new ClassCastException(entity.getClass().getName());
                 throw null;
             case 1:
-                l_2.x(entity);
+                if (entity != null) throw new ClassCastException(entity.getClass().getName());
                 throw null;
             default:
-                l_2.x(entity);
+                if (entity != null) throw new ClassCastException(entity.getClass().getName());
                 throw null;
         }
     }

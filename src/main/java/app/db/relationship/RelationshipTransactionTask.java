@@ -1,14 +1,14 @@
 package app.db.relationship;
 
-import Y2.j_2;
+import kotlin.Unit;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import m0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Runs one delete by relationshipId inside a transaction. The id is the only bound value, so the
@@ -26,52 +26,52 @@ public final class RelationshipTransactionTask implements Callable {
     }
 
     // kind 0 deletes a relationship, any other kind deletes a relationship description
-    public final j_2 executeTransaction() {
-        j_2 unit = j_2.a;
+    public final Unit executeTransaction() {
+        Unit unit = Unit.INSTANCE;
         int relationshipId = this.relationshipId;
         RelationshipDao relationshipDao = this.dao;
         switch (this.kind) {
             case 0:
                 {
-                    d_2 deleteRelationshipStatement = relationshipDao.deleteRelationshipStatement;
-                    z_2 database = relationshipDao.database;
+                    SharedSQLiteStatement deleteRelationshipStatement = relationshipDao.deleteRelationshipStatement;
+                    RoomDatabase database = relationshipDao.database;
                     // The statement is bound before the try, so a failure while acquiring or
                     // binding skips the release below.
-                    g_2 sqliteStatement = deleteRelationshipStatement.c();
-                    sqliteStatement.i(1, relationshipId);
+                    SupportSQLiteStatement sqliteStatement = deleteRelationshipStatement.acquire();
+                    sqliteStatement.bindLong(1, relationshipId);
                     try {
                         // The end call sits in a finally so the transaction is always closed,
                         // while the call before it is reached only when execution did not throw.
-                        database.b();
+                        database.beginTransaction();
                         try {
-                            sqliteStatement.l();
-                            database.l();
+                            sqliteStatement.executeUpdateDelete();
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
                     } finally {
                         // The outer finally hands the statement back even when the transaction
                         // throws.
-                        deleteRelationshipStatement.q(sqliteStatement);
+                        deleteRelationshipStatement.release(sqliteStatement);
                     }
                     return unit;
                 }
             default:
                 {
-                    d_2 deleteRelationshipDescriptionsStatement = relationshipDao.deleteRelationshipDescriptionsStatement;
-                    z_2 database = relationshipDao.database;
-                    g_2 sqliteStatement = deleteRelationshipDescriptionsStatement.c();
-                    sqliteStatement.i(1, relationshipId);
+                    SharedSQLiteStatement deleteRelationshipDescriptionsStatement = relationshipDao.deleteRelationshipDescriptionsStatement;
+                    RoomDatabase database = relationshipDao.database;
+                    SupportSQLiteStatement sqliteStatement = deleteRelationshipDescriptionsStatement.acquire();
+                    sqliteStatement.bindLong(1, relationshipId);
                     try {
-                        database.b();
+                        database.beginTransaction();
                         try {
-                            sqliteStatement.l();
-                            database.l();
+                            sqliteStatement.executeUpdateDelete();
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
                     } finally {
-                        deleteRelationshipDescriptionsStatement.q(sqliteStatement);
+                        deleteRelationshipDescriptionsStatement.release(sqliteStatement);
                     }
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class RelationshipTransactionTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches are the same because executeTransaction makes the choice by kind itself.
         switch (this.kind) {
             case 0:

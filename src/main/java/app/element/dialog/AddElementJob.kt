@@ -19,5 +19,5 @@ suspend fun addElement(
     val detailShortItem = DetailShortItem(0, bookId, elementId, System.currentTimeMillis(), title, "", scale, elementType, elementLabel)
     addDetailItemUseCase.invoke(detailShortItem)
     // Posted only after the add use case returns, so observers run once the insert has finished.
-    viewModel.errorMessage.j(Unit)
+    viewModel.errorMessage.setValue(Unit)
 }

@@ -17,7 +17,7 @@ import app.databinding.SearchFormBinding
 import app.datastore.DependencyProvider
 import app.domain.model.ElementLabel
 import app.domain.model.ElementType
-import app.res.ContextColors
+import androidx.core.content.ContextCompat
 import app.scene.SceneItemLambda
 import app.ui.dropdown.CommonDropdownPopup
 import app.ui.dropdown.ElementTypeItem
@@ -81,20 +81,20 @@ class ElementTypeDialog : DialogFragment() {
         binding().ivIconOutline.setImageResource(item.iconRes)
         val context = requireContext()
         val ivIconOutline = binding().ivIconOutline
-        ivIconOutline.setColorFilter(ContextColors.colorOf(context, item.iconColor))
+        ivIconOutline.setColorFilter(ContextCompat.getColor(context, item.iconColor))
         val countView = binding().countView
         countView.text = item.label
-        countView.setTextColor(ContextColors.colorOf(countView.context, item.textColor))
+        countView.setTextColor(ContextCompat.getColor(countView.context, item.textColor))
         // Only a GradientDrawable background is recoloured. Any other background type keeps its
         // colour, while the icon and text are still updated.
         val drawable = binding().llSpinnerBackground.background as? GradientDrawable
         if (drawable != null) {
-            drawable.setColor(ContextColors.colorOf(requireContext(), item.backgroundColor))
+            drawable.setColor(ContextCompat.getColor(requireContext(), item.backgroundColor))
             binding().llSpinnerBackground.background = drawable
         }
         val context2 = requireContext()
         val ivArrowRightStructure = binding().ivArrowRightStructure
-        ivArrowRightStructure.setColorFilter(ContextColors.colorOf(context2, item.textColor))
+        ivArrowRightStructure.setColorFilter(ContextCompat.getColor(context2, item.textColor))
     }
 
     override fun onAttach(context: Context) {
@@ -197,7 +197,7 @@ class ElementTypeDialog : DialogFragment() {
             // elementId is set only in "mode_add". In edit mode this query runs with DEFAULT_VALUE
             // (0).
             val progress = viewModel.getProgressUseCase.invoke(elementId, ElementType.CHAPTER)
-            viewModel.items.j(progress)
+            viewModel.items.setValue(progress)
         }
         this.viewModel.items.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 0)))
         this.viewModel.errorMessage.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 1)))
@@ -208,7 +208,7 @@ class ElementTypeDialog : DialogFragment() {
             val questionId = questionId
             editViewModel.viewModelScope.launch {
                 val item = editViewModel.getDetailItemUseCase.invoke(questionId)
-                editViewModel.saveResult.j(item)
+                editViewModel.saveResult.setValue(item)
             }
         }
         this.viewModel.saveResult.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 2)))

@@ -1,6 +1,6 @@
 package app.element.dialog;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 import android.view.View;
@@ -10,7 +10,7 @@ import domain.ElementType;
 
 import popup.CommonDropdownPopup;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves three ElementTypeDialog buttons, chosen by id: 0 saves, 1 opens the
@@ -34,17 +34,17 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                 // reading the static field forces class initialization
                 int classInit = ElementTypeDialog.CLASS_INIT;
                 ElementTypeDialog elementTypeDialog = this.dialog;
-                m_2.i(elementTypeDialog, "this$0");
-                // The title is read once, passed through StringUtils.trim, and shared by both the
+                Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
+                // The title is read once, passed through StringsKt.trim, and shared by both the
                 // add and the edit path.
-                String title = StringUtils.trim(elementTypeDialog.getBinding().titleInput.getText().toString()).toString();
+                String title = StringsKt.trim((CharSequence) elementTypeDialog.getBinding().titleInput.getText().toString()).toString();
                 String mode = elementTypeDialog.screenMode;
                 // screenMode picks the action. Any value other than "mode_add" or "mode_edit"
                 // returns without starting a job or recording an event.
-                if (m_2.c(mode, "mode_add")) {
+                if (Intrinsics.areEqual(mode, "mode_add")) {
                     OutlineViewModel outlineViewModel = elementTypeDialog.viewModel;
                     if (outlineViewModel == null) {
-                        m_2.G("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Adding needs bookId, elementId and scale from the dialog. Editing passes
@@ -53,19 +53,19 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                     int elementId = elementTypeDialog.elementId;
                     ElementType elementType = elementTypeDialog.elementType;
                     if (elementType == null) {
-                        m_2.G("elementType");
+                        Intrinsics.throwUninitializedPropertyAccessException("elementType");
                         throw null;
                     }
                     float scale = elementTypeDialog.scale;
                     ElementLabel label = elementTypeDialog.selectedLabel;
-                    m_2.i(title, "title");
-                    m_2.i(label, "relationshipType");
-                    // The event below is recorded as soon as m_2.s returns, so it does not depend
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(label, "relationshipType");
+                    // The event below is recorded as soon as launch returns, so it does not depend
                     // on how AddElementJob ends.
-                    m_2.s(com.bumptech.glide.c_2.L(outlineViewModel), null, new AddElementJob(outlineViewModel, bookId, elementId, title, scale, elementType, label, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(outlineViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddElementJob(outlineViewModel, bookId, elementId, title, scale, elementType, label, null));
                     OutlineViewModel outlineViewModel2 = elementTypeDialog.viewModel;
                     if (outlineViewModel2 == null) {
-                        m_2.G("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     com.bumptech.glide.c_2.X(outlineViewModel2.analyticsTracker, "dialog_outline_btn_create_click");
@@ -74,26 +74,26 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                     Log.i("firebase_log", "dialog_outline_btn_create_click");
                     return;
                 }
-                if (m_2.c(mode, "mode_edit")) {
+                if (Intrinsics.areEqual(mode, "mode_edit")) {
                     OutlineViewModel outlineViewModel3 = elementTypeDialog.viewModel;
                     if (outlineViewModel3 == null) {
-                        m_2.G("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ElementType elementType2 = elementTypeDialog.elementType;
                     if (elementType2 == null) {
-                        m_2.G("elementType");
+                        Intrinsics.throwUninitializedPropertyAccessException("elementType");
                         throw null;
                     }
                     ElementLabel label2 = elementTypeDialog.selectedLabel;
-                    m_2.i(title, "title");
-                    m_2.i(label2, "relationshipType");
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(label2, "relationshipType");
                     // UpdateElementJob gets no bookId or elementId, only the view model, the
                     // title, the type and the label.
-                    m_2.s(com.bumptech.glide.c_2.L(outlineViewModel3), null, new UpdateElementJob(outlineViewModel3, title, elementType2, label2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(outlineViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateElementJob(outlineViewModel3, title, elementType2, label2, null));
                     OutlineViewModel outlineViewModel4 = elementTypeDialog.viewModel;
                     if (outlineViewModel4 == null) {
-                        m_2.G("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     com.bumptech.glide.c_2.X(outlineViewModel4.analyticsTracker, "dialog_outline_btn_save_click");
@@ -105,18 +105,18 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
             case 1: {
                 int classInit = ElementTypeDialog.CLASS_INIT;
                 ElementTypeDialog elementTypeDialog2 = this.dialog;
-                m_2.i(elementTypeDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(elementTypeDialog2, "this$0");
                 CommonDropdownPopup commonDropdownPopup = elementTypeDialog2.commonDropDownMenuPopup;
-                // The popup must be assigned before this click. If m_2.G returns, throw null
+                // The popup must be assigned before this click. If throwUninitializedPropertyAccessException returns, throw null
                 // raises NullPointerException.
                 if (commonDropdownPopup == null) {
-                    m_2.G("commonDropDownMenuPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonDropDownMenuPopup");
                     throw null;
                 }
                 commonDropdownPopup.show();
                 OutlineViewModel outlineViewModel5 = elementTypeDialog2.viewModel;
                 if (outlineViewModel5 == null) {
-                    m_2.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 com.bumptech.glide.c_2.X(outlineViewModel5.analyticsTracker, "dialog_outline_dropdown_open");
@@ -126,13 +126,13 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
             default: {
                 int classInit = ElementTypeDialog.CLASS_INIT;
                 ElementTypeDialog elementTypeDialog3 = this.dialog;
-                m_2.i(elementTypeDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(elementTypeDialog3, "this$0");
                 // Cancel dismisses first and then logs, so the event is recorded even though
                 // nothing is saved.
-                elementTypeDialog3.dismissInternal(false, false);
+                elementTypeDialog3.dismiss();
                 OutlineViewModel outlineViewModel6 = elementTypeDialog3.viewModel;
                 if (outlineViewModel6 == null) {
-                    m_2.G("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 com.bumptech.glide.c_2.X(outlineViewModel6.analyticsTracker, "dialog_outline_btn_cancel_click");

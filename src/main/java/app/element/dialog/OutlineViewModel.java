@@ -1,10 +1,10 @@
 package app.element.dialog;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AnalyticsHolder;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import domain.ElementLabel;
@@ -24,29 +24,29 @@ public final class OutlineViewModel extends ViewModel {
     public final EditDetailItemUseCase editDetailItemUseCase;
     public final GetDetailItemUseCase getDetailItemUseCase;
     public final GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase;
-    public final F_2 itemLiveData;
-    public final F_2 typeLiveData;
-    public final F_2 labelLiveData;
+    public final MutableLiveData itemLiveData;
+    public final MutableLiveData typeLiveData;
+    public final MutableLiveData labelLiveData;
 
     public OutlineViewModel(AnalyticsHolder analyticsHolder, AddDetailItemUseCase addDetailItemUseCase, EditDetailItemUseCase editDetailItemUseCase, GetDetailItemUseCase getDetailItemUseCase, GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase) {
         super();
-        // Each dependency goes through m_2.i in parameter order before any field is assigned.
-        m_2.i(analyticsHolder, "analyticsTracker");
-        m_2.i(addDetailItemUseCase, "addDetailItemUseCase");
-        m_2.i(editDetailItemUseCase, "editDetailItemUseCase");
-        m_2.i(getDetailItemUseCase, "getDetailItemUseCase");
-        m_2.i(getOutlinePriorityMaxItemUseCase, "getOutlinePriorityMaxItemUseCase");
+        // Each dependency goes through checkNotNullParameter in parameter order before any field is assigned.
+        Intrinsics.checkNotNullParameter(analyticsHolder, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(addDetailItemUseCase, "addDetailItemUseCase");
+        Intrinsics.checkNotNullParameter(editDetailItemUseCase, "editDetailItemUseCase");
+        Intrinsics.checkNotNullParameter(getDetailItemUseCase, "getDetailItemUseCase");
+        Intrinsics.checkNotNullParameter(getOutlinePriorityMaxItemUseCase, "getOutlinePriorityMaxItemUseCase");
         this.analyticsTracker = analyticsHolder;
         this.addDetailItemUseCase = addDetailItemUseCase;
         this.editDetailItemUseCase = editDetailItemUseCase;
         this.getDetailItemUseCase = getDetailItemUseCase;
         this.getOutlinePriorityMaxItemUseCase = getOutlinePriorityMaxItemUseCase;
-        // Each of the three F_2 fields gets its own instance, and none is shared between item,
+        // Each of the three MutableLiveData fields gets its own instance, and none is shared between item,
         // type and label.
-        this.itemLiveData = new F_2();
-        this.typeLiveData = new F_2();
+        this.itemLiveData = new MutableLiveData();
+        this.typeLiveData = new MutableLiveData();
         // reading the constant forces initialization of the label enum
         ElementLabel defaultLabel = ElementLabel.NO_LABEL;
-        this.labelLiveData = new F_2();
+        this.labelLiveData = new MutableLiveData();
     }
 }

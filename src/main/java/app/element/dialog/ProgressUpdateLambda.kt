@@ -16,7 +16,7 @@ class ProgressUpdateLambda(
                     owner.scale = progress + 1
                 }
             }
-            1 -> owner.e(false, false)
+            1 -> owner.dismiss()
             else -> ElementTypeDialog.bindElementLabel(
                 owner,
                 (arg as DetailShortItem).label

@@ -18,5 +18,5 @@ suspend fun updateElement(
     val editDetailItemUseCase = viewModel.editDetailItemUseCase
     editDetailItemUseCase.invoke(detailShortItem)
     // Posted only after the edit use case returns, as in addElement.
-    viewModel.errorMessage.j(Unit)
+    viewModel.errorMessage.setValue(Unit)
 }

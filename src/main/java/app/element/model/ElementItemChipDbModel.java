@@ -1,10 +1,9 @@
 package app.element.model;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.ElementType;
 
-import runtime.ListHelper;
 
 /**
  * Mutable row for an element chip. Equality and hash cover every field, so changing a field after
@@ -27,15 +26,15 @@ public final class ElementItemChipDbModel {
             return false;
         }
         ElementItemChipDbModel elementItemDAModel = (ElementItemChipDbModel) object;
-        return this.id == elementItemDAModel.id && this.bookId == elementItemDAModel.bookId && this.type == elementItemDAModel.type && this.isMain == elementItemDAModel.isMain && m_2.c(this.title, elementItemDAModel.title) && m_2.c(this.image, elementItemDAModel.image);
+        return this.id == elementItemDAModel.id && this.bookId == elementItemDAModel.bookId && this.type == elementItemDAModel.type && this.isMain == elementItemDAModel.isMain && Intrinsics.areEqual(this.title, elementItemDAModel.title) && Intrinsics.areEqual(this.image, elementItemDAModel.image);
     }
 
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.id) * 31;
         // type is dereferenced here, so it must be set before hashing; a null type raises
         // NullPointerException, while a null image only adds 0.
-        int typeHash = (this.type.hashCode() + ListHelper.hashInt(this.bookId, hashCode, 31)) * 31;
-        int titleHash = ListHelper.hashString(this.title, (Boolean.hashCode(this.isMain) + typeHash) * 31, 31);
+        int typeHash = (this.type.hashCode() + (Integer.hashCode(this.bookId) + hashCode) * 31) * 31;
+        int titleHash = (this.title.hashCode() + (Boolean.hashCode(this.isMain) + typeHash) * 31) * 31;
         String image = this.image;
         return titleHash + (image == null ? 0 : image.hashCode());
     }
@@ -52,6 +51,6 @@ public final class ElementItemChipDbModel {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", image=");
-        return ListHelper.appendAndBuild(sb, this.image, ")");
+        return sb.append(this.image).append(")").toString();
     }
 }

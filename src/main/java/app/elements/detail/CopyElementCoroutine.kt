@@ -29,7 +29,7 @@ class CopyElementCoroutine(private val viewModel: DetailsViewModel,
                                           content.label)
 
             viewModel.editDetailItemUseCase.invoke(oldItem)
-            viewModel.errorState.j(Unit)
+            viewModel.errorState.setValue(Unit)
         }
     }
 }

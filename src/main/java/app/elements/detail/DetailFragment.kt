@@ -122,7 +122,7 @@ internal class DetailFragment : DialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = e.c_2(this, viewModelFactory).h(DetailsViewModel::class.java)
+        viewModel = androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(DetailsViewModel::class.java)
 
         getBinding.lifecycleOwner = viewLifecycleOwner
         getBinding.itemtype = elementType
@@ -156,7 +156,7 @@ internal class DetailFragment : DialogFragment()
         // through titleState.
         viewModel.viewModelScope.launch {
             val alpha = viewModel.getOutlinePriorityMaxItemUseCase.invoke(parentId, elementType)
-            viewModel.titleState.j(alpha)
+            viewModel.titleState.setValue(alpha)
         }
         // The new item goes after the current maximum: a maximum of 3 gives alpha 4. A null result
         // leaves alpha at 1f.
@@ -174,7 +174,7 @@ internal class DetailFragment : DialogFragment()
             val detailId = this.detailId
             viewModel.viewModelScope.launch {
                 val item = viewModel.getDetailItemUseCase.invoke(detailId)
-                viewModel.descriptionState.j(item)
+                viewModel.descriptionState.setValue(item)
             }
 
             // Edit fields are filled only after the item has loaded.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.DialogDetailsBinding;
 import app.support.CommonHelpers;
-import app.support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two inputs. Id 0 is the name field, and any other id is the description field.
@@ -25,7 +25,7 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
             case 0:
                 DetailFragment this$0 = this.fragment;
                 int i = DetailFragment.CLASS_INIT;
-                RuntimeHelpers.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogDetailsBinding dialogDetailsBinding = (DialogDetailsBinding) this$0.getBinding();
                 dialogDetailsBinding.nameFocused = Boolean.valueOf(z);
                 // The dirty-flag update is locked on the binding so concurrent rebinds see a
@@ -40,7 +40,7 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
                     DetailsViewModel detailsViewModel = this$0.viewModel;
                     // A null viewModel throws here instead of skipping the event silently.
                     if (detailsViewModel == null) {
-                        RuntimeHelpers.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CommonHelpers.logEvent(detailsViewModel.analyticsTracker, "dialog_details_et_name_focus");
@@ -52,7 +52,7 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
             default:
                 DetailFragment this$02 = this.fragment;
                 int i2 = DetailFragment.CLASS_INIT;
-                RuntimeHelpers.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 DialogDetailsBinding dialogDetailsBinding2 = (DialogDetailsBinding) this$02.getBinding();
                 dialogDetailsBinding2.descriptionFocused = Boolean.valueOf(z);
                 synchronized (dialogDetailsBinding2) {
@@ -63,7 +63,7 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     DetailsViewModel detailsViewModel2 = this$02.viewModel;
                     if (detailsViewModel2 == null) {
-                        RuntimeHelpers.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CommonHelpers.logEvent(detailsViewModel2.analyticsTracker, "dialog_details_et_description_focus");

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.AnalyticsHolder;
-import app.support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.AddDetailItemUseCase;
 import app.usecase.EditDetailItemUseCase;
 import app.usecase.GetDetailItemUseCase;
@@ -31,11 +31,11 @@ public final class DetailsViewModel extends ViewModel {
     public final MutableLiveData completedLiveData = new MutableLiveData();
 
     public DetailsViewModel(AnalyticsHolder analyticsTracker, AddDetailItemUseCase addDetailItemUseCase, EditDetailItemUseCase editDetailItemUseCase, GetDetailItemUseCase getDetailItemUseCase, GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase) {
-        RuntimeHelpers.checkParameterNotNull(analyticsTracker, "analyticsTracker");
-        RuntimeHelpers.checkParameterNotNull(addDetailItemUseCase, "addDetailItemUseCase");
-        RuntimeHelpers.checkParameterNotNull(editDetailItemUseCase, "editDetailItemUseCase");
-        RuntimeHelpers.checkParameterNotNull(getDetailItemUseCase, "getDetailItemUseCase");
-        RuntimeHelpers.checkParameterNotNull(getOutlinePriorityMaxItemUseCase, "getOutlinePriorityMaxItemUseCase");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(addDetailItemUseCase, "addDetailItemUseCase");
+        Intrinsics.checkNotNullParameter(editDetailItemUseCase, "editDetailItemUseCase");
+        Intrinsics.checkNotNullParameter(getDetailItemUseCase, "getDetailItemUseCase");
+        Intrinsics.checkNotNullParameter(getOutlinePriorityMaxItemUseCase, "getOutlinePriorityMaxItemUseCase");
         this.analyticsTracker = analyticsTracker;
         this.addDetailItemUseCase = addDetailItemUseCase;
         this.editDetailItemUseCase = editDetailItemUseCase;

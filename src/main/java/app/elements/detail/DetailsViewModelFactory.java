@@ -3,7 +3,7 @@ package app.elements.detail;
 import app.data.AnalyticsHolder;
 import app.di.ApplicationProvider;
 import app.element.dialog.OutlineViewModel;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.usecase.AddDetailItemUseCase;
 import app.usecase.EditDetailItemUseCase;
 import app.usecase.GetDetailItemUseCase;
@@ -15,13 +15,13 @@ import app.usecase.GetOutlinePriorityMaxItemUseCase;
  */
 public final class DetailsViewModelFactory implements ApplicationProvider {
     public final int id;
-    public final InstanceProvider analyticsTrackerProvider;
-    public final InstanceProvider addDetailItemUseCaseProvider;
-    public final InstanceProvider editDetailItemUseCaseProvider;
-    public final InstanceProvider getDetailItemUseCaseProvider;
-    public final InstanceProvider getOutlinePriorityMaxItemUseCaseProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider addDetailItemUseCaseProvider;
+    public final Provider editDetailItemUseCaseProvider;
+    public final Provider getDetailItemUseCaseProvider;
+    public final Provider getOutlinePriorityMaxItemUseCaseProvider;
 
-    public DetailsViewModelFactory(InstanceProvider analyticsTrackerProvider, InstanceProvider addDetailItemUseCaseProvider, InstanceProvider editDetailItemUseCaseProvider, InstanceProvider getDetailItemUseCaseProvider, InstanceProvider getOutlinePriorityMaxItemUseCaseProvider, int id) {
+    public DetailsViewModelFactory(Provider analyticsTrackerProvider, Provider addDetailItemUseCaseProvider, Provider editDetailItemUseCaseProvider, Provider getDetailItemUseCaseProvider, Provider getOutlinePriorityMaxItemUseCaseProvider, int id) {
         this.id = id;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.addDetailItemUseCaseProvider = addDetailItemUseCaseProvider;
@@ -35,11 +35,11 @@ public final class DetailsViewModelFactory implements ApplicationProvider {
         // Every call asks each provider again. Whether dependencies are shared depends on the
         // providers, not on this factory.
         int i = this.id;
-        InstanceProvider provider2 = this.getOutlinePriorityMaxItemUseCaseProvider;
-        InstanceProvider provider22 = this.getDetailItemUseCaseProvider;
-        InstanceProvider provider23 = this.editDetailItemUseCaseProvider;
-        InstanceProvider provider24 = this.addDetailItemUseCaseProvider;
-        InstanceProvider provider25 = this.analyticsTrackerProvider;
+        Provider provider2 = this.getOutlinePriorityMaxItemUseCaseProvider;
+        Provider provider22 = this.getDetailItemUseCaseProvider;
+        Provider provider23 = this.editDetailItemUseCaseProvider;
+        Provider provider24 = this.addDetailItemUseCaseProvider;
+        Provider provider25 = this.analyticsTrackerProvider;
         // Argument order must match both constructors: tracker, add, edit, get, then max priority.
         switch (i) {
             case 0:

@@ -29,6 +29,6 @@ class SaveElementCoroutine(private val bookId: Int,
 
         viewModel.addDetailItemUseCase.invoke(item)
         // DetailFragment dismisses itself on any value emitted here, so this closes the dialog.
-        viewModel.errorState.j(Unit)
+        viewModel.errorState.setValue(Unit)
     }
 }

@@ -2,14 +2,13 @@ package app.idea.ui
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.callback.BinaryCallback
 import app.chapter.actions.ContextMenuAction
 import app.model.CardState
 import app.ui.CommonDropdownPopup
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
 import kotlinx.coroutines.launch
 
-class IdeaCallbacks (private val activity: IdeaActivity, private val kind: Int): BinaryCallback{
+class IdeaCallbacks (private val activity: IdeaActivity, private val kind: Int): (Any, Any) -> Unit{
     override fun invoke(
         p1: Any,
         p2: Any,

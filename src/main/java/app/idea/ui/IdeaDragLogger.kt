@@ -3,7 +3,6 @@ package app.idea.ui
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.analytics.logEvent
-import app.callback.ActionCallback
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
 import kotlinx.coroutines.launch
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
  * drag end.
  */
 class IdeaDragLogger(private val activity: IdeaActivity, private val kind: Int) :
-    ActionCallback{
+    () -> Unit{
     override fun invoke(){
         trackDrag()
     }

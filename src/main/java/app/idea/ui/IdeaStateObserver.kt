@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import app.analytics.logEvent
 import app.book.BookItem
-import app.callback.ElementTypeCallback
 import app.elements.detail.DetailFragment
 import app.model.CardState
 import app.model.ElementType
@@ -14,7 +13,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaAct
  * kind 0 expects a BookItem, kind 1 a List<CardState>, and any other kind a CardState; any other
  * value type throws ClassCastException.
  */
-class IdeaStateObserver(private val activity: IdeaActivity, private val kind: Int): ElementTypeCallback{
+class IdeaStateObserver(private val activity: IdeaActivity, private val kind: Int): (Any) -> Unit{
     override fun invoke(value: Any){
         when (kind) {
             0 -> {

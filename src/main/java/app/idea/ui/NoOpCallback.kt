@@ -1,10 +1,9 @@
 package app.idea.ui
 
-import app.callback.ActionCallback
 
 /**
  * Shared callback that does nothing, for callers needing no completion step.
  */
-val NoOpCallback = object : ActionCallback {
+val NoOpCallback = object : () -> Unit {
     override fun invoke() {}
 }

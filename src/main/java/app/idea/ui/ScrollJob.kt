@@ -1,11 +1,10 @@
 package app.idea.ui
 
-import app.callback.ActionCallback
 
 /**
  * newPriority is the order value stored for itemId, passed on unchanged.
  */
-suspend fun OutlineEditorViewModel.ScrollJob(itemId: Int, newPriority: Float, onComplete: ActionCallback) {
+suspend fun OutlineEditorViewModel.ScrollJob(itemId: Int, newPriority: Float, onComplete: () -> Unit) {
     updateOutlineOrderUseCase(itemId, newPriority)
     // The callback runs only after the new order has been stored
     onComplete.invoke()

@@ -21,71 +21,71 @@ public final class DeleteByIdTask implements Callable {
     this.id = id;
   }
 
-  public final Y2.j_2 runDelete() {
-    final Y2.j_2 unit = Y2.j_2.a;
+  public final kotlin.Unit runDelete() {
+    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
 
       case 0: {
         LibraryDatabase _this = (LibraryDatabase)owner;
-        h.d_2 deleteStatement = _this.deleteAdapter;
-        m0.g_2 statement = deleteStatement.c();
+        androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         // id fills the single placeholder of the owner's DELETE statement, which for
         // LibraryDatabase is DELETE FROM books WHERE id=?.
-        statement.i(1, id);
+        statement.bindLong(1, id);
 
         try {
-          _this.db.b();
+          _this.db.beginTransaction();
 
           try {
-            statement.l();
-            _this.db.l();
+            statement.executeUpdateDelete();
+            _this.db.setTransactionSuccessful();
           } finally {
-            _this.db.i();
+            _this.db.endTransaction();
           }
         } finally {
-          // The outer finally hands the statement back through q() even when the delete or the
+          // The outer finally hands the statement back through release() even when the delete or the
           // inner finally throws.
-          deleteStatement.q(statement);
+          deleteStatement.release(statement);
         }
 
         return unit; }
       case 1: {
         SeriesDao _this = (SeriesDao)owner;
-        h.d_2 deleteStatement = _this.deleteAdapter;
-        m0.g_2 statement = deleteStatement.c();
-        statement.i(1, id);
+        androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+        statement.bindLong(1, id);
 
         try {
-          _this.db.b();
+          _this.db.beginTransaction();
 
           try {
-            statement.l();
-            _this.db.l();
+            statement.executeUpdateDelete();
+            _this.db.setTransactionSuccessful();
           } finally {
-            _this.db.i();
+            _this.db.endTransaction();
           }
         } finally {
-          deleteStatement.q(statement);
+          deleteStatement.release(statement);
         }
 
         return unit; }
       default: {
         NoteTypeDao _this = (NoteTypeDao)owner;
-        h.d_2 deleteStatement = _this.nodeDao;
-        m0.g_2 statement = deleteStatement.c();
-        statement.i(1, id);
+        androidx.room.SharedSQLiteStatement deleteStatement = _this.nodeDao;
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+        statement.bindLong(1, id);
 
         try {
-          _this.database.b();
+          _this.database.beginTransaction();
 
           try {
-            statement.l();
-            _this.database.l();
+            statement.executeUpdateDelete();
+            _this.database.setTransactionSuccessful();
           } finally {
-            _this.database.i();
+            _this.database.endTransaction();
           }
         } finally {
-          deleteStatement.q(statement);
+          deleteStatement.release(statement);
         }
 
         return unit; }
@@ -97,17 +97,17 @@ public final class DeleteByIdTask implements Callable {
   public final Object call() {
     switch (kind) {
     case 0: {
-      Y2.j_2 unit = Y2.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       runDelete();
       return unit;
     }
     case 1: {
-      Y2.j_2 unit = Y2.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       runDelete();
       return unit;
     }
       default: {
-        Y2.j_2 unit = Y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runDelete();
         return unit;
       }

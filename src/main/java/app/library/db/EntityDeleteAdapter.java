@@ -1,34 +1,34 @@
 package app.library.db;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
-// table 0 wraps an m.a_2 map, any other value an m.b_2 set
-public final class EntityDeleteAdapter extends h.d_2 {
+// table 0 wraps an ArrayMap, any other value an ArraySet
+public final class EntityDeleteAdapter extends androidx.room.SharedSQLiteStatement {
   public final int table;
 
   public final Object owner;
 
   public EntityDeleteAdapter(final Object owner, int table) {
+    super(null);
     this.table = table;
     this.owner = owner;
   }
 
-  public EntityDeleteAdapter(final Object owner, z_2 db,
+  public EntityDeleteAdapter(final Object owner, RoomDatabase db,
       int table) {
     super(db);
     this.table = table;
     this.owner = owner;
   }
 
-  @Override
-  public void d() {
+  public void colClear() {
     switch (table) {
       case 0: {
-        ((m.a_2)owner).clear();
+        ((androidx.collection.ArrayMap)owner).clear();
         return;
       }
       default: {
-        ((m.b_2)owner).clear();
+        ((androidx.collection.ArraySet)owner).clear();
         return;
       }
     }
@@ -38,26 +38,24 @@ public final class EntityDeleteAdapter extends h.d_2 {
    * Pairs are stored flat, two slots per index, and offset 0 or 1 picks the first or second. Index
    * 3 with offset 1 reads slot 7.
    */
-  @Override
-  public Object e(int index, int offset) {
+  public Object colGetEntry(int index, int offset) {
     switch (table) {
       case 0: {
-        return ((m.a_2)owner).i[(index << 1) + offset];
+        return offset == 0 ? ((androidx.collection.ArrayMap)owner).keyAt(index) : ((androidx.collection.ArrayMap)owner).valueAt(index);
       }
       default: {
-        return ((m.b_2)owner).i[index];
+        return ((androidx.collection.ArraySet)owner).valueAt(index);
       }
     }
   }
 
   /**
-   * f() and l() throw UnsupportedOperationException for any table other than 0.
+   * colGetMap() and colSetValue() throw UnsupportedOperationException for any table other than 0.
    */
-  @Override
-  public m.a_2 f() {
+  public androidx.collection.ArrayMap colGetMap() {
     switch (table) {
       case 0: {
-        return (m.a_2)owner;
+        return (androidx.collection.ArrayMap)owner;
       }
       default: {
         throw new UnsupportedOperationException("not a map");
@@ -65,78 +63,72 @@ public final class EntityDeleteAdapter extends h.d_2 {
     }
   }
 
-  @Override
-  public int g() {
+  public int colGetSize() {
     switch (table) {
       case 0: {
-        return ((m.a_2)owner).j;
+        return ((androidx.collection.ArrayMap)owner).size();
       }
       default: {
-        return ((m.b_2)owner).j;
+        return ((androidx.collection.ArraySet)owner).size();
       }
     }
   }
 
   /**
-   * For tables other than 0, h() and i() resolve to the same indexOf lookup.
+   * For tables other than 0, colIndexOfKey() and colIndexOfValue() resolve to the same indexOf lookup.
    */
-  @Override
-  public int h(Object key) {
+  public int colIndexOfKey(Object key) {
     switch (table) {
       case 0: {
-        return ((m.a_2)owner).e(key);
+        return ((androidx.collection.ArrayMap)owner).indexOfKey(key);
       }
       default: {
-        return ((m.b_2)owner).indexOf(key);
+        return ((androidx.collection.ArraySet)owner).indexOf(key);
       }
     }
   }
 
-  @Override
-  public int i(Object key) {
+  public int colIndexOfValue(Object key) {
     switch (table) {
       case 0: {
-        return ((m.a_2)owner).g(key);
+        return new java.util.ArrayList(((androidx.collection.ArrayMap)owner).values()).indexOf(key);
       }
       default: {
-        return ((m.b_2)owner).indexOf(key);
+        return ((androidx.collection.ArraySet)owner).indexOf(key);
       }
     }
   }
 
-  @Override
-  public void j(Object key, Object value) {
+  public void colPut(Object key, Object value) {
     switch (table) {
       case 0: {
-        ((m.a_2)owner).put(key, value);
+        ((androidx.collection.ArrayMap)owner).put(key, value);
         return;
       }
       default: {
-        ((m.b_2)owner).add(key);
+        ((androidx.collection.ArraySet)owner).add(key);
         return;
       }
     }
   }
 
-  @Override
-  public void k(int index) {
+  public void colRemoveAt(int index) {
     switch (table) {
       case 0: {
-        ((m.a_2)owner).j(index);
+        ((androidx.collection.ArrayMap)owner).removeAt(index);
         return;
       }
       default: {
-        ((m.b_2)owner).k(index);
+        ((androidx.collection.ArraySet)owner).removeAt(index);
         return;
       }
     }
   }
 
-  @Override
-  public Object l(int index, Object value) {
+  public Object colSetValue(int index, Object value) {
     switch (table) {
       case 0: {
-        return ((m.a_2)owner).k(index, value);
+        return ((androidx.collection.ArrayMap)owner).setValueAt(index, value);
       }
       default: {
         throw new UnsupportedOperationException("not a map");
@@ -149,7 +141,7 @@ public final class EntityDeleteAdapter extends h.d_2 {
    * matches.
    */
   @Override
-  public String n() {
+  public String createQuery() {
     switch (table) {
       case 0:
         return "DELETE FROM books WHERE id=?";

@@ -6,33 +6,32 @@ import entities.DetailDbModel;
 import entities.ElementDbModel;
 import entities.ImageDbModel;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
 import app.model.BookDbModel;
 
 import app.data.script.NoteLabelDao;
 import app.data.script.NoteTypeDao;
 
-import util.ListHelper;
 
 /**
  * Update adapter keyed by table. The numbering differs from the insert adapter: 1 is series and
  * images, details and elements move up by one. The same number does not pick the same table in
  * both.
  */
-public final class EntityUpdateAdapter extends j0.g_2 {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
   public final int table;
 
   public final Object owner;
 
-  public EntityUpdateAdapter(final Object owner,z_2 db, int table) {
-    super(db, 0);
+  public EntityUpdateAdapter(final Object owner,RoomDatabase db, int table) {
+    super(db);
     this.table = table;
     this.owner = owner;
   }
 
   @Override
-  public final String n() {
+  public final String createQuery() {
     switch (table) {
       case 0:
         // id appears in SET and in WHERE, so the entity's own id picks the row and is written back
@@ -52,78 +51,78 @@ public final class EntityUpdateAdapter extends j0.g_2 {
   }
 
   @Override
-  public final void t(m0.g_2 statement, Object entity) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     // The last position repeats entity.id for the WHERE clause and must stay one past the SET
     // columns. That is 11 for books, 8 for images and 10 for details and elements.
     switch (table) {
       case 0: {
         BookDbModel entity2 = (BookDbModel)entity;
-        statement.i(1, entity2.id);
-        statement.i(2, entity2.created);
-        statement.h(3, entity2.title);
-        statement.h(4, entity2.genre);
+        statement.bindLong(1, entity2.id);
+        statement.bindLong(2, entity2.created);
+        statement.bindString(3, entity2.title);
+        statement.bindString(4, entity2.genre);
         // owner must be a LibraryDatabase for table 0, a NoteLabelDao for 3 and a NoteTypeDao for
         // 4, or the cast throws ClassCastException.
         LibraryDatabase _this = (LibraryDatabase)owner;
-        statement.h(5, LibraryDatabase.bookTypeToString(_this,entity2.type));
-        statement.h(6, LibraryDatabase.priorityToString(_this,entity2.words));
-        statement.i(7, (long)(entity2.fanfic ? 1 : 0));
-        statement.h(8, entity2.image);
-        statement.h(9, entity2.idea);
-        statement.h(10, entity2.ethical);
-        statement.i(11, entity2.id);
+        statement.bindString(5, LibraryDatabase.bookTypeToString(_this,entity2.type));
+        statement.bindString(6, LibraryDatabase.priorityToString(_this,entity2.words));
+        statement.bindLong(7, (long)(entity2.fanfic ? 1 : 0));
+        statement.bindString(8, entity2.image);
+        statement.bindString(9, entity2.idea);
+        statement.bindString(10, entity2.ethical);
+        statement.bindLong(11, entity2.id);
         return;
       }
       case 1: {
         // fail never returns
-        ListHelper.fail(entity);
+        if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }
       case 2: {
         ImageDbModel entity2 = (ImageDbModel)entity;
-        statement.i(1, entity2.id);
-        statement.i(2, entity2.bookId);
-        statement.i(3, entity2.elementId);
-        statement.i(4, (long)(entity2.isMain ? 1 : 0));
-        statement.i(5, entity2.created);
-        statement.h(6, entity2.description);
-        statement.h(7, entity2.image);
-        statement.i(8, entity2.id);
+        statement.bindLong(1, entity2.id);
+        statement.bindLong(2, entity2.bookId);
+        statement.bindLong(3, entity2.elementId);
+        statement.bindLong(4, (long)(entity2.isMain ? 1 : 0));
+        statement.bindLong(5, entity2.created);
+        statement.bindString(6, entity2.description);
+        statement.bindString(7, entity2.image);
+        statement.bindLong(8, entity2.id);
         return;
       }
       case 3: {
         DetailDbModel entity2 = (DetailDbModel)entity;
-        statement.i(1, entity2.id);
-        statement.i(2, entity2.bookId);
-        statement.i(3, entity2.parentId);
+        statement.bindLong(1, entity2.id);
+        statement.bindLong(2, entity2.bookId);
+        statement.bindLong(3, entity2.parentId);
         NoteLabelDao _this = (NoteLabelDao)owner;
-        statement.h(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.h(5, NoteLabelDao.noteLabelToString(_this,entity2.relationshipType));
-        statement.i(6, entity2.created);
-        statement.h(7, entity2.title);
-        statement.h(8, entity2.description);
-        statement.p(9, entity2.priority);
-        statement.i(10, entity2.id);
+        statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
+        statement.bindString(5, NoteLabelDao.noteLabelToString(_this,entity2.relationshipType));
+        statement.bindLong(6, entity2.created);
+        statement.bindString(7, entity2.title);
+        statement.bindString(8, entity2.description);
+        statement.bindDouble(9, entity2.priority);
+        statement.bindLong(10, entity2.id);
         return;
       }
       case 4: {
         ElementDbModel entity2 = (ElementDbModel)entity;
-        statement.i(1, entity2.id);
-        statement.i(2, entity2.bookId);
+        statement.bindLong(1, entity2.id);
+        statement.bindLong(2, entity2.bookId);
         NoteTypeDao _this = (NoteTypeDao)owner;
-        statement.h(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.h(4, NoteTypeDao.noteTypeToString(_this,entity2.mark));
-        statement.h(5, NoteTypeDao.roleToString(_this,entity2.role));
-        statement.i(6, (long)(entity2.isMain ? 1 : 0));
-        statement.i(7, entity2.created);
-        statement.h(8, entity2.title);
-        statement.h(9, entity2.description);
-        statement.i(10, entity2.id);
+        statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
+        statement.bindString(4, NoteTypeDao.noteTypeToString(_this,entity2.mark));
+        statement.bindString(5, NoteTypeDao.roleToString(_this,entity2.role));
+        statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
+        statement.bindLong(7, entity2.created);
+        statement.bindString(8, entity2.title);
+        statement.bindString(9, entity2.description);
+        statement.bindLong(10, entity2.id);
         return;
       }
       default: {
         // fail never returns
-        ListHelper.fail(entity);
+        if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }
     }

@@ -1,6 +1,6 @@
 package app.library.db;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
 import types.BookType;
 import types.ItemPosition;
@@ -10,12 +10,12 @@ import types.ItemPosition;
  * ItemPosition.
  */
 public final class LibraryDatabase {
-    public final z_2 db;
+    public final RoomDatabase db;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter updateAdapter;
     public final EntityDeleteAdapter deleteAdapter;
 
-    public LibraryDatabase(z_2 database) {
+    public LibraryDatabase(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new EntityInsertAdapter(this, database,0);
         this.updateAdapter = new EntityUpdateAdapter(this, database,0);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.book.BookWithCountItem;
 
-import j0.E_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
 public final class QueryTask implements Callable {
   public final int kind;
 
-  public final E_2 query;
+  public final RoomSQLiteQuery query;
 
   public final LibraryDatabase database;
 
-  public QueryTask(LibraryDatabase database, E_2 query,
+  public QueryTask(LibraryDatabase database, RoomSQLiteQuery query,
       int kind) {
     this.kind = kind;
     this.database = database;
@@ -31,7 +31,7 @@ public final class QueryTask implements Callable {
   public final Object call() {
     switch (kind) {
       case 0: {
-        Cursor cursor = com.bumptech.glide.d_2.M(database.db, query);
+        Cursor cursor = androidx.room.util.DBUtil.query(database.db, query, false, null);
         ArrayList list;
         try {
           list = new ArrayList(cursor.getCount());
@@ -66,7 +66,7 @@ public final class QueryTask implements Callable {
         return list;
       }
       default: {
-        Cursor cursor = com.bumptech.glide.d_2.M(database.db, query);
+        Cursor cursor = androidx.room.util.DBUtil.query(database.db, query, false, null);
         BookWithCountItem book;
 
         try {
@@ -101,17 +101,17 @@ public final class QueryTask implements Callable {
   }
 
   /**
-   * query.k() runs only when the garbage collector finalizes this task, so its timing is not tied
+   * query.release() runs only when the garbage collector finalizes this task, so its timing is not tied
    * to call().
    */
   @Override
   public final void finalize() {
     switch (kind) {
       case 0:
-        query.k();
+        query.release();
         return;
       default:
-        query.k();
+        query.release();
         return;
     }
   }

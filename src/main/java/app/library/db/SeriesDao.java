@@ -1,12 +1,12 @@
 package app.library.db;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
 public final class SeriesDao {
-    public final z_2 db;
+    public final RoomDatabase db;
     public final SeriesDeleteAdapter deleteAdapter;
 
-    public SeriesDao(z_2 database) {
+    public SeriesDao(RoomDatabase database) {
         this.db = database;
         // only the series delete statement is kept; the other adapters are built but not stored
         new SeriesInsertAdapter(database, 0);

@@ -1,11 +1,11 @@
 package app.library.db;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
-public final class SeriesDeleteAdapter extends h.d_2 {
+public final class SeriesDeleteAdapter extends androidx.room.SharedSQLiteStatement {
   public final int table;
 
-  public SeriesDeleteAdapter(z_2 db, int table) {
+  public SeriesDeleteAdapter(RoomDatabase db, int table) {
     super(db);
     this.table = table;
   }
@@ -15,7 +15,7 @@ public final class SeriesDeleteAdapter extends h.d_2 {
    * seriesId.
    */
   @Override
-  public final String n() {
+  public final String createQuery() {
     switch (table) {
       case 0:
         return "DELETE FROM series WHERE id=?";

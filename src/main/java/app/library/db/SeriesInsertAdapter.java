@@ -1,23 +1,22 @@
 package app.library.db;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
-import util.ListHelper;
 
 /**
  * table 0 targets series and any other value targets series_books. An id of 0 becomes NULL through
  * nullif, so SQLite assigns it.
  */
-public final class SeriesInsertAdapter extends j0.g_2 {
+public final class SeriesInsertAdapter extends androidx.room.EntityInsertionAdapter {
   public final int table;
 
-  public SeriesInsertAdapter(z_2 db, int table) {
-    super(db, 1);
+  public SeriesInsertAdapter(RoomDatabase db, int table) {
+    super(db);
     this.table = table;
   }
 
   @Override
-  public final String n() {
+  public final String createQuery() {
     switch (table) {
       case 0:
         return "INSERT OR ABORT INTO `series` (`id`,`created`,`title`) VALUES (nullif(?, 0),?,?)";
@@ -27,15 +26,15 @@ public final class SeriesInsertAdapter extends j0.g_2 {
   }
 
   @Override
-  public final void t(m0.g_2 statement, Object entity) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     switch (table) {
       case 0: {
         // fail never returns
-        ListHelper.fail(entity);
+        if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }
       default: {
-        ListHelper.fail(entity);
+        if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }
     }

@@ -1,6 +1,6 @@
 package app.library.db;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -24,31 +24,31 @@ public final class WriteTask implements Callable {
     this.entity = entity;
   }
 
-  public final Y2.j_2 runInTransaction() {
-    final Y2.j_2 unit = Y2.j_2.a;
+  public final kotlin.Unit runInTransaction() {
+    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       case 0: {
-        z_2 db = database.db;
-        db.b();
+        RoomDatabase db = database.db;
+        db.beginTransaction();
 
         try {
-          database.insertAdapter.v(entity);
-          db.l();
+          database.insertAdapter.insert(entity);
+          db.setTransactionSuccessful();
         } finally {
-          db.i();
+          db.endTransaction();
         }
 
         return unit;
       }
       default: {
-        z_2 db = database.db;
-        db.b();
+        RoomDatabase db = database.db;
+        db.beginTransaction();
 
         try {
-          database.updateAdapter.u(entity);
-          db.l();
+          database.updateAdapter.handle(entity);
+          db.setTransactionSuccessful();
         } finally {
-          db.i();
+          db.endTransaction();
         }
 
         return unit;
@@ -60,12 +60,12 @@ public final class WriteTask implements Callable {
   public final Object call() {
     switch (kind) {
       case 0: {
-        Y2.j_2 unit = Y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runInTransaction();
         return unit;
       }
       default: {
-        Y2.j_2 unit = Y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runInTransaction();
         return unit;
       }

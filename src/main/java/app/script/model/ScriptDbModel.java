@@ -1,12 +1,11 @@
 package app.script.model;
 
-import E2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.BookStructureType;
 import domain.ElementType;
 import domain.ProfileState;
 
-import runtime.ListHelper;
 
 /**
  * Immutable script row. hashCode dereferences status, bookStructureType, type and description
@@ -25,11 +24,11 @@ public final class ScriptDbModel {
     public final String description;
 
     public ScriptDbModel(int id, int bookId, long created, ProfileState status, BookStructureType bookStructureType, ElementType type, float priority, String title, String description) {
-        m_2.i(status, "status");
-        m_2.i(bookStructureType, "bookStructureType");
-        m_2.i(type, "type");
-        m_2.i(title, "title");
-        m_2.i(description, "description");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(bookStructureType, "bookStructureType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.bookId = bookId;
         this.created = created;
@@ -51,13 +50,13 @@ public final class ScriptDbModel {
         ScriptDbModel scriptDbModelDAModel = (ScriptDbModel) object;
         // priority uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. This matches
         // Float.hashCode.
-        return this.id == scriptDbModelDAModel.id && this.bookId == scriptDbModelDAModel.bookId && this.created == scriptDbModelDAModel.created && this.status == scriptDbModelDAModel.status && this.bookStructureType == scriptDbModelDAModel.bookStructureType && this.type == scriptDbModelDAModel.type && Float.compare(this.priority, scriptDbModelDAModel.priority) == 0 && m_2.c(this.title, scriptDbModelDAModel.title) && m_2.c(this.description, scriptDbModelDAModel.description);
+        return this.id == scriptDbModelDAModel.id && this.bookId == scriptDbModelDAModel.bookId && this.created == scriptDbModelDAModel.created && this.status == scriptDbModelDAModel.status && this.bookStructureType == scriptDbModelDAModel.bookStructureType && this.type == scriptDbModelDAModel.type && Float.compare(this.priority, scriptDbModelDAModel.priority) == 0 && Intrinsics.areEqual(this.title, scriptDbModelDAModel.title) && Intrinsics.areEqual(this.description, scriptDbModelDAModel.description);
     }
 
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31 and adds description last
         // without multiplying. Reordering the fields changes every hash.
-        return this.description.hashCode() + ListHelper.hashString(this.title, (Float.hashCode(this.priority) + ((this.type.hashCode() + ((this.bookStructureType.hashCode() + ((this.status.hashCode() + ((Long.hashCode(this.created) + ListHelper.hashInt(this.bookId, Integer.hashCode(this.id) * 31, 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
+        return this.description.hashCode() + ((this.title.hashCode() + (Float.hashCode(this.priority) + ((this.type.hashCode() + ((this.bookStructureType.hashCode() + ((this.status.hashCode() + ((Long.hashCode(this.created) + ((Integer.hashCode(this.bookId) + Integer.hashCode(this.id) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31) * 31);
     }
 
     /**
@@ -81,6 +80,6 @@ public final class ScriptDbModel {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", description=");
-        return ListHelper.appendAndBuild(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

@@ -1,26 +1,26 @@
 package app.ui.details
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.R
 import app.cards.CardState
 import app.databinding.ItemDetailsBinding
-import app.recycler.DiffCallback
-import app.recycler.DiffListAdapter
 
 /**
  * Details list adapter
  */
 class DetailsAdapter(
-    diffCallback: DiffCallback<CardState>,
-) : DiffListAdapter<CardState, DetailsViewHolder>(diffCallback) {
+    diffCallback: DiffUtil.ItemCallback<CardState>,
+) : ListAdapter<CardState, DetailsViewHolder>(diffCallback) {
 
     var onItemClick: ((CardState) -> Unit)? = null
     var onActionClick: ((CardState, Int) -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): DetailsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, R.layout.item_details, parent, false

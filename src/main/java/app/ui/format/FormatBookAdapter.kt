@@ -1,25 +1,25 @@
 package app.ui.format
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.R
 import app.databinding.ItemFormatBookBinding
-import app.recycler.DiffCallback
-import app.recycler.DiffListAdapter
 
 /**
  * Book formats adapter
  */
 class FormatBookAdapter(
-    diffCallback: DiffCallback<FormatItem>,
-) : DiffListAdapter<FormatItem, FormatViewHolder>(diffCallback) {
+    diffCallback: DiffUtil.ItemCallback<FormatItem>,
+) : ListAdapter<FormatItem, FormatViewHolder>(diffCallback) {
 
     var onItemClick: ((FormatItem) -> Unit)? = null
     var onFavoriteClick: ((FormatItem, Int) -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): FormatViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormatViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, R.layout.item_format_book, parent, false

@@ -1,24 +1,24 @@
 package app.ui.genre
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.R
 import app.databinding.ItemGenreSelectBinding
-import app.recycler.DiffCallback
-import app.recycler.DiffListAdapter
 
 /**
  * Genres adapter
  */
 class GenreSelectAdapter(
-    diffCallback: DiffCallback<GenreItem>,
-) : DiffListAdapter<GenreItem, GenreViewHolder>(diffCallback) {
+    diffCallback: DiffUtil.ItemCallback<GenreItem>,
+) : ListAdapter<GenreItem, GenreViewHolder>(diffCallback) {
 
     var onGenreClick: ((GenreItem, Int) -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): GenreViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenreViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, R.layout.item_genre_select, parent, false

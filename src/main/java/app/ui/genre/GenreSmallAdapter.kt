@@ -1,22 +1,22 @@
 package app.ui.genre
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.R
 import app.databinding.ItemGenreSmallBinding
-import app.recycler.DiffCallback
-import app.recycler.DiffListAdapter
 
 /**
  * Small genres adapter
  */
 class GenreSmallAdapter(
-    diffCallback: DiffCallback<GenreItem>,
-) : DiffListAdapter<GenreItem, GenreViewHolder>(diffCallback) {
+    diffCallback: DiffUtil.ItemCallback<GenreItem>,
+) : ListAdapter<GenreItem, GenreViewHolder>(diffCallback) {
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): GenreViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenreViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, R.layout.item_genre_small, parent, false

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.ItemLanguageBinding
 import app.language.LanguageItem
-import app.recycler.DiffCallback
-import app.recycler.DiffListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.ui.details.DetailsClickListener
 
 /**
  * Language list adapter
  */
-class LanguageAdapter(diffCallback: DiffCallback<LanguageItem>) :
-    DiffListAdapter<LanguageItem, LanguageViewHolder>(diffCallback) {
+class LanguageAdapter(diffCallback: DiffUtil.ItemCallback<LanguageItem>) :
+    ListAdapter<LanguageItem, LanguageViewHolder>(diffCallback) {
 
     var onLanguageClick: ((LanguageItem) -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): LanguageViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): LanguageViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, R.layout.item_language, parent, false

@@ -1,13 +1,13 @@
 package app.ui.shelf;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import app.items.ScriptTitleItem;
 import app.model.ElementType;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener for several click targets; kind picks the callback and its argument. Kinds 0, 1 and

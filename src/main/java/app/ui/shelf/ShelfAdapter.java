@@ -1,13 +1,11 @@
 package app.ui.shelf;
 
-import E2.Intrinsics;
-import E2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExpandedStatusBinding;
@@ -20,24 +18,23 @@ import app.model.ElementType;
 import app.ui.details.DetailsDiffCallback;
 import app.ui.listeners.ShelfClickListener;
 
-import i0.P_2;
-import i0.u_2;
-import i0.x0_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import j3.Function0;
-import j3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shelf adapter with three view types: 1 is the item card, 2 the script title, 3 the icon row. The
  * owner sets the callback fields, and each may stay null.
  */
-public final class ShelfAdapter extends P_2 {
+public final class ShelfAdapter extends ListAdapter {
     public static final DetailsDiffCallback diffCallback = new DetailsDiffCallback(2);
     public Function2 onCoverClick;
     public Function2 onItemClick;
     public Function0 onOrderChanged;
 
-    public ShelfAdapter(u_2 itemCallback) {
+    public ShelfAdapter(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 
@@ -47,9 +44,9 @@ public final class ShelfAdapter extends P_2 {
      * for it.
      */
     @Override
-    public final int f(int i) {
+    public final int getItemViewType(int i) {
         ElementType elementType;
-        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) i(i);
+        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) getItem(i);
         if (scriptTitleItem != null) {
             elementType = scriptTitleItem.type;
         } else {
@@ -74,9 +71,9 @@ public final class ShelfAdapter extends P_2 {
      * holder. A null item leaves the previous listeners in place.
      */
     @Override
-    public final void g(x0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShelfViewHolder holder = (ShelfViewHolder) viewHolder;
-        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) i(i);
+        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) getItem(i);
         if (scriptTitleItem != null) {
             ViewDataBinding viewDataBinding = holder.binding;
             if (viewDataBinding instanceof IconRowBinding) {
@@ -96,7 +93,7 @@ public final class ShelfAdapter extends P_2 {
                     expandedStatusBinding.dirtyFlags |= 1;
                 }
                 expandedStatusBinding.notifyPropertyChanged(19);
-                expandedStatusBinding.requestRebind();
+                expandedStatusBinding.executePendingBindings();
                 itemCardBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 1));
                 itemCardBinding.image.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 2));
                 return;
@@ -109,7 +106,7 @@ public final class ShelfAdapter extends P_2 {
                     scriptTitleItemBindingImpl.mDirtyFlags |= 1;
                 }
                 scriptTitleItemBindingImpl.notifyPropertyChanged(19);
-                scriptTitleItemBindingImpl.requestRebind();
+                scriptTitleItemBindingImpl.executePendingBindings();
                 scriptTitleItemBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 3));
                 scriptTitleItemBinding.icon.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 4));
             }
@@ -121,31 +118,28 @@ public final class ShelfAdapter extends P_2 {
      * IllegalArgumentException naming it.
      */
     @Override
-    public final x0_2 h(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         ViewDataBinding viewDataBinding;
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int noState = ItemCardBinding.NO_STATE;
-            DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
             // The row is inflated without attaching it to the parent, because RecyclerView adds
             // item views itself.
-            viewDataBinding = (ItemCardBinding) ViewDataBinding.inflateInternal(from, 2131558478, parent, false, null);
+            viewDataBinding = (ItemCardBinding) DataBindingUtil.inflate(from, 2131558478, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else if (i == 2) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int initMarker = ScriptTitleItemBinding.INIT_MARKER;
-            DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-            viewDataBinding = (ScriptTitleItemBinding) ViewDataBinding.inflateInternal(from, 2131558496, parent, false, null);
+            viewDataBinding = (ScriptTitleItemBinding) DataBindingUtil.inflate(from, 2131558496, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else {
             if (i != 3) {
-                throw new IllegalArgumentException(l_2.j("Unknown view type: ", i));
+                throw new IllegalArgumentException("Unknown view type: " + i);
             }
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int initMarker = IconRowBinding.INIT_MARKER;
-            DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-            viewDataBinding = (IconRowBinding) ViewDataBinding.inflateInternal(from, 2131558495, parent, false, null);
+            viewDataBinding = (IconRowBinding) DataBindingUtil.inflate(from, 2131558495, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         }
         return new ShelfViewHolder(viewDataBinding);

@@ -1,8 +1,8 @@
 package app.ui.shelf;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,16 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.items.ScriptTitleItem;
 
-import i0.G_2;
-import i0.x0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import j3.Function0;
-import j3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import x.b_2;
+import androidx.core.content.ContextCompat;
 
-import y.j_2;
-import y.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +32,7 @@ import java.util.List;
  * dereferenced without checks, so they must be set first. items must match the adapter's order,
  * because every move is applied to both.
  */
-public final class ShelfTouchCallback extends G_2 {
+public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
     public ShelfAdapter adapter;
     public Function0 onClearEnd;
     public Function2 onProgressChanged;
@@ -55,12 +53,12 @@ public final class ShelfTouchCallback extends G_2 {
      * onClearStart runs first and onClearEnd runs last.
      */
     @Override
-    public final void a(RecyclerView recyclerView, x0_2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         float f;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        super.a(recyclerView, viewHolder);
-        View view = viewHolder.a;
+        super.clearView(recyclerView, viewHolder);
+        View view = viewHolder.itemView;
         Context context = view.getContext();
         Function0 clearStart = this.onClearStart;
         if (clearStart != null) {
@@ -77,14 +75,12 @@ public final class ShelfTouchCallback extends G_2 {
                 ImageView imageView = (ImageView) view.findViewById(R.id.handleIV);
                 Resources resources = context.getResources();
                 Resources.Theme theme = context.getTheme();
-                ThreadLocal threadLocal = q_2.a;
-                imageView.setBackground(j_2.a(resources, 2131231129, theme));
+                imageView.setBackground(ResourcesCompat.getDrawable(resources, 2131231129, theme));
             }
         } else {
             Resources resources = context.getResources();
             Resources.Theme theme = context.getTheme();
-            ThreadLocal threadLocal = q_2.a;
-            view.setBackground(j_2.a(resources, 2131231109, theme));
+            view.setBackground(ResourcesCompat.getDrawable(resources, 2131231109, theme));
         }
         // Progress comes from the last row passed. With no neighbour (targetProgress is -1) it
         // steps 0.1 in the direction of the move; otherwise it takes the midpoint. Example: last
@@ -92,7 +88,7 @@ public final class ShelfTouchCallback extends G_2 {
         // passed, progress keeps its previous value.
         ArrayList values = this.recentItems;
         if (!values.isEmpty()) {
-            float lastProgress = ((ScriptTitleItem) o_2.O(values)).progress;
+            float lastProgress = ((ScriptTitleItem) CollectionsKt.last(values)).progress;
             float target = this.targetProgress;
             if (target == -1.0f) {
                 if (this.movingUp) {
@@ -132,48 +128,48 @@ public final class ShelfTouchCallback extends G_2 {
      * get drag flags and no swipe flags.
      */
     @Override
-    public final int d(RecyclerView recyclerView, x0_2 viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (!this.dragEnabled) {
-            return G_2.f(0, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
         }
-        if (viewHolder.c() == 0) {
-            return G_2.f(0, 0);
+        if (viewHolder.getAdapterPosition() == 0) {
+            return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
         }
-        return G_2.f(3, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
     }
 
     @Override
-    public final boolean h(RecyclerView recyclerView, x0_2 source, x0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(source, "source");
-        int c = source.c();
-        int c2 = target.c();
+        int c = source.getAdapterPosition();
+        int c2 = target.getAdapterPosition();
         // Position 0 cannot be a source or a target, so the first row never moves.
         if (c != 0 && c2 != 0) {
             ShelfAdapter shelfAdapter = this.adapter;
             shelfAdapter.getClass();
             ScriptTitleItem sourceItem = null;
             try {
-                sourceItem = (ScriptTitleItem) shelfAdapter.i(c);
+                sourceItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c);
             } catch (Exception ignored) {
             }
             ScriptTitleItem targetItem = null;
             try {
-                targetItem = (ScriptTitleItem) shelfAdapter.i(c2);
+                targetItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c2);
             } catch (Exception ignored) {
             }
             // The neighbours at c2 - 1 and c2 + 1 may be out of range at the ends of the list. A
             // failed lookup leaves the item null.
             ScriptTitleItem previousItem = null;
             try {
-                previousItem = (ScriptTitleItem) shelfAdapter.i(c2 - 1);
+                previousItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c2 - 1);
             } catch (Exception ignored) {
             }
             ScriptTitleItem nextItem = null;
             try {
-                nextItem = (ScriptTitleItem) shelfAdapter.i(c2 + 1);
+                nextItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c2 + 1);
             } catch (Exception ignored) {
             }
             // movingUp is true only when the source index is above the target index. Example: a
@@ -202,7 +198,7 @@ public final class ShelfTouchCallback extends G_2 {
             }
             // The adapter is told about the move and the backing list is swapped in the same step,
             // so both keep the same order.
-            shelfAdapter.a.c(c, c2);
+            shelfAdapter.notifyItemMoved(c, c2);
             Collections.swap(this.items, c, c2);
             return true;
         }
@@ -214,11 +210,11 @@ public final class ShelfTouchCallback extends G_2 {
      * made unclickable so its click listeners cannot fire while it is held. a restores it.
      */
     @Override
-    public final void i(x0_2 viewHolder, int i) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder == null) {
             return;
         }
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         Context context = view.getContext();
         if (i == 2) {
             Function0 selectStart = this.onSelectStart;
@@ -237,7 +233,7 @@ public final class ShelfTouchCallback extends G_2 {
                         imageView2.setImageResource(2131230978);
                     }
                     if (imageView2 != null) {
-                        imageView2.setColorFilter(b_2.a(context, 2131100521));
+                        imageView2.setColorFilter(ContextCompat.getColor(context, 2131100521));
                     }
                     if (imageView != null) {
                         imageView.setBackground(context.getDrawable(2131231130));
@@ -252,7 +248,7 @@ public final class ShelfTouchCallback extends G_2 {
     }
 
     @Override
-    public final void j(x0_2 p0) {
+    public final void onSwiped(RecyclerView.ViewHolder p0, int direction) {
         Intrinsics.checkNotNullParameter(p0, "p0");
     }
 }

@@ -2,7 +2,7 @@ package ui.menu.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -118,7 +118,7 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
                 return 4;
 
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

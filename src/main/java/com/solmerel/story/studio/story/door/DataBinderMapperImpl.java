@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +73,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps this package's layout resource ids to their binding classes. b builds one binding per call
+ * Maps this package's layout resource ids to their binding classes. getDataBinder builds one binding per call
  * from an inflated root whose tag names the layout.
  */
 @SuppressWarnings("unchecked")
@@ -250,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // to their layout types (unused casts still check them) and the binding is stored
   // on the root view under tag key 2131361943.
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and every LAYOUT_ constant is at
     // least 1. A result of 0 therefore means this table has no entry for the layout, and the
@@ -269,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tag that was received.
           if("layout/activity_books_0".equals(tag)) {
             // Layouts with no child views to map pass the root straight to the binding's
-            // constructor. The flag setting, tag clearing and g() call of the other cases do not
+            // constructor. The flag setting, tag clearing and invalidateAll() call of the other cases do not
             // happen here.
             return new ActivityBooksBinding(view);
           }
@@ -280,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed is the highest index read plus one: 12 covers bindings[0] to
             // bindings[11]. Reading a higher index means raising this count with it. Of the 12
             // views, textAt5 and textAt9 are cast but not passed on.
-            Object[] bindings = ViewDataBinding.i(view, 12, null, ActivityChapterBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 12, null, ActivityChapterBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt2 = (EditText) bindings[2];
             ImageView imageAt4 = (ImageView) bindings[4];
@@ -295,7 +296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt7 = (TextView) bindings[7];
             ActivityChapterBinding binding = new ActivityChapterBinding(null, view, rootAt0, editAt2, imageAt4,
                 imageAt8, imageAt1, rowAt11, rowAt6, listAt10, textAt3, textAt7);
-            // -1L has all 64 bits set, so every flag in mDirtyFlags starts marked before g() runs.
+            // -1L has all 64 bits set, so every flag in mDirtyFlags starts marked before
+            // invalidateAll() runs.
             binding.mDirtyFlags = -1L;
             // Tags are cleared only on these four fields of the binding. The other views read from
             // bindings keep theirs.
@@ -303,10 +305,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.editText.setTag(null);
             binding.thirdImage.setTag(null);
             binding.firstText.setTag(null);
-            // The binding is stored on the root before g() is called. When g() runs, the root
+            // The binding is stored on the root before invalidateAll() is called. When it runs, the root
             // already holds this binding under that key.
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_chapter is invalid. Received: " + tag);
@@ -315,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_idea_0".equals(tag)) {
             // 10 slots, indexes 0 to 9. textAt3, textAt6 and textAt4 are cast but not passed to
             // the constructor.
-            Object[] bindings = ViewDataBinding.i(view, 10, null, ActivityIdeaBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 10, null, ActivityIdeaBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt7 = (EditText) bindings[7];
             EditText editAt5 = (EditText) bindings[5];
@@ -332,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.textView.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_idea is invalid. Received: " + tag);
@@ -353,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_scene_0".equals(tag)) {
             // This case reads LoginScreenBinding's views-with-ids table and builds a
             // LoginScreenBinding, so the indexes and casts below follow that class.
-            Object[] bindings = ViewDataBinding.i(view, 11, null, LoginScreenBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 11, null, LoginScreenBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt10 = (EditText) bindings[10];
             EditText editAt2 = (EditText) bindings[2];
@@ -372,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondEdit.setTag(null);
             binding.secondImage.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_scene is invalid. Received: " + tag);
@@ -393,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/bottom_sheet_menu_0".equals(tag)) {
             // 27 slots, indexes 0 to 26. Only 15 of these views reach the constructor: imageAt3,
             // twelve rows, the root and textAt4.
-            Object[] bindings = ViewDataBinding.i(view, 27, null, BottomSheetMenuBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 27, null, BottomSheetMenuBinding.sViewsWithIds);
             ImageView imageAt1 = (ImageView) bindings[1];
             ImageView imageAt7 = (ImageView) bindings[7];
             ImageView imageAt15 = (ImageView) bindings[15];
@@ -430,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the root's tag is cleared in this case.
             binding.rootLayout.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_menu is invalid. Received: " + tag);
@@ -535,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_add_cover_0".equals(tag)) {
             // Both images are read only for their cast. The binding receives just the FrameLayout
             // root.
-            Object[] bindings = ViewDataBinding.i(view, 3, null, ItemAddCoverBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 3, null, ItemAddCoverBinding.sViewsWithIds);
             ImageView imageAt1 = (ImageView) bindings[1];
             ImageView imageAt2 = (ImageView) bindings[2];
             FrameLayout rootAt0 = (FrameLayout) bindings[0];
@@ -543,14 +545,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_add_cover is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDPHOTO: {
           if("layout/item_add_photo_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 3, null, ItemAddPhotoBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 3, null, ItemAddPhotoBinding.sViewsWithIds);
             ImageView imageAt1 = (ImageView) bindings[1];
             ImageView imageAt2 = (ImageView) bindings[2];
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
@@ -558,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_add_photo is invalid. Received: " + tag);
@@ -591,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_chapter_0".equals(tag)) {
             // All eight views read here go to the constructor, and all eight have their tags
             // cleared below. This case passes null where others pass a views-with-ids table.
-            Object[] bindings = ViewDataBinding.i(view, 8, null, null);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 8, null, null);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt1 = (ImageView) bindings[1];
             TextView textAt3 = (TextView) bindings[3];
@@ -612,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.thirdText.setTag(null);
             binding.fourthText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_chapter is invalid. Received: " + tag);
@@ -621,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_chapter_preview_0".equals(tag)) {
             // bindings[3] is read only for its LinearLayout cast. The constructor takes the root
             // and the two texts.
-            Object[] bindings = ViewDataBinding.i(view, 4, null, ItemChapterPreviewBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, ItemChapterPreviewBinding.sViewsWithIds);
             LinearLayout rootAt0 = (LinearLayout) bindings[0];
             TextView textAt2 = (TextView) bindings[2];
             LinearLayout rowAt3 = (LinearLayout) bindings[3];
@@ -632,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_chapter_preview is invalid. Received: " + tag);
@@ -657,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDETAILS: {
           if("layout/item_details_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 4, null, ItemDetailsBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, ItemDetailsBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt3 = (ImageView) bindings[3];
             TextView textAt1 = (TextView) bindings[1];
@@ -668,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_details is invalid. Received: " + tag);
@@ -682,24 +684,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMGENRESELECT: {
           if("layout/item_genre_select_0".equals(tag)) {
             // Single-slot layout: the root itself is the TextView, taken straight from index 0.
-            TextView rootAt0 = (TextView) ViewDataBinding.i(view, 1, null, null)[0];
+            TextView rootAt0 = (TextView) ViewBindings.mapBindings(component, view, 1, null, null)[0];
             ItemGenreSelectBinding binding = new ItemGenreSelectBinding(null, view, rootAt0);
             binding.mDirtyFlags = -1L;
             binding.rootText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_genre_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGENRESMALL: {
           if("layout/item_genre_small_0".equals(tag)) {
-            TextView rootAt0 = (TextView) ViewDataBinding.i(view, 1, null, null)[0];
+            TextView rootAt0 = (TextView) ViewBindings.mapBindings(component, view, 1, null, null)[0];
             ItemGenreSmallBinding binding = new ItemGenreSmallBinding(null, view, rootAt0);
             binding.mDirtyFlags = -1L;
             binding.rootText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_genre_small is invalid. Received: " + tag);
@@ -712,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTPOPUP: {
           if("layout/item_list_popup_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 3, null, ItemListPopupBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 3, null, ItemListPopupBinding.sViewsWithIds);
             ImageView imageAt1 = (ImageView) bindings[1];
             LinearLayout rootAt0 = (LinearLayout) bindings[0];
             TextView textAt2 = (TextView) bindings[2];
@@ -720,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_list_popup is invalid. Received: " + tag);
@@ -729,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_mark_0".equals(tag)) {
             // Two slots, indexes 0 and 1. Both views reach the constructor and both have their
             // tags cleared.
-            Object[] bindings = ViewDataBinding.i(view, 2, null, null);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 2, null, null);
             FrameLayout rootAt0 = (FrameLayout) bindings[0];
             TextView textAt1 = (TextView) bindings[1];
             ItemMarkBinding binding = new ItemMarkBinding(null, view, rootAt0, textAt1);
@@ -737,14 +739,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.textView.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_mark is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOUTLINE: {
           if("layout/item_outline_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 5, null, ItemOutlineBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ItemOutlineBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt4 = (ImageView) bindings[4];
             ImageView imageAt1 = (ImageView) bindings[1];
@@ -758,7 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_outline is invalid. Received: " + tag);
@@ -777,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSCENEPREVIEW: {
           if("layout/item_scene_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 4, null, ItemScenePreviewBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, ItemScenePreviewBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt3 = (ImageView) bindings[3];
             TextView textAt2 = (TextView) bindings[2];
@@ -788,14 +790,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_scene_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTELEMENT: {
           if("layout/item_select_element_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 4, null, null);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, null);
             ImageView imageAt1 = (ImageView) bindings[1];
             ImageView imageAt3 = (ImageView) bindings[3];
             LinearLayout rootAt0 = (LinearLayout) bindings[0];
@@ -808,14 +810,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) binding.rootLayout).setTag(null);
             binding.textView.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_select_element is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTORYIDEA: {
           if("layout/item_story_idea_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 5, null, ItemStoryIdeaBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ItemStoryIdeaBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt2 = (ImageView) bindings[2];
             TextView textAt3 = (TextView) bindings[3];
@@ -827,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_story_idea is invalid. Received: " + tag);
@@ -836,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_story_scene_0".equals(tag)) {
             // Eight slots. bindings[6] is cast but not passed, and the other seven views reach the
             // constructor.
-            Object[] bindings = ViewDataBinding.i(view, 8, null, ItemStorySceneBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 8, null, ItemStorySceneBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt7 = (ImageView) bindings[7];
             TextView textAt2 = (TextView) bindings[2];
@@ -855,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondText.setTag(null);
             binding.thirdText.setTag(null);
             view.setTag(2131361943, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_story_scene is invalid. Received: " + tag);
@@ -880,7 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup. A null array throws NullPointerException at
     // this length check.
     if(views.length == 0) {
@@ -895,6 +897,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  // DataBinderMapper members R8 removed as unused, together with the generated tag and BR lookup
+  // tables: no tag or BR id is known here.
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  // ViewDataBinding.mapBindings is protected static; the generated binding constructors that R8
+  // inlined above reached it from inside ViewDataBinding subclasses, so it is reached through one.
+  private abstract static class ViewBindings extends ViewDataBinding {
+    private ViewBindings() {
+      super((Object) null, null, 0);
+    }
+
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
   }
 
   @Override

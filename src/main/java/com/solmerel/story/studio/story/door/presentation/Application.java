@@ -1,10 +1,10 @@
 package com.solmerel.story.studio.story.door.presentation;
 
-import E2.d_2;
+import kotlin.LazyKt;
 
-import Q.B_2;
+import app.datastore.DependencyProvider;
 
-import Y2.f_2;
+import kotlin.Lazy;
 
 import di.ViewModelFactoryComponent;
 
@@ -12,7 +12,7 @@ import com.google.firebase.FirebaseApp;
 
 public final class Application extends android.app.Application {
 
-    public final f_2 component = d_2.y(new B_2(this, 5));
+    public final Lazy component = LazyKt.lazy(new DependencyProvider(this, 5));
 
     @Override
     public final void onCreate() {
@@ -22,10 +22,10 @@ public final class Application extends android.app.Application {
     }
 
     /**
-     * Throws ClassCastException if component.a() returns anything that is not a
+     * Throws ClassCastException if component.getValue() returns anything that is not a
      * ViewModelFactoryComponent.
      */
     public final ViewModelFactoryComponent getComponent() {
-        return (ViewModelFactoryComponent) component.a();
+        return (ViewModelFactoryComponent) component.getValue();
     }
 }

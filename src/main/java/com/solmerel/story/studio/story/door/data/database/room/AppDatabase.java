@@ -12,13 +12,13 @@ import relationdb.DescriptionDao;
 import scriptdb.AttachmentDao;
 import scriptdb.ScriptDao;
 
-import j0.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one accessor per DAO, and AppDatabase_Impl supplies them. LOCK and INSTANCE are public
  * static, so every user of the class shares them.
  */
-public abstract class AppDatabase extends z_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final Object LOCK = new Object();
     public static AppDatabase INSTANCE;
 

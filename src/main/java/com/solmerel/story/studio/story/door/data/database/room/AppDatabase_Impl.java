@@ -14,9 +14,11 @@ import scriptdb.ScriptDao;
 
 import android.content.Context;
 
-import j0.D_2;
-import j0.e_2;
-import j0.p_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,36 +174,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final p_2 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Passes two empty maps and then the eleven table names of this database.
-        return new p_2(this, new HashMap(0), new HashMap(0), "books", "series", "series_books", "script", "elements", "images", "details", "attachment", "relationship", "relationship_descriptions", "relationship_elements");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "books", "series", "series_books", "script", "elements", "images", "details", "attachment", "relationship", "relationship_descriptions", "relationship_elements");
     }
 
     @Override
-    public final m0.d_2 d(e_2 databaseConfiguration) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         e.i_2 openDelegate = new e.i_2();
         openDelegate.i = this;
         openDelegate.h = 1;
-        D_2 roomOpenHelper = new D_2(databaseConfiguration, openDelegate);
-        Context context = databaseConfiguration.a;
-        String name = databaseConfiguration.b;
-        return new n0.g_2(context, name, roomOpenHelper, false, false);
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, openDelegate, "739ddb278d9f38d7ad71f8da1a38a815");
+        Context context = databaseConfiguration.context;
+        String name = databaseConfiguration.name;
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, name, roomOpenHelper, false, false);
     }
 
     @Override
-    public final List e(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // Returns a new empty list on every call, whatever map is passed in.
         return new ArrayList();
     }
 
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Always returns a new empty set.
         return new HashSet();
     }
 
     @Override
-    public final Map h() {
+    public final Map getRequiredTypeConverters() {
         // Keep this in step with the accessors above: all eight DAO classes appear, each mapped to
         // an empty list.
         HashMap hashMap = new HashMap();
@@ -214,5 +216,76 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(AttachmentDao.class, Collections.emptyList());
         hashMap.put(DescriptionDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    // Room's generated RoomOpenHelper.Delegate code that needs this database's protected state;
+    // the delegate itself is e.i_2.
+    public final void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `books`");
+        db.execSQL("DROP TABLE IF EXISTS `series`");
+        db.execSQL("DROP TABLE IF EXISTS `series_books`");
+        db.execSQL("DROP TABLE IF EXISTS `script`");
+        db.execSQL("DROP TABLE IF EXISTS `elements`");
+        db.execSQL("DROP TABLE IF EXISTS `images`");
+        db.execSQL("DROP TABLE IF EXISTS `details`");
+        db.execSQL("DROP TABLE IF EXISTS `attachment`");
+        db.execSQL("DROP TABLE IF EXISTS `relationship`");
+        db.execSQL("DROP TABLE IF EXISTS `relationship_descriptions`");
+        db.execSQL("DROP TABLE IF EXISTS `relationship_elements`");
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
+    }
+
+    public final void onCreateDatabase(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void onOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        // Turns on foreign key enforcement, which the ON DELETE CASCADE clauses rely on.
+        db.execSQL("PRAGMA foreign_keys = ON");
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    // Room's generated clearAllTables (R8 dropped it as unused): empties every table in one
+    // transaction with foreign keys deferred.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `books`");
+            _db.execSQL("DELETE FROM `series`");
+            _db.execSQL("DELETE FROM `series_books`");
+            _db.execSQL("DELETE FROM `script`");
+            _db.execSQL("DELETE FROM `elements`");
+            _db.execSQL("DELETE FROM `images`");
+            _db.execSQL("DELETE FROM `details`");
+            _db.execSQL("DELETE FROM `attachment`");
+            _db.execSQL("DELETE FROM `relationship`");
+            _db.execSQL("DELETE FROM `relationship_descriptions`");
+            _db.execSQL("DELETE FROM `relationship_elements`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

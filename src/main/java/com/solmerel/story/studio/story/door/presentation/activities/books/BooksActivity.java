@@ -1,16 +1,16 @@
 package com.solmerel.story.studio.story.door.presentation.activities.books;
 
-import E2.d_2;
-import E2.m_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y2.f_2;
+import kotlin.Lazy;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import base.BaseActivity;
 
@@ -30,8 +30,8 @@ import welcome.dialog.WelcomeDialogFragment;
 public final class BooksActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public final f_2 componentLazy = d_2.y(new ProviderFunction(this, 0));
-    public final f_2 preferencesLazy = d_2.y(new ProviderFunction(this, 1));
+    public final Lazy componentLazy = LazyKt.lazy(new ProviderFunction(this, 0));
+    public final Lazy preferencesLazy = LazyKt.lazy(new ProviderFunction(this, 1));
 
     public ViewModelFactory viewModelFactory;
     public BooksViewModel viewModel;
@@ -39,7 +39,7 @@ public final class BooksActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ViewModelFactoryComponent component = (ViewModelFactoryComponent) componentLazy.a();
+        ViewModelFactoryComponent component = (ViewModelFactoryComponent) componentLazy.getValue();
         viewModelFactory = component.getViewModelFactory();
 
         super.onCreate(savedInstanceState);
@@ -48,10 +48,10 @@ public final class BooksActivity extends BaseActivity {
         // A null factory never reaches the ViewModel lookup. If G returns, throw null raises a
         // NullPointerException.
         if (factory == null) {
-            m_2.G("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        viewModel = (BooksViewModel) new e.c_2(this, factory).h(BooksViewModel.class);
+        viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
 
         binding = (ImageBinding) DataBindingUtil.setContentView(this, 2131558428);
         if (binding == null) {
@@ -68,19 +68,19 @@ public final class BooksActivity extends BaseActivity {
 
         binding.imageView.setOnClickListener(a_);
 
-        SharedPreferences pref_ = (SharedPreferences) preferencesLazy.a();
+        SharedPreferences pref_ = (SharedPreferences) preferencesLazy.getValue();
         // The default is true, so a missing key counts as the first launch.
         boolean firstWelcomeDialog = pref_.getBoolean("welcome_dialog_first_open", true);
 
-        H_2 fragmentController = this.x;
+        FragmentManager fragmentController = getSupportFragmentManager();
         // Show the welcome dialog only on the first launch
         if (firstWelcomeDialog) {
             // The tag lookup keeps a second dialog from being added when one is already in the
             // fragment manager.
-            if (fragmentController.c().v("WelcomeDialog") == null) {
+            if (fragmentController.findFragmentByTag("WelcomeDialog") == null) {
                 WelcomeDialogFragment f_ = new WelcomeDialogFragment();
                 f_.setArguments(new Bundle());
-                f_.g(fragmentController.c(), "WelcomeDialog");
+                f_.show(fragmentController, "WelcomeDialog");
             }
 
             // The flag is cleared whether or not a dialog was just added, so the dialog is offered
@@ -92,10 +92,10 @@ public final class BooksActivity extends BaseActivity {
         if (savedInstanceState == null) {
             // After recreation the fragment manager restores the existing BooksFragment, and
             // adding another here would stack a duplicate.
-            V_2 fragmentManager = fragmentController.c();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.e(2131362000, new BooksFragment(), null, 2);
-            transaction.d(false);
+            FragmentManager fragmentManager = fragmentController;
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131362000, new BooksFragment(), null);
+            transaction.commit();
         }
     }
 

@@ -11,7 +11,7 @@ import app.data.script.DetailQueryTask;
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;
 
-import Y2.f_2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -44,15 +44,15 @@ import domain.GetDetailListByTypeUseCase;
 
 import model.ElementType;
 
-import app.dialog.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.Z0_2;
 
-import i0.H_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import j0.E_2;
+import androidx.room.RoomSQLiteQuery;
 
-import t3.z_2;
+import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 
@@ -60,10 +60,10 @@ import java.util.ArrayList;
  * Needs the book_id and script_id extras. Shows the details whose parent is this script with
  * parent type CHAPTER, in priority order.
  */
-public final class ChapterActivity extends m_2 {
+public final class ChapterActivity extends AppCompatActivity {
     public static final ChapterActivityCompanion SPACING_DECORATION = new ChapterActivityCompanion(20, 0);
 
-    public final f_2 componentLazy = new f_2(new ElementAction(this, 0));
+    public final Lazy componentLazy = kotlin.LazyKt.lazy(new ElementAction(this, 0));
 
     public ViewModelFactory viewModelFactory;
     public ChapterViewModel viewModel;
@@ -78,23 +78,23 @@ public final class ChapterActivity extends m_2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.a()).getViewModelFactory();
+        viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(savedInstanceState);
 
         ViewModelFactory factory = this.viewModelFactory;
         // Same guard as for every field checked below: execution stops instead of continuing with
         // null.
         if (factory == null) {
-            E2.m_2.G("viewModelFactory");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        this.viewModel = (ChapterViewModel) new e.c_2(this, factory).h(ChapterViewModel.class);
+        this.viewModel = (ChapterViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(ChapterViewModel.class);
 
         this.binding = (ChatScreenBinding) DataBindingUtil.setContentView(this, 2131558429);
         ChatScreenBinding chatScreenBinding = getBinding();
         ChapterViewModel chapterViewModel = this.viewModel;
         if (chapterViewModel == null) {
-            E2.m_2.G("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Hand the view model to the binding and schedule a rebind
@@ -105,8 +105,8 @@ public final class ChapterActivity extends m_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.a(23);
-        bindingImpl.l();
+        bindingImpl.notifyPropertyChanged(23);
+        bindingImpl.invalidateAll();
         getBinding().setLifecycleOwner(this);
 
         // Both ids are required, so the activity fails at creation instead of querying with a
@@ -150,7 +150,7 @@ public final class ChapterActivity extends m_2 {
         recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 30);
         OutlineAdapter outlineAdapter3 = this.outlineAdapter;
         if (outlineAdapter3 == null) {
-            E2.m_2.G("outlineAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
         ElementAction toggleCompleteState = new ElementAction(this, 1);
@@ -159,10 +159,10 @@ public final class ChapterActivity extends m_2 {
         ElementAction callTask = new ElementAction(this, 3);
         OutlineTouchCallback it = this.outlineHelper = new OutlineTouchCallback(outlineAdapter3, toggleCompleteState, onTaskClicked, statusCallback, callTask);
         if (this.outlineAdapter == null) {
-            E2.m_2.G("outlineAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
-        new H_2(it).g(getBinding().messageList);
+        new ItemTouchHelper(it).attachToRecyclerView(getBinding().messageList);
         ChatScreenBinding b_12 = getBinding();
         ClickHandler b_2 = new ClickHandler(this, 0);
         b_12.clearButton.setOnClickListener(b_2);
@@ -174,14 +174,14 @@ public final class ChapterActivity extends m_2 {
         b_5.llSpinnerBackground.setOnClickListener(b_3);
         OutlineAdapter outlineAdapter4 = this.outlineAdapter;
         if (outlineAdapter4 == null) {
-            E2.m_2.G("outlineAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
         outlineAdapter4.itemClickListener = new ChapterDialogAction(this, 3);
         outlineAdapter4.itemActionListener = new ChapterDropdownAction(this, 1);
         ChapterViewModel chapterViewModel1 = this.viewModel;
         if (chapterViewModel1 == null) {
-            E2.m_2.G("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // scriptItem is assigned here, before it is read below. Swapping these steps would hit the
@@ -189,12 +189,12 @@ public final class ChapterActivity extends m_2 {
         chapterViewModel1.scriptItem = chapterViewModel1.scriptRepository.getScript(this.scriptId);
         ChapterViewModel chapterViewModel2 = this.viewModel;
         if (chapterViewModel2 == null) {
-            E2.m_2.G("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData scriptItem = chapterViewModel2.scriptItem;
         if (scriptItem == null) {
-            E2.m_2.G("scriptItem");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scriptItem");
             throw null;
         }
         // Observers tied to this activity receive updates only while it is active and are removed
@@ -202,7 +202,7 @@ public final class ChapterActivity extends m_2 {
         scriptItem.observe(this, new a0_2(1, new ChapterDialogAction(this, 0)));
         ChapterViewModel chapterViewModel3 = this.viewModel;
         if (chapterViewModel3 == null) {
-            E2.m_2.G("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         int currentBookId = this.bookId;
@@ -212,31 +212,31 @@ public final class ChapterActivity extends m_2 {
         ContentRepository repository = (ContentRepository) useCase.repository;
         DetailDao detailDao = repository.detailDao;
         // Details of this chapter, ordered by priority
-        E_2 query = E_2.f(3,
-                "SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);
         // Placeholders bind in order: 1 is the book id, 2 is the script id matched against
         // parentId, and 3 is the parent type CHAPTER. The 3 passed with the SQL equals the number
         // of ? placeholders.
-        query.i(1, currentBookId);
-        query.i(2, currentScriptId);
-        query.h(3, "CHAPTER");
+        query.bindLong(1, currentBookId);
+        query.bindLong(2, currentScriptId);
+        query.bindString(3, "CHAPTER");
         // The table list names details, the table the query reads. questionList is assigned here,
         // before it is observed below.
-        chapterViewModel3.questionList = z_2.o(detailDao.database.e.b(new String[]{"details"}, new DetailQueryTask(detailDao, query, 1)), new ListMappingFunction(repository, 3));
+        chapterViewModel3.questionList = Transformations.map(detailDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, new DetailQueryTask(detailDao, query, 1)), new ListMappingFunction(repository, 3));
         ChapterViewModel chapterViewModel4 = this.viewModel;
         if (chapterViewModel4 == null) {
-            E2.m_2.G("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData questionList = chapterViewModel4.questionList;
         if (questionList == null) {
-            E2.m_2.G("questionList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("questionList");
             throw null;
         }
         questionList.observe(this, new a0_2(1, new ChapterDialogAction(this, 1)));
         ChapterViewModel chapterViewModel5 = this.viewModel;
         if (chapterViewModel5 == null) {
-            E2.m_2.G("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData n_ = chapterViewModel5.events;

@@ -8,7 +8,7 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
-import base.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solmerel.story.studio.story.door.R;
 
@@ -27,7 +27,7 @@ import app.ui.details.DetailsAdapter;
 import di.ViewModelFactory;
 import di.ViewModelFactoryComponent;
 
-import helpers.KotlinHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.idea.ui.IdeaCallbacks;
 import ideas.IdeaClickListener;
@@ -38,7 +38,7 @@ import ideas.IdeaTextWatcher;
 import ideas.LoadIdeasCoroutine;
 import app.idea.ui.OutlineEditorViewModel;
 
-import lazy.ComponentLazy;
+import kotlin.Lazy;
 
 import model.ElementType;
 
@@ -46,13 +46,13 @@ import outline.OutlineTouchCallback;
 
 import popup.ElementTypeItem;
 
-import query.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import recycler.DragTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import repository.OutlineRepository;
 
-import transforms.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class IdeaActivity extends BaseActivity {
     public DetailsAdapter detailsAdapter;
     public OutlineTouchCallback touchCallback;
 
-    public final ComponentLazy componentLazy = new ComponentLazy(new IdeaDragLogger(this, 0));
+    public final Lazy componentLazy = kotlin.LazyKt.lazy(new IdeaDragLogger(this, 0));
 
     public final ArrayList elementTypeItems = new ArrayList<>();
 
@@ -90,7 +90,7 @@ public final class IdeaActivity extends BaseActivity {
         // model lookup below needs it to be set.
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).viewModelFactory();
         super.onCreate(bundle);
-        this.viewModel = (OutlineEditorViewModel) new ModelProvider(this, this.viewModelFactory).get(OutlineEditorViewModel.class);
+        this.viewModel = (OutlineEditorViewModel) new ViewModelProvider(this, this.viewModelFactory).get(OutlineEditorViewModel.class);
         this.binding = (SearchBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_idea);
         getBinding().setLifecycleOwner(this);
         // A missing book_id fails here, so the default 0 passed to getIntExtra below is never used
@@ -108,7 +108,7 @@ public final class IdeaActivity extends BaseActivity {
         // The callback wraps the same adapter the list shows, so drag and swipe work on the
         // displayed items.
         this.touchCallback = new OutlineTouchCallback(this.detailsAdapter, new IdeaDragLogger(this, 1), new IdeaCallbacks(this, 1), new IdeaDragLogger(this, 2), new IdeaDragLogger(this, 3));
-        new DragTouchHelper(this.touchCallback).attach(getBinding().resultsList);
+        new ItemTouchHelper(this.touchCallback).attachToRecyclerView(getBinding().resultsList);
         // Adding order sets each entry's position: the idea entry is first and the
         // ethical-question entry is second.
         ArrayList arrayList = this.elementTypeItems;
@@ -128,8 +128,8 @@ public final class IdeaActivity extends BaseActivity {
         OutlineEditorViewModel outlineEditorViewModel = this.viewModel;
         int id = this.bookId;
         // Loading starts only after bookId has been read from the intent.
-        KotlinHelpers.launch(com.bumptech.glide.c_2.L(outlineEditorViewModel), null, new LoadIdeasCoroutine(outlineEditorViewModel, id, null), 3);
-        this.viewModel.bookItem.e(this, new a0_2(2, new IdeaStateObserver(this, 0)));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(outlineEditorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIdeasCoroutine(outlineEditorViewModel, id, null));
+        this.viewModel.bookItem.observe(this, new a0_2(2, new IdeaStateObserver(this, 0)));
         OutlineEditorViewModel detailsViewModel = this.viewModel;
         int detailsBookId = this.bookId;
         ElementType elementType = ElementType.BOOK;
@@ -137,15 +137,15 @@ public final class IdeaActivity extends BaseActivity {
         ContentRepository contentRepository = (ContentRepository) outlineRepository.localSource;
         NoteLabelDao contentGroupDao = contentRepository.contentGroupDao;
         // The book id is bound both as bookId and as parentId; details are filtered to the IDEA parent type.
-        BoundQuery query = BoundQuery.acquire(3, "SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);
         // Widened to long for bindLong; the same value fills both the bookId and parentId
         // placeholders.
         long bookIdArg = detailsBookId;
         query.bindLong(1, bookIdArg);
         query.bindLong(2, bookIdArg);
         query.bindString(3, "IDEA");
-        detailsViewModel.detailList = LiveDataTransforms.map(contentGroupDao.database.e.b(new String[]{"details"}, new DetailQueryTask(contentGroupDao, query, 3)), new ListMappingFunction(contentRepository, 5));
-        this.viewModel.detailList.e(this, new a0_2(2, new IdeaStateObserver(this, 1)));
+        detailsViewModel.detailList = Transformations.map(contentGroupDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(contentGroupDao, query, 3)), new ListMappingFunction(contentRepository, 5));
+        this.viewModel.detailList.observe(this, new a0_2(2, new IdeaStateObserver(this, 1)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
-import base.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bookmark.MarkAdapter;
 import bookmark.MarkDiffCallback;
@@ -19,7 +19,7 @@ import app.datastore.DependencyProvider;
 import chapters.ChapterAdapter;
 import chapters.ChapterDiffCallback;
 
-import collections.StoryViewModel;
+import kotlin.collections.EmptyList;
 
 import com.solmerel.story.studio.story.door.R;
 import com.jay.widget.StickyHeadersLinearLayoutManager;
@@ -31,7 +31,7 @@ import app.databinding.ListScreenBinding;
 import di.ViewModelFactory;
 import di.ViewModelFactoryComponent;
 
-import lazy.ComponentLazy;
+import kotlin.Lazy;
 
 import preview.PreviewButtonClickListener;
 import app.preview.PreviewItemLambda;
@@ -49,14 +49,14 @@ import java.util.List;
 public final class PreviewActivity extends BaseActivity {
     public static final ChapterActivityCompanion Companion = new ChapterActivityCompanion(23, 0);
 
-    public final ComponentLazy componentLazy = new ComponentLazy(new DependencyProvider(this, 6));
+    public final Lazy componentLazy = kotlin.LazyKt.lazy(new DependencyProvider(this, 6));
     public ChapterAdapter adapterPreview;
     public ListScreenBinding binding;
 
     /**
-     * Starts as StoryViewModel.EMPTY, so the field is never null before the first script update.
+     * Starts as EmptyList.INSTANCE, so the field is never null before the first script update.
      */
-    public List scriptItems = StoryViewModel.EMPTY;
+    public List scriptItems = EmptyList.INSTANCE;
 
     public final ArrayList markItems = new ArrayList<>();
     public int bookId;
@@ -76,7 +76,7 @@ public final class PreviewActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).viewModelFactory();
         super.onCreate(bundle);
-        this.viewModel = (PreviewViewModel) new ModelProvider(this, this.viewModelFactory).get(PreviewViewModel.class);
+        this.viewModel = (PreviewViewModel) new ViewModelProvider(this, this.viewModelFactory).get(PreviewViewModel.class);
         this.binding = (ListScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
         getBinding().setLifecycleOwner(this);
         // A missing book_id fails here, so the default 0 below is never used as a real id.
@@ -108,7 +108,7 @@ public final class PreviewActivity extends BaseActivity {
         marksList.setAdapter(this.marksAdapter);
         marksList.getContext();
         // Orientation 0 is LinearLayoutManager's horizontal value, so marks scroll sideways.
-        marksList.setLayoutManager(new LinearLayoutManager(0));
+        marksList.setLayoutManager(new LinearLayoutManager(marksList.getContext(), 0, false));
         this.marksAdapter.onClick = new PreviewItemLambda(this, 0);
         getBinding().topList.setOnClickListener(new PreviewButtonClickListener(this, 0));
         getBinding().bottomList.setOnClickListener(new PreviewButtonClickListener(this, 1));
@@ -117,7 +117,7 @@ public final class PreviewActivity extends BaseActivity {
         // Must be assigned before the next line observes it, or the observer would attach to the
         // old value.
         previewViewModel.scriptList = previewViewModel.scriptRepository.getScripts(id);
-        this.viewModel.scriptList.e(this, new a0_2(4, new ActivityCallbackLambda(this, 1)));
+        this.viewModel.scriptList.observe(this, new a0_2(4, new ActivityCallbackLambda(this, 1)));
     }
 
     @Override

@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.a0_2;
 
 import base.BaseActivity;
-import base.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.datastore.ActivityCallbackLambda;
 import app.datastore.DependencyProvider;
 
-import collections.ArrayHelper;
+import kotlin.collections.ArraysKt;
 
 import com.solmerel.story.studio.story.door.R;
 
@@ -24,9 +24,10 @@ import app.databinding.LoginFormBinding;
 import di.ViewModelFactory;
 import di.ViewModelFactoryComponent;
 
-import helpers.KotlinHelpers;
+import kotlin.collections.CollectionsKt;
 
-import lazy.ComponentLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import popup.CommonDropdownPopup;
 import popup.ElementTypeItem;
@@ -38,7 +39,7 @@ import app.scene.SceneItemLambda;
 import app.scene.SceneTextWatcher;
 import app.scene.SceneViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class SceneActivity extends BaseActivity {
     public int scriptId;
     public CommonDropdownPopup commonDropDownMenuPopup;
 
-    public final ComponentLazy componentLazy = new ComponentLazy(new DependencyProvider(this, 7));
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 7));
 
     public final ArrayList statusItems = new ArrayList<>();
     public LoginFormBinding binding;
@@ -66,15 +67,15 @@ public final class SceneActivity extends BaseActivity {
     public static final void updateWordCount(SceneActivity sceneActivity, String str) {
         LoginFormBinding sceneBinding = sceneActivity.getBinding();
         Object[] formatArgs = new Object[1];
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         Pattern pattern = Pattern.compile("\\s+");
-        StringUtils.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(trimmed);
         List list;
         // With no whitespace run the whole text is one piece, so empty or blank input still counts
         // as 1 word.
         if (!matcher.find()) {
-            list = KotlinHelpers.listOf(trimmed.toString());
+            list = CollectionsKt.listOf(trimmed.toString());
         } else {
             // Each match ends one piece, and the tail after the last match is added after the
             // loop. So n matches give n + 1 words: "the  old door" has 2 runs and gives 3.
@@ -107,7 +108,7 @@ public final class SceneActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).viewModelFactory();
         super.onCreate(bundle);
-        this.viewModel = (SceneViewModel) new ModelProvider(this, this.viewModelFactory).get(SceneViewModel.class);
+        this.viewModel = (SceneViewModel) new ViewModelProvider(this, this.viewModelFactory).get(SceneViewModel.class);
         this.binding = (LoginFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_scene);
         getBinding().setLifecycleOwner(this);
         if (!getIntent().hasExtra("book_id")) {
@@ -131,9 +132,9 @@ public final class SceneActivity extends BaseActivity {
             }
             int color;
             // Only four colors exist. Titles at index 0 to 3 get their own color, and any later
-            // title gets ArrayHelper.fallbackValue(colors).
+            // title gets ArraysKt.last(colors).
             if (index < 0 || index > 3) {
-                color = ArrayHelper.fallbackValue(colors);
+                color = ArraysKt.last(colors);
             } else {
                 color = colors[index];
             }
@@ -160,8 +161,8 @@ public final class SceneActivity extends BaseActivity {
         SceneViewModel sceneViewModel = this.viewModel;
         int id = this.scriptId;
         // Loading starts only after scriptId has been read from the intent.
-        KotlinHelpers.launch(com.bumptech.glide.c_2.L(sceneViewModel), null, new LoadScriptCoroutine(sceneViewModel, id, null), 3);
-        this.viewModel.scriptItem.e(this, new a0_2(5, new ActivityCallbackLambda(this, 2)));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sceneViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScriptCoroutine(sceneViewModel, id, null));
+        this.viewModel.scriptItem.observe(this, new a0_2(5, new ActivityCallbackLambda(this, 2)));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.solmerel.story.studio.story.door.presentation.activities.settings;
 
-import helpers.EnumEntriesFactory;
+import kotlin.LazyKt;
 
 import app.datastore.DependencyProvider;
 
-import core.ViewModelLazy;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.HeaderBinding;
 
-import base.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.BaseActivity;
 
@@ -26,7 +26,7 @@ public final class SettingsActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = MODE_PRIVATE;
 
-    public final ViewModelLazy factory = EnumEntriesFactory.lazy(new DependencyProvider(this, 8));
+    public final Lazy factory = LazyKt.lazy(new DependencyProvider(this, 8));
 
     public ViewModelFactory viewModelFactory;
 

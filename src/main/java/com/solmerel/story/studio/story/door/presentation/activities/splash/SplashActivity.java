@@ -1,7 +1,7 @@
 package com.solmerel.story.studio.story.door.presentation.activities.splash;
 
-import helpers.CoroutineHelper;
-import helpers.EnumEntriesFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 import di.ViewModelFactory;
 import di.ViewModelFactoryComponent;
@@ -9,7 +9,7 @@ import di.ViewModelFactoryComponent;
 import app.datastore.ActivityCallbackLambda;
 import app.datastore.DependencyProvider;
 
-import core.ViewModelLazy;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -21,13 +21,13 @@ import androidx.lifecycle.a0_2;
 import app.databinding.ThumbBinding;
 
 import base.DialogActivity;
-import base.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import splash.SplashLoadContinuation;
 import splash.SplashViewModel;
 
 public final class SplashActivity extends DialogActivity {
-    public final ViewModelLazy factory = EnumEntriesFactory.lazy(new DependencyProvider(this, 9));
+    public final Lazy factory = LazyKt.lazy(new DependencyProvider(this, 9));
 
     public ViewModelFactory viewModelFactory;
 
@@ -48,7 +48,7 @@ public final class SplashActivity extends DialogActivity {
         binding.setLifecycleOwner(this);
         // The load is launched before state is observed, so the observer is attached after the
         // work has already started.
-        CoroutineHelper.launch(com.bumptech.glide.c_2.L(viewModel), null, new SplashLoadContinuation(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashLoadContinuation(viewModel, null));
 
         viewModel.state.observe(this, new a0_2(
                 6,

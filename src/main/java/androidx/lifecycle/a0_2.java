@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a0_2 implements Observer {
+    private final int id;
+    private final Function1 fn;
+
+    public a0_2(int id, Function1 fn) {
+        this.id = id;
+        this.fn = fn;
+    }
+
+    @Override
+    public final void onChanged(Object v) {
+        this.fn.invoke(v);
+    }
+}
