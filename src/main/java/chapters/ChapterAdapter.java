@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import items.ChapterItem;
+import chapters.ChapterItem;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,12 +23,12 @@ import model.ElementType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sections.SectionAdapter;
+import com.jay.widget.StickyHeaders;
 
 /**
  * Chapter list adapter; clicks on either row layout are reported through clickListener.
  */
-public final class ChapterAdapter extends ListAdapter implements SectionAdapter {
+public final class ChapterAdapter extends ListAdapter implements StickyHeaders {
     public Function2 clickListener;
 
     public ChapterAdapter(ItemCallback diffCallback) {

@@ -2,7 +2,7 @@ package chapters;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import items.ChapterItem;
+import chapters.ChapterItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package chapters;
 
 import android.view.View;
 
-import items.ChapterItem;
+import chapters.ChapterItem;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,13 +1,13 @@
 package enumswitch;
 
-import model.CategoryLabel;
+import domain.ElementLabel;
 import model.ElementType;
-import model.Label;
-import model.Level;
-import model.ProgressStatus;
-import model.StateKind;
-import model.StatusLabel;
-import model.StoryType;
+import model.BookStructureType;
+import model.ItemPosition;
+import model.ProfileState;
+import model.DifficultyLevel;
+import model.BookStructureType;
+import model.BookType;
 
 // Ordinal lookup tables used by switches over the model enums.
 public abstract class EnumSwitchMaps {
@@ -66,216 +66,216 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ElementType = elementTypeMap;
         // Ordinals 0 to 3 map to 1 to 4 in order, so ProgressStatus needs at least four constants.
-        int[] statusMap = new int[ProgressStatus.values().length];
+        int[] statusMap = new int[ProfileState.values().length];
         try {
             statusMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ProgressStatus status = ProgressStatus.NOT_STARTED;
+            ProfileState status = ProfileState.NOT_STARTED;
             statusMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ProgressStatus status = ProgressStatus.NOT_STARTED;
+            ProfileState status = ProfileState.NOT_STARTED;
             statusMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ProgressStatus status = ProgressStatus.NOT_STARTED;
+            ProfileState status = ProfileState.NOT_STARTED;
             statusMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ProgressStatus = statusMap;
-        int[] stateMap = new int[StateKind.values().length];
+        int[] stateMap = new int[DifficultyLevel.values().length];
         try {
             stateMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StateKind state = StateKind.STATE_1;
+            DifficultyLevel state = DifficultyLevel.STATE_1;
             stateMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            StateKind state = StateKind.STATE_1;
+            DifficultyLevel state = DifficultyLevel.STATE_1;
             stateMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         // Indexes 0 to 6 need at least seven Label constants.
-        int[] labelMap = new int[Label.values().length];
+        int[] labelMap = new int[BookStructureType.values().length];
         try {
             labelMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Label label = Label.NO_LABEL;
+            BookStructureType label = BookStructureType.NO_LABEL;
             labelMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Label label = Label.NO_LABEL;
+            BookStructureType label = BookStructureType.NO_LABEL;
             labelMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Label label = Label.NO_LABEL;
+            BookStructureType label = BookStructureType.NO_LABEL;
             labelMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            Label label = Label.NO_LABEL;
+            BookStructureType label = BookStructureType.NO_LABEL;
             labelMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            Label label = Label.NO_LABEL;
+            BookStructureType label = BookStructureType.NO_LABEL;
             labelMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            Label label = Label.NO_LABEL;
+            BookStructureType label = BookStructureType.NO_LABEL;
             labelMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         // Ordinals 0 to 2 map to 1 to 3, so StoryType needs at least three constants.
-        int[] storyTypeMap = new int[StoryType.values().length];
+        int[] storyTypeMap = new int[BookType.values().length];
         try {
             storyTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StoryType storyType = StoryType.SHORT_STORY;
+            BookType storyType = BookType.SHORT_STORY;
             storyTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            StoryType storyType = StoryType.SHORT_STORY;
+            BookType storyType = BookType.SHORT_STORY;
             storyTypeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$StateKind = storyTypeMap;
-        int[] levelMap = new int[Level.values().length];
+        int[] levelMap = new int[ItemPosition.values().length];
         try {
             levelMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Level level = Level.MIN;
+            ItemPosition level = ItemPosition.MIN;
             levelMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Level level = Level.MIN;
+            ItemPosition level = ItemPosition.MIN;
             levelMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] statusLabelMap = new int[StatusLabel.values().length];
+        int[] statusLabelMap = new int[BookStructureType.values().length];
         try {
             statusLabelMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            BookStructureType statusLabel = BookStructureType.NO_LABEL;
             // Here block order and ordinal order differ: ordinal 2 gets case 2 and ordinal 1 gets
             // case 3.
             statusLabelMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            BookStructureType statusLabel = BookStructureType.NO_LABEL;
             statusLabelMap[1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            BookStructureType statusLabel = BookStructureType.NO_LABEL;
             statusLabelMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            BookStructureType statusLabel = BookStructureType.NO_LABEL;
             statusLabelMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            BookStructureType statusLabel = BookStructureType.NO_LABEL;
             statusLabelMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            StatusLabel statusLabel = StatusLabel.NO_LABEL;
+            BookStructureType statusLabel = BookStructureType.NO_LABEL;
             statusLabelMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         // Indexes run to 23, so CategoryLabel needs at least 24 constants; each ordinal n maps to
         // n + 1.
-        int[] categoryLabelMap = new int[CategoryLabel.values().length];
+        int[] categoryLabelMap = new int[ElementLabel.values().length];
         try {
             categoryLabelMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[11] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[12] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[13] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[14] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[15] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[16] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[17] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[18] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[19] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[20] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[21] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[22] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryLabel categoryLabel = CategoryLabel.NO_LABEL;
+            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
             categoryLabelMap[23] = 24;
         } catch (NoSuchFieldError e) {}
     }

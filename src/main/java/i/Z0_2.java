@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import o1.ChapterItem;
+import chapters.ChapterItem;
 
 /**
  * TextWatcher lambdas merged into one class; id 1 (ChapterActivity's title field) saves a copy of

@@ -41,7 +41,7 @@ public final class MapEntry implements Map.Entry, kotlin.jvm.internal.markers.KM
     @Override
 
     public final Object getValue() {
-        Object[] objArray = this.map.i;
+        Object[] objArray = MapBuilderArrays.values(this.map);
         Intrinsics.checkNotNull(objArray);
         return objArray[this.index];
     }
@@ -63,7 +63,7 @@ public final class MapEntry implements Map.Entry, kotlin.jvm.internal.markers.KM
     public final Object setValue(Object newValue) {
         MapBuilder thisMap = this.map;
         thisMap.checkIsMutable$kotlin_stdlib();
-        Object[] valuesObject = thisMap.i;
+        Object[] valuesObject = MapBuilderArrays.values(thisMap);
         // The values array is created lazily and sized to the keys array, so every key index is
         // also a valid value index.
         if (valuesObject == null) {
@@ -72,7 +72,7 @@ public final class MapEntry implements Map.Entry, kotlin.jvm.internal.markers.KM
                 throw new IllegalArgumentException("capacity must be non-negative.".toString());
             }
             valuesObject = new Object[newSize];
-            thisMap.i = valuesObject;
+            MapBuilderArrays.setValues(thisMap, valuesObject);
         }
         Object oldValueObj = valuesObject[this.index];
         valuesObject[this.index] = newValue;

@@ -61,7 +61,7 @@ public final class MapIterator extends MapBuilder.Itr implements Iterator, kotli
                 }
                 setIndex$kotlin_stdlib(index + 1);
                 setLastIndex$kotlin_stdlib(index);
-                Object[] valuesObject = map.i;
+                Object[] valuesObject = MapBuilderArrays.values(map);
                 // The values array may be null until a value is first set (see MapEntry.setValue),
                 // so it is checked before indexing.
                 Intrinsics.checkNotNull(valuesObject);

@@ -16,15 +16,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.solmerel.story.studio.story.door.R
 import app.book.BookItem
-import app.book.BookType
-import app.book.ElementType
-import app.book.ItemPosition
+import model.BookType
+import model.ElementType
+import model.ItemPosition
 import app.chapter.actions.FocusChangeHandler
 import app.databinding.DialogBookBinding
 import app.di.ViewModelFactory
-import app.di.ViewModelFactoryComponent
+import lib.dialog.ViewModelFactoryComponent
 import app.dispatch.Dispatcher
 import app.prompt.PromptActionCallback
 import app.scene.SceneItemLambda
@@ -82,8 +82,8 @@ class BookDialog : DialogFragment() {
   val selectedFormatType: BookType
     get() {
       return formatItems
-        .filter { it.isSelected }[0]
-        .bookType
+        .filter { it.isValid }[0]
+        .type
     }
 
   /**
@@ -383,8 +383,8 @@ class BookDialog : DialogFragment() {
    */
   fun getSelectedWordRange(): ItemPosition {
     return formatItems
-      .filter { it.isSelected }[0]
-      .wordRange
+      .filter { it.isValid }[0]
+      .highlightPosition
   }
 
   fun updateCoverPaths(imagePath: String) {
@@ -394,7 +394,7 @@ class BookDialog : DialogFragment() {
         cover.apply {
           // Marks only covers whose path equals imagePath. Every cover is cleared when nothing
           // matches.
-          selected = imagePath == path
+          isSelected = imagePath == path
         }
       }
 

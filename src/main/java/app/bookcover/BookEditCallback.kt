@@ -2,9 +2,9 @@ package app.bookcover
 
 import android.util.Log
 import app.book.BookItem
-import app.model.ItemPosition
+import model.ItemPosition
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.c_2
+import app.support.CommonHelpers
 import com.solmerel.story.studio.story.door.R
 import kotlin.jvm.internal.Lambda
 
@@ -39,11 +39,11 @@ class BookEditCallback(
                 val formatItems = owner.formatItems
                 // Every format is cleared first so only the one matching book.type ends selected,
                 // carrying book.words.
-                formatItems.forEach { it.isSelected = false }
-                formatItems.forEach { it.position = ItemPosition.MIN }
+                formatItems.forEach { it.isValid = false }
+                formatItems.forEach { it.highlightPosition = ItemPosition.MIN }
                 formatItems.filter { it.type == book.type }.forEach {
-                    it.isSelected = true
-                    it.position = book.words
+                    it.isValid = true
+                    it.highlightPosition = book.words
                 }
                 owner.formatBookAdapter.submitList(formatItems)
             }
@@ -56,7 +56,7 @@ class BookEditCallback(
                 owner.updateCoverPaths(imageName)
 
                 when (owner.stateDialog) {
-                    BookState.SAVE -> {
+                    StateDialog.ADD_BOOK_ITEM -> {
                         // extraItems keeps at most two names. A previously picked image at index 1
                         // is deleted and replaced, so the size stays at two.
                         if (owner.extraItems.size == 2) {
@@ -64,7 +64,7 @@ class BookEditCallback(
                             owner.extraItems.removeAt(1)
                         }
                     }
-                    BookState.EDIT -> {
+                    StateDialog.EDIT_BOOK_ITEM -> {
                         if (owner.extraItems.size == 2) {
                             owner.viewModel.deletePhotoByName(owner.extraItems[1])
                             owner.extraItems.removeAt(1)
@@ -96,7 +96,7 @@ class BookEditCallback(
                 owner.coverAdapter.submitList(owner.coverItems)
                 // For example, position 3 logs "dialog_book_select_default_cover_3".
                 val eventName = "dialog_book_select_default_cover_${position}"
-                c_2.X(owner.viewModel.analyticsTracker, eventName)
+                CommonHelpers.logEvent(owner.viewModel.analyticsTracker, eventName)
                 Log.i("firebase_log", eventName)
                 owner.viewModel.vibrate2()
             }

@@ -1,7 +1,7 @@
 package app.bookcover
 
 import android.util.Log
-import com.bumptech.glide.c_2
+import app.support.CommonHelpers
 import kotlin.jvm.internal.Lambda
 
 class BookEditLambda(
@@ -16,12 +16,12 @@ class BookEditLambda(
             // Throws if the dialog is detached or the application is another class.
             val app = owner.requireActivity().application
                     as com.solmerel.story.studio.story.door.presentation.Application
-            app.component
+            app.getComponent()
         }
         else -> {
             owner.isSaving = true
             owner.pickImage.launch("image/*")
-            c_2.X(owner.viewModel.analyticsTracker, "dialog_book_list_cover_add_click")
+            CommonHelpers.logEvent(owner.viewModel.analyticsTracker, "dialog_book_list_cover_add_click")
             Log.i("firebase_log", "dialog_book_list_cover_add_click")
             owner.viewModel.vibrate2()
             Unit

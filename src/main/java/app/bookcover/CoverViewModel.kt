@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 import app.data.AnalyticsHolder
 import app.data.ContextHolder
 import app.data.ScopedLauncher
-import app.data.logEvent
-import app.model.BookType
-import app.model.ItemPosition
+import app.support.CommonHelpers
+import model.BookType
+import model.ItemPosition
 import app.usecase.AddBookItemUseCase
 import app.usecase.BookQuery
 import app.usecase.ItemFormatter
@@ -59,7 +59,7 @@ class CoverViewModel(
         // Both enum names are lowercased, giving keys of the form
         // dialog_book_format_<booktype>_<position>.
         val keyName = "dialog_book_format_${bookType.name.lowercase()}_${wordsType.name.lowercase()}"
-        analyticsTracker.logEvent(keyName)
+        CommonHelpers.logEvent(analyticsTracker, keyName)
 
         val message = "dialog_book_format_${bookType.name.lowercase()}_${wordsType.name.lowercase()}"
         Log.i("firebase_log", message)

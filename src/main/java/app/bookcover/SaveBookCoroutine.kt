@@ -1,9 +1,9 @@
 package app.bookcover
 
 import app.book.BookItem
-import app.book.BookType
-import app.book.ElementType
-import app.book.ItemPosition
+import model.BookType
+import model.ElementType
+import model.ItemPosition
 
 suspend fun saveBookCoroutine(title: String, genre: String, type: BookType, words: ItemPosition, fanfic: Boolean, image: String, viewModel: CoverViewModel) {
 

@@ -1,8 +1,8 @@
 package app.bookcover
 
 import app.book.BookItem
-import app.book.BookType
-import app.book.ItemPosition
+import model.BookType
+import model.ItemPosition
 
 suspend fun updateBookCoroutine(viewModel: CoverViewModel, bookId: Int, created: Long, title: String, genre: String, type: BookType, words: ItemPosition, fanfic: Boolean, image: String) {
 

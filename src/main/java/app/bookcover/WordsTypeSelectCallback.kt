@@ -1,7 +1,7 @@
 package app.bookcover
 
-import app.model.BookType
-import app.model.ItemPosition
+import model.BookType
+import model.ItemPosition
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -15,11 +15,11 @@ class WordsTypeSelectCallback(
         val key = (p0 as Number).toInt()
         val wordsType = p1 as ItemPosition
         val formatItems = owner.formatItems
-        formatItems.forEach { it.isSelected = false }
+        formatItems.forEach { it.isValid = false }
         // Exactly one format stays selected, and only that one takes the new words type.
-        formatItems[key].isSelected = true
+        formatItems[key].isValid = true
         owner.formatBookAdapter.submitList(formatItems)
-        formatItems.filter { it.isSelected }.forEach { it.position = wordsType }
+        formatItems.filter { it.isValid }.forEach { it.highlightPosition = wordsType }
         owner.formatBookAdapter.submitList(formatItems)
         // The shared ref lets the enclosing code read the latest choice.
         typeRef.element = wordsType

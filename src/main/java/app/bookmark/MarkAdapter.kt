@@ -41,7 +41,7 @@ class MarkAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any, R
         val newList = list?.map {
             val item = it as MarkItem
             // Only id, bookStructureType and numberChapter are carried into the copy.
-            MarkItem(item.id, item.bookStructureType, item.numberChapter)
+            MarkItem(item.id, item.name, item.number)
         }
         super.submitList(newList)
     }

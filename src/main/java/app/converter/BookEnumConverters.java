@@ -1,17 +1,28 @@
 package app.converter;
 
-import cache.DoubleCheckCache;
-import database.AppDatabase;
+import common.ChapterActivityCompanion;
+import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import app.library.db.EntityInsertAdapter;
 import model.BookStructureType;
 import model.ProfileState;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import dao.ScriptQueryCallable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import scriptdb.ScriptDao;
 
 /**
  * Converts BookStructureType and ProfileState values to and from strings equal to their constant
  * names. Each pair must stay inverse: every string returned by a ToString method needs a matching
  * case in the paired method.
  */
-public final class BookEnumConverters {
+public final class BookEnumConverters implements ScriptDao {
     public final AppDatabase database;
 
     public final EntityInsertAdapter store;
@@ -35,7 +46,41 @@ public final class BookEnumConverters {
         this.fifthHelper = new SharedStatement(database, 2);
     }
 
-    public final DoubleCheckCache comparator = new DoubleCheckCache(12);
+    public final ChapterActivityCompanion comparator = new ChapterActivityCompanion(12);
+
+    /**
+     * Deletes one script row by id (thirdHelper) in a transaction, off the main thread. Its
+     * attachment rows go by cascade.
+     */
+    @Override
+    public final Object clear(final int id, Continuation<? super kotlin.Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = thirdHelper.acquire();
+            statement.bindLong(1, id);
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                thirdHelper.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    /**
+     * The script row with this id, or null when there is none.
+     */
+    @Override
+    public final Object getScriptById(int id, Continuation<? super app.script.model.ScriptDbModel> $completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM script WHERE id = ?", 1);
+        query.bindLong(1, id);
+        return CoroutinesRoom.execute(database, false, (java.util.concurrent.Callable) new ScriptQueryCallable(this, query, 0), $completion);
+    }
 
     public static String plotLabelToString(BookEnumConverters this$0, BookStructureType enumEntry) {
         // Fails with NullPointerException when this$0 is null, before any conversion happens.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.chapter.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 
 public abstract class Defaults {
 

@@ -91,10 +91,10 @@ public final class DispatchRunnable implements Runnable {
                 ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(index, permissions, results);
                 return;
             case 1:
-                com.bumptech.glide.c_2 callback = (com.bumptech.glide.c_2) ((CallbackHolder) data).callback;
+                androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) ((CallbackHolder) data).callback;
                 // With no callback in the holder, the index is dropped silently.
                 if (callback != null) {
-                    callback.d0(index);
+                    callback.onTypefaceRequestFailed(index);
                     return;
                 }
                 return;

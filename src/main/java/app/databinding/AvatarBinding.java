@@ -4,7 +4,7 @@ public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding
 
   public final com.makeramen.roundedimageview.RoundedImageView avatar;
   public final android.widget.ImageView badge;
-  public app.model.ElementType actionState;
+  public model.ElementType actionState;
   public app.bookcover.ImageState imageInfo;
 
   /**

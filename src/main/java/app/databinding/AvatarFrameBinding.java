@@ -55,7 +55,7 @@ public final class AvatarFrameBinding extends AvatarBinding {
     }
         // With imageInfo null, the badge is set with visible false and the avatar URL with null.
         boolean imageInfoVisible = false;
-        app.model.ElementType actionState = this.actionState;
+        model.ElementType actionState = this.actionState;
         java.lang.String imageInfoUrl = null;
         app.bookcover.ImageState imageInfo = this.imageInfo;
 
@@ -74,10 +74,10 @@ public final class AvatarFrameBinding extends AvatarBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.binding.BindingAdapters.setBadge(this.badge, imageInfoVisible, actionState);
+            adapters.BindingAdapters.setBadge(this.badge, imageInfoVisible, actionState);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.binding.BindingAdapters.setImageUrl(this.avatar, imageInfoUrl);
+            adapters.BindingAdapters.setImageUrl(this.avatar, imageInfoUrl);
         }
   }
 

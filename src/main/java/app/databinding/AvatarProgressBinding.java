@@ -72,6 +72,14 @@ public final class AvatarProgressBinding extends HeaderItemBinding {
     return false;
   }
 
+  public final void setItem(app.book.BookItem item) {
+    this.itemModel = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
   @Override
   public final void executeBindings() {
     long dirtyFlags = 0;
@@ -80,7 +88,7 @@ public final class AvatarProgressBinding extends HeaderItemBinding {
       mDirtyFlags = 0;
     }
         boolean itemModelFanfic = false;
-        app.model.BookType itemModelType = null;
+        model.BookType itemModelType = null;
         app.book.BookItem itemModel = this.itemModel;
         java.lang.String itemModelGenre = null;
         java.lang.String itemModelImage = null;
@@ -104,13 +112,13 @@ public final class AvatarProgressBinding extends HeaderItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.setImageUrl(this.iconView, itemModelImage);
-            app.binding.BindingAdapters.setVisible(this.thumbnail, itemModelFanfic);
-            app.binding.BindingAdapters.bindProgress(this.progressBar, itemModel);
-            app.binding.BindingAdapters.setBookType(this.titleView, itemModelType);
-            app.binding.BindingAdapters.setText(this.dateView, itemModelGenre);
-            app.binding.BindingAdapters.setTextOrGone(this.authorView, itemModelTitle);
-            app.binding.BindingAdapters.bindSummary(this.summaryView, itemModel);
+            adapters.BindingAdapters.setImageUrl(this.iconView, itemModelImage);
+            adapters.BindingAdapters.setVisible(this.thumbnail, itemModelFanfic);
+            adapters.BindingAdapters.bindProgress(this.progressBar, itemModel);
+            adapters.BindingAdapters.setBookType(this.titleView, itemModelType);
+            adapters.BindingAdapters.setText(this.dateView, itemModelGenre);
+            adapters.BindingAdapters.setTextOrGone(this.authorView, itemModelTitle);
+            adapters.BindingAdapters.bindSummary(this.summaryView, itemModel);
         }
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Owns the included menu binding. Every rebind, pending check, full invalidation and owner change

@@ -10,9 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.book.BookItem;
-import app.types.BookType;
+import com.solmerel.story.studio.story.door.R;
+import model.BookType;
 
 /**
  * Binds one BookItem into the card row. All seven adapters run together whenever bit 1 or bit 2 is
@@ -53,6 +54,14 @@ public final class CardItemDetailBinding extends CardItemBinding {
         this.countView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public final void setItem(BookItem item) {
+        this.itemModel = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.config.BindingAdapters;
-import app.detail.DetailShortItem;
-import app.element.ElementLabel;
+import adapters.BindingAdapters;
+import app.domain.model.DetailShortItem;
+import domain.ElementLabel;
 
 /**
  * Binds one DetailShortItem into an icon, a label and a name; the icon image and its tint both
@@ -53,7 +53,7 @@ public final class CharacterAvatarBinding extends ShortItemBinding {
         // null.
         if ((j & 3) != 0) {
             if (detailShortItem != null) {
-                str = detailShortItem.name;
+                str = detailShortItem.title;
                 elementLabel = detailShortItem.label;
             } else {
                 str = null;

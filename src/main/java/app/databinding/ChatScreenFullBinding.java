@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.chapter.ChapterItem;
+import adapters.BindingAdapters;
+import chapters.ChapterItem;
 import app.chapter.actions.ChapterViewModel;
-import app.types.BookStructureType;
+import model.BookStructureType;
 
 /**
  * Dirty bits: j() sets 1 and g() sets 8 for a full rebind. Bits 2 and 4 also appear in the masks
@@ -74,7 +76,7 @@ public final class ChatScreenFullBinding extends ChatScreenBinding {
             // A null view model, LiveData or value leaves typeConfiguration null, and
             // bindStructureType still runs with that null.
             if (chapterItem != null) {
-                typeConfiguration = chapterItem.structureType;
+                typeConfiguration = chapterItem.bookStructureType;
             }
         }
         // Bit 8 alone gates this, so the input is set up only on a full rebind, never on data

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import model.BookType
 import model.ItemPosition
 
@@ -82,10 +82,10 @@ private constructor(
 
         // Counters fall back to zero and type to null when nothing is dirty or no model is set.
         if (dirtyFlagsLocal1 != 0L && itemModelLocal != null) {
-            positionBook = itemModelLocal.positionBook
-            countBooks = itemModelLocal.countBooks
+            positionBook = itemModelLocal.midWords
+            countBooks = itemModelLocal.minWords
             type = itemModelLocal.type
-            positionGroup = itemModelLocal.positionGroup
+            positionGroup = itemModelLocal.maxWords
         } else {
             type = null
             positionBook = 0

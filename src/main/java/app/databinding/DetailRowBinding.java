@@ -6,7 +6,7 @@ public abstract class DetailRowBinding extends androidx.databinding.ViewDataBind
    * InfoRowBinding reads this in executeBindings. When it is null, the name, key and structure
    * locals there stay null.
    */
-  public app.chapter.ChapterItem details;
+  public chapters.ChapterItem details;
   public final android.widget.TextView key;
   public final android.widget.LinearLayout row;
   public final android.widget.TextView value;

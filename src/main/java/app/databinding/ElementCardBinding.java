@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.config.BindingAdapters;
-import app.element.ElementType;
+import adapters.BindingAdapters;
+import model.ElementType;
 import app.slot.ElementSlot;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import model.BookStructureType
 
 class ExpandedStatusBinding(
@@ -70,10 +70,10 @@ class ExpandedStatusBinding(
             // With no state every field stays null, and the format calls below still run with null
             // arguments.
             if (stateLocal != null) {
-                countText = stateLocal.countText
-                bookType = stateLocal.type
+                countText = stateLocal.sceneCount
+                bookType = stateLocal.chapterStructureType
                 title = stateLocal.title
-                bookText = stateLocal.bookText
+                bookText = stateLocal.chapterNumber
             }
 
             subtitleText = String.format(subtitleView.resources.getString(2131886240), countText)

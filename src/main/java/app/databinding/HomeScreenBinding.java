@@ -90,7 +90,7 @@ public final class HomeScreenBinding extends SearchScreenBinding {
       mDirtyFlags = 0;
     }
         java.lang.Boolean loading = this.loading;
-        app.model.ElementType actionState = this.actionState;
+        model.ElementType actionState = this.actionState;
         boolean loadingBoolean = false;
 
         // 0xb covers bits 0x1, 0x2 and 0x8. The 0x8 from invalidateAll passes here and for
@@ -100,10 +100,10 @@ public final class HomeScreenBinding extends SearchScreenBinding {
                 loadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(loading);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            app.binding.BindingAdapters.setupEditText(this.searchInput);
+            adapters.BindingAdapters.setupEditText(this.searchInput);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            app.binding.BindingAdapters.setToolbarState(this.toolbar, loadingBoolean, actionState);
+            adapters.BindingAdapters.setToolbarState(this.toolbar, loadingBoolean, actionState);
         }
   }
 

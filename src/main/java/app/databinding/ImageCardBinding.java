@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingAdapters;
-import app.element.ElementType;
+import adapters.BindingAdapters;
+import model.ElementType;
 import app.image.ImageItem;
 import com.makeramen.roundedimageview.RoundedImageView;
 

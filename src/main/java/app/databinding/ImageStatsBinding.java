@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds fixed values only: every pass calls bindImage with no item and writes null into all three

@@ -50,9 +50,9 @@ public final class InfoRowBinding extends DetailRowBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        app.chapter.ChapterItem details = this.details;
+        chapters.ChapterItem details = this.details;
         java.lang.String detailsName = null;
-        app.model.BookStructureType detailsStructure = null;
+        model.BookStructureType detailsStructure = null;
         java.lang.String formattedName = null;
         java.lang.String detailsKey = null;
 
@@ -60,11 +60,11 @@ public final class InfoRowBinding extends DetailRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (details != null) {
                     // read details.name
-                    detailsName = details.name;
+                    detailsName = details.title;
                     // read details.key
-                    detailsKey = details.key;
+                    detailsKey = details.number;
                     // read details.structure
-                    detailsStructure = details.structure;
+                    detailsStructure = details.bookStructureType;
                 }
 
                 // Runs whenever the mask passes, even with details null, in which case detailsName
@@ -73,10 +73,10 @@ public final class InfoRowBinding extends DetailRowBinding {
                 formattedName = java.lang.String.format(this.value.getResources().getString(2131886240), detailsName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.setTextOrGone(this.key, detailsKey);
+            adapters.BindingAdapters.setTextOrGone(this.key, detailsKey);
             this.value.setText(formattedName);
-            app.binding.BindingAdapters.setStructureType(this.value, detailsStructure);
-            app.binding.BindingAdapters.setStructureStyle(this.value, detailsStructure);
+            adapters.BindingAdapters.setStructureType(this.value, detailsStructure);
+            adapters.BindingAdapters.setStructureStyle(this.value, detailsStructure);
         }
   }
 

@@ -12,7 +12,7 @@ public abstract class ItemCardBinding extends androidx.databinding.ViewDataBindi
   public final android.widget.TextView subtitle;
   public final android.widget.TextView title;
   public final android.widget.TextView value;
-  public app.chapter.ScriptTitleItem state;
+  public item.ScriptTitleItem state;
 
   /**
    * Arguments arrive by position. image and arrow are both ImageViews and title, subtitle, caption

@@ -32,7 +32,7 @@ public final class ItemLabelBindingImpl extends ItemLabelBinding {
       // A null item gives a null title and the unselected colour and background.
       if (changed != 0L && item != null) {
          title = item.title;
-         selected = item.selected;
+         selected = item.isSelected;
       } else {
          title = null;
          selected = false;

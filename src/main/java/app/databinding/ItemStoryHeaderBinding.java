@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingAdapters;
-import app.ui.card.CardState;
+import adapters.BindingAdapters;
+import app.cards.CardState;
 
 /**
  * Binds a CardState's title and description into the inherited title and description views.

@@ -13,7 +13,7 @@ public abstract class LoginFormBinding extends androidx.databinding.ViewDataBind
   /**
    * Direct assignment sets no dirty flag. The new value is only read at the next executeBindings.
    */
-  public app.model.ProfileState state;
+  public model.ProfileState state;
 
   /**
    * Subclasses pass these arguments by position. logoImage comes before iconImage and titleText

@@ -56,15 +56,15 @@ public final class LoginScreenBinding extends LoginFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        app.model.ProfileState state = this.state;
+        model.ProfileState state = this.state;
 
         // 0x2 is the bit invalidateAll sets, so setupEditText runs only on a full invalidation,
         // while bindButtons below also runs for bit 0x1.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding.BindingAdapters.setupEditText(this.passwordInput);
+            adapters.BindingAdapters.setupEditText(this.passwordInput);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.bindButtons(this.iconImage, state);
+            adapters.BindingAdapters.bindButtons(this.iconImage, state);
         }
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.chapter.ChapterItem;
+import chapters.ChapterItem;
 
 public abstract class NameDescriptionBinding extends ViewDataBinding {
     public final TextView descriptionView;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.chapter.ChapterItem;
-import app.config.BindingAdapters;
+import chapters.ChapterItem;
+import adapters.BindingAdapters;
 
 /**
  * Binds a ChapterItem's name and description into two text views.
@@ -43,7 +43,7 @@ public final class NameDescriptionRowBinding extends NameDescriptionBinding {
         // A null item writes null into both texts rather than keeping the old values.
         if ((3 & j) != 0) {
             if (chapterItem != null) {
-                str2 = chapterItem.name;
+                str2 = chapterItem.title;
                 str = chapterItem.description;
             } else {
                 str = null;

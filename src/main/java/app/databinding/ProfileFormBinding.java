@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.config.BindingAdapters;
-import app.detail.DetailShortItem;
+import adapters.BindingAdapters;
+import app.domain.model.DetailShortItem;
 import app.element.dialog.OutlineViewModel;
-import app.element.ElementType;
+import model.ElementType;
 
 public final class ProfileFormBinding extends SearchFormBinding {
     public static final SparseIntArray viewsWithIds4;
@@ -89,11 +89,11 @@ public final class ProfileFormBinding extends SearchFormBinding {
             updateLiveDataRegistration(0, mutableLiveData);
             DetailShortItem detailShortItem = mutableLiveData != null ? (DetailShortItem) mutableLiveData.getValue() : null;
             if (detailShortItem != null) {
-                str = detailShortItem.name;
+                str = detailShortItem.title;
             }
         }
         if ((j & 25) != 0) {
-            com.bumptech.glide.d_2.Q(this.queryInput, str);
+            adapters.BindingAdapters.setText(this.queryInput, str);
         }
         if ((j & 22) != 0) {
             BindingAdapters.bindElementFilter(this.filterLayout, z, elementType2);

@@ -117,7 +117,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
                 typeIndex = -1;
             } else {
                 // The mapped index, not the raw ordinal, selects the branch below.
-                typeIndex = EnumSwitchMaps.bookTypeOrdinals[switchType.ordinal()];
+                typeIndex = EnumSwitchMaps.$SwitchMap$model$StateKind[switchType.ordinal()];
             }
             // figure shown depends on the book type and its words category
             if (typeIndex != 1) {

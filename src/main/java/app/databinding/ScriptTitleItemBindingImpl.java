@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import kotlin.NoWhenBranchMatchedException;
 import model.ProfileState;
 import kotlin.jvm.internal.Intrinsics;
-import script.ScriptTitleItem;
+import item.ScriptTitleItem;
 
 import java.util.Arrays;
 
@@ -65,7 +65,7 @@ public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
             // lookups dereference it.
             Intrinsics.checkNotNullParameter(scriptTitleItem, "scriptTitleItem");
             // icon drawable chosen by the item's icon kind
-            int ordinal = scriptTitleItem.iconType.ordinal();
+            int ordinal = scriptTitleItem.connectorState.ordinal();
             int iconRes;
             // Only icon ordinals 0 to 2 are mapped. Any added icon kind throws
             // UnmatchedBranchException until it gets a case here.
@@ -85,7 +85,7 @@ public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
             // tint colour chosen by the item's colour kind
             int colorRes;
             // Colour ordinals 0 to 6 are mapped. Any other ordinal throws.
-            switch (scriptTitleItem.colorType.ordinal()) {
+            switch (scriptTitleItem.chapterStructureType.ordinal()) {
                 case 0:
                     colorRes = 2131099689;
                     break;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.element.ElementType;
+import model.ElementType;
 import app.element.dialog.OutlineViewModel;
 
 /**

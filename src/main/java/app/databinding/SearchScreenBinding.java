@@ -21,7 +21,7 @@ public abstract class SearchScreenBinding extends androidx.databinding.ViewDataB
   public final android.widget.EditText searchInput;
   public final RecyclerView suggestionList;
   public final android.widget.RelativeLayout toolbar;
-  public app.model.ElementType actionState;
+  public model.ElementType actionState;
   /**
    * A boxed Boolean. HomeScreenBinding unboxes it with safeUnbox, so null counts as false.
    */

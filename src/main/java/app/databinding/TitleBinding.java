@@ -56,9 +56,9 @@ public final class TitleBinding extends BaseRowBinding {
         // The 0x2 from invalidateAll passes this mask. The image, the space text and the title are
         // then reset with null rather than bound from a model.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.clearImage((android.widget.ImageView) this.imageView);
-            app.binding.BindingAdapters.setSubtitle((android.widget.TextView) this.space, null);
-            com.bumptech.glide.d_2.Q(this.titleView, null);
+            adapters.BindingAdapters.clearImage((android.widget.ImageView) this.imageView);
+            adapters.BindingAdapters.setSubtitle((android.widget.TextView) this.space, null);
+            adapters.BindingAdapters.setText(this.titleView, null);
         }
   }
 

@@ -6,7 +6,7 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
   public final android.widget.TextView description;
   public final android.widget.ImageView icon;
   public final android.widget.TextView title;
-  public app.card.CardState cardState;
+  public app.cards.CardState cardState;
 
   /**
    * root_ is the layout root handed to the superclass; root is the ConstraintLayout kept in this

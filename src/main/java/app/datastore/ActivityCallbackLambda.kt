@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.edit
 import app.develop.DevelopDialogFragment
-import app.enums.ElementType
-import app.enums.ProfileState
-import app.items.ChapterItem
+import model.ElementType
+import model.ProfileState
+import chapters.ChapterItem
 import app.language.LanguageFragment
 import app.language.LanguageItem
 import app.lifecycle.Releasable
@@ -76,7 +76,7 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                 for (item in chapterItems) {
                     if (item.type == ElementType.CHAPTER) {
                         activity.collectedMarks.add(
-                            MarkItem(item.id, item.name, item.number)
+                            MarkItem(item.id, item.title, item.number)
                         )
                     }
                 }
@@ -90,13 +90,13 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                 if (changedItem != null) {
                     val activity = receiver as SceneActivity
 
-                    val state = changedItem.state
+                    val state = changedItem.status
                     val typeLabels = activity.resources.getStringArray(R.array.element_type_options)
                     // The state's ordinal indexes the label array, so the array must list labels
                     // in enum declaration order.
                     activity.binding.typeLabel.text = typeLabels[state.ordinal]
                     activity.binding.state = state
-                    SceneActivity.updateWordCount(activity, changedItem.text)
+                    SceneActivity.updateWordCount(activity, changedItem.description)
                 }
 
                 val activity = receiver as SceneActivity
@@ -106,9 +106,9 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                     (receiver as SceneActivity).binding.titleInput.setText(changedItem.title)
                     (receiver as SceneActivity).binding.titleInput.setSelection(changedItem.title.length)
                 }
-                if ((receiver as SceneActivity).binding.textInput.text.toString() != changedItem.text) {
-                    (receiver as SceneActivity).binding.textInput.setText(changedItem.text)
-                    (receiver as SceneActivity).binding.textInput.setSelection(changedItem.text.length)
+                if ((receiver as SceneActivity).binding.textInput.text.toString() != changedItem.description) {
+                    (receiver as SceneActivity).binding.textInput.setText(changedItem.description)
+                    (receiver as SceneActivity).binding.textInput.setSelection(changedItem.description.length)
                 }
                 Unit
             }
@@ -117,7 +117,7 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                 val item = p1 as ChapterItem
                 val state = receiver as ProfileState
                 // Returns a new item with the state replaced.
-                item.copy(state = state)
+                item.copy(status = state)
             }
 
             4 -> {
@@ -216,11 +216,11 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                 // A failed state is recorded only for a non-null cause, but the file is always
                 // removed from the active set, under the shared lock.
                 if (p1 != null) {
-                    (receiver as StoreHolder<Any?>).stateCache.update(FailedState(p1))
+                    (receiver as DataStore<Any?>).stateCache.value = FailedState(p1)
                 }
-                val store = receiver as StoreHolder<Any?>
-                synchronized(StoreHolder.activeFilesLock) {
-                    StoreHolder.activeFiles.remove(store.file.absolutePath)
+                val store = receiver as DataStore<Any?>
+                synchronized(DataStore.activeFilesLock) {
+                    DataStore.activeFiles.remove(store.file.absolutePath)
                 }
             }
             13 -> {

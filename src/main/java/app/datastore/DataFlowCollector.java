@@ -1,7 +1,7 @@
 package app.datastore;
 
 import kotlin.coroutines.Continuation;
-import app.flow.DataFlow;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface DataFlowCollector {
@@ -10,5 +10,5 @@ public interface DataFlowCollector {
      */
     Object collect(Function2 function, Continuation completion);
 
-    DataFlow getCollectContext();
+    CoroutineContext getCollectContext();
 }

@@ -15,8 +15,8 @@ class ExceptionUnwrappingCollector<T>(val delegate: FlowCollector<T>) : FlowColl
         when (dataState) {
             is ExceptionState -> throw dataState.exception
             is FailedState -> throw dataState.exception
-            is ValueState<T> -> delegate.emit(dataState.value)
-            EmptyState -> {
+            is ValueState -> delegate.emit(dataState.value as T)
+            EmptyState.INSTANCE -> {
                 throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
         }

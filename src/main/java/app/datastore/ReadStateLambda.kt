@@ -1,19 +1,19 @@
 package app.datastore
 
-class ReadStateLambda(private val owner: StoreHolder<Any?>) : suspend (ReadResult) -> Unit {
+class ReadStateLambda(private val owner: DataStore<Any?>) : suspend (StoreMessage) -> Unit {
 
-    override suspend fun invoke(value: ReadResult) {
+    override suspend fun invoke(value: StoreMessage) {
         when (value) {
-            is ReadResultState<*> -> {
-                when (val current = owner.stateCache.currentState()) {
+            is ReadResult -> {
+                when (val current = owner.stateCache.value) {
                     is ValueState -> {
                     }
                     is ExceptionState -> {
                         // Reads again only if the cached exception is still the one this request
                         // saw; any other state means a newer result exists.
-                        if (current === value.lastState) owner.readState()
+                        if (current === value.state) owner.readState()
                     }
-                    EmptyState -> owner.readState()
+                    EmptyState.INSTANCE -> owner.readState()
                     is FailedState -> throw IllegalStateException("Can't read in final state.")
                     else -> {
                     }

@@ -4,5 +4,5 @@ public interface StateTransform {
     /**
      * Computes a result from the given mutable state.
      */
-    Object apply(MutableState mutableState);
+    Object apply(androidx.datastore.core.State mutableState);
 }

@@ -25,6 +25,6 @@ public final class TransformContinuation extends ContinuationImpl {
         // The top bit marks a resume. Only this object carries state, and the other two arguments
         // are null.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.outerStore.transformValue(this, null, null);
+        return this.outerStore.transformValue(null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import app.model.ElementType;
+import model.ElementType;
 
 /**
  * One listener class serves both dialog buttons: action 0 confirms the delete, and any other value
@@ -156,7 +156,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 // The enum name is lower-cased with Locale.ROOT, so the event name does not change
                 // with the device language.
                 String event = "dialog_delete_btn_delete_click_".concat(type2.name().toLowerCase(locale));
-                com.bumptech.glide.c_2.X(itemVm9.analyticsTracker, event);
+                app.support.CommonHelpers.logEvent(itemVm9.analyticsTracker, event);
                 // The same event name also goes to logcat under the tag firebase_log.
                 Log.i("firebase_log", "dialog_delete_btn_delete_click_".concat(type2.name().toLowerCase(locale)));
                 return;
@@ -171,7 +171,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                com.bumptech.glide.c_2.X(itemVm10.analyticsTracker, "dialog_delete_btn_cancel_click");
+                app.support.CommonHelpers.logEvent(itemVm10.analyticsTracker, "dialog_delete_btn_cancel_click");
                 Log.i("firebase_log", "dialog_delete_btn_cancel_click");
                 return;
         }

@@ -9,13 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
-import app.R
-import app.common.FragmentDelegate
+import com.solmerel.story.studio.story.door.R
+import app.datastore.DependencyProvider
 import app.databinding.DialogDeleteBinding
-import app.datastore.ViewModelFactory
-import app.datastore.ViewModelFactoryComponent
-import app.model.ElementType
+import app.di.ViewModelFactory
+import lib.dialog.ViewModelFactoryComponent
+import model.ElementType
 
 /**
  * Delete confirmation. It requires the "id", "element_type" and "name" arguments, and Delete
@@ -23,7 +22,7 @@ import app.model.ElementType
  */
 class DeleteElementDialog: DialogFragment() {
 
-    private val viewModelProvider = lazy(FragmentDelegate(this, 10))
+    private val viewModelProvider = lazy(DependencyProvider(this, 10))
 
     private lateinit var viewModelFactory: ViewModelFactory
 
@@ -43,7 +42,7 @@ class DeleteElementDialog: DialogFragment() {
     override fun onAttach(context: Context) {
         // Built before super.onAttach, so the factory exists well before onViewCreated asks for
         // the ViewModel.
-        viewModelFactory = (viewModelProvider.value as ViewModelFactoryComponent).buildComponent()
+        viewModelFactory = (viewModelProvider.value as ViewModelFactoryComponent).viewModelFactory
         super.onAttach(context)
     }
 
@@ -207,7 +206,7 @@ class DeleteElementDialog: DialogFragment() {
             // The back stack is popped right after clearData is called, without waiting for the
             // clear to finish.
             viewModel.clearData(ClearDataNeedParams(elementType, elementId))
-            findNavController().popBackStack()
+            dismiss()
         }
 
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import app.book.usecase.BookQuery;
+import app.usecase.BookQuery;
 import app.book.usecase.DeleteBookItemUseCase;
 import app.data.AnalyticsHolder;
 import app.element.DeleteElementItemUseCase;

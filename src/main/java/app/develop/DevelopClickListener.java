@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import app.support.CommonHelpers;
 
 /**
  * Click listener for the develop dialog's buttons; {@code id} selects the button.
@@ -37,12 +37,12 @@ public final class DevelopClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DevelopViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    c_2.X(viewModel.analyticsTracker, "dialog_develop_btn_live_wish_click");
+                    CommonHelpers.logEvent(viewModel.analyticsTracker, "dialog_develop_btn_live_wish_click");
                     Log.i("firebase_log", "dialog_develop_btn_live_wish_click");
                     // requireContext throws if the fragment is no longer attached.
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    c_2.k0(context);
+                    CommonHelpers.openAppPage(context);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -53,7 +53,7 @@ public final class DevelopClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DevelopViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    c_2.X(viewModel.analyticsTracker, "dialog_develop_btn_not_now_click");
+                    CommonHelpers.logEvent(viewModel.analyticsTracker, "dialog_develop_btn_not_now_click");
                     Log.i("firebase_log", "dialog_develop_btn_not_now_click");
                     // The field is read and null-checked again before the event is passed on.
                     viewModel = fragment.viewModel;

@@ -16,6 +16,7 @@ import app.book.BookItem;
 import app.data.SaveImageFunction;
 import app.data.ScopedLauncher;
 import app.state.ExportFirstDialogFragment;
+import com.solmerel.story.studio.story.door.R;
 
 import android.app.Application;
 import android.content.Intent;
@@ -73,7 +74,7 @@ import persistence.StoreAction;
 
 import model.BookType;
 import model.ElementType;
-import chapter.ChapterItem;
+import chapters.ChapterItem;
 
 import guard.GuardedWork;
 import transportcore.Gate;
@@ -87,7 +88,7 @@ import callbacks.CursorAction;
 import time.TimeSource;
 import scheduling.PendingWorkRescheduler;
 import scheduling.RetryScheduler;
-import scheduling.StoreOwner;
+import store.EventStoreHolder;
 import eventcontext.EventContext;
 import functions.ContextQuery;
 
@@ -249,7 +250,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             BookItem bookItem4 = exportFirstDialogFragment.exportHelper;
                                             // A null scriptIds becomes the text "null" through
                                             // String.valueOf before the lookup.
-                                            objArr4[0] = exportFirstDialogFragment.getScriptNames(String.valueOf(bookItem4 != null ? bookItem4.scriptIds : null));
+                                            objArr4[0] = exportFirstDialogFragment.getScriptNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
                                             Appendable appendableAppend19 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_scripts_format, objArr4));
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend19, "append(...)");
                                             Appendable appendableAppend20 = appendableAppend19.append('\n');
@@ -283,7 +284,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                                 } else {
                                                     position++;
                                                     ChapterItem chapterItem = (ChapterItem) it.next();
-                                                    int iOrdinal = chapterItem.elementType.ordinal();
+                                                    int iOrdinal = chapterItem.type.ordinal();
                                                     String str2 = chapterItem.title;
                                                     // Ordinal 3 writes a numbered heading between
                                                     // separators. Ordinal 4 writes the title and then
@@ -297,7 +298,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                                             Intrinsics.checkNotNullExpressionValue(appendableAppend29, "append(...)");
                                                             Appendable appendableAppend30 = appendableAppend29.append('\n');
                                                             Intrinsics.checkNotNullExpressionValue(appendableAppend30, "append(...)");
-                                                            Appendable appendableAppend31 = bufferedWriter.append(chapterItem.content);
+                                                            Appendable appendableAppend31 = bufferedWriter.append(chapterItem.description);
                                                             Intrinsics.checkNotNullExpressionValue(appendableAppend31, "append(...)");
                                                             Appendable appendableAppend32 = appendableAppend31.append('\n');
                                                             Intrinsics.checkNotNullExpressionValue(appendableAppend32, "append(...)");
@@ -309,7 +310,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                                             // item. For the items [chapter, text, chapter],
                                                             // handling the text at position 2 looks at get(2),
                                                             // which is a chapter, so the gap is written.
-                                                            if (position < exportFirstDialogFragment.selectedScripts.size() && ((ChapterItem) exportFirstDialogFragment.selectedScripts.get(position)).elementType == ElementType.CHAPTER) {
+                                                            if (position < exportFirstDialogFragment.selectedScripts.size() && ((ChapterItem) exportFirstDialogFragment.selectedScripts.get(position)).type == ElementType.CHAPTER) {
                                                                 Appendable appendableAppend34 = bufferedWriter.append('\n');
                                                                 Intrinsics.checkNotNullExpressionValue(appendableAppend34, "append(...)");
                                                                 Appendable appendableAppend35 = appendableAppend34.append('\n');
@@ -522,7 +523,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
         switch (kind) {
             // Runs the store action inside the store's transaction. The result is discarded.
             case 4: {
-                LocalEventStore localEventStore = (LocalEventStore) ((StoreOwner) target).store;
+                LocalEventStore localEventStore = (LocalEventStore) ((EventStoreHolder) target).droppedEventStore;
                 localEventStore.inTransaction(new StoreAction(localEventStore, 0));
                 return null;
             }

@@ -1,12 +1,12 @@
 package app.element;
 
-import app.R;
+import com.solmerel.story.studio.story.door.R;
 import app.createstory.ui.CreateStoryDialog;
 import app.databinding.BottomSheetBinding;
 import app.databinding.ElementSheetContent;
 import app.datastore.ActivityCallbackLambda;
 import app.element2.ElementDialogFragment;
-import app.model.ElementType;
+import model.ElementType;
 import app.script.StoryFragment;
 import app.shape.FragmentTagSource;
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import domain.ElementType;
-import domain.ProfileState;
+import model.ElementType;
+import model.ProfileState;
 import domain.Role;
 
 import dropdown.CommonDropdownPopup;

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import domain.BookStructureType;
-import domain.ElementType;
+import model.BookStructureType;
+import model.ElementType;
 import domain.NoteMark;
-import domain.ProfileState;
+import model.ProfileState;
 import domain.Role;
 
-import elements.AddElementItemUseCase;
+import element.AddElementItemUseCase;
 
-import scripts.AddScriptItemUseCase;
+import script.AddScriptItemUseCase;
 import scripts.GetScripItemMaxPriorityUseCase;
 
 /**

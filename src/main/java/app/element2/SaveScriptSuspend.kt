@@ -1,7 +1,7 @@
 package app.element2
 
-import app.character.BookStructureType
-import app.character.ProfileState
+import model.BookStructureType
+import model.ProfileState
 import kotlinx.coroutines.CoroutineScope
 
 class SaveScriptSuspend (
@@ -9,7 +9,7 @@ class SaveScriptSuspend (
     private val timestamp: Long,
     private val sourceRef: ProfileState,
     private val sourceOptions: BookStructureType,
-    private val sourceSettings: app.character.ElementType,
+    private val sourceSettings: model.ElementType,
     private val scale: Float,
     private val title: String,
     private val path: String,
@@ -18,16 +18,16 @@ class SaveScriptSuspend (
     override suspend fun invoke(scope: CoroutineScope): Unit {
             // The outline always carries id 0, and the arguments land in differently named fields:
             // sourceRef becomes priority, scale becomes wordCount, path becomes text.
-            val outline = app.chapter.actions.ChapterItem(
+            val outline = chapters.ChapterItem(
                 id = 0,
                 bookId = bookId,
-                timestamp = timestamp,
-                priority = sourceRef,
-                type = sourceOptions,
-                scriptStatus = sourceSettings,
-                wordCount = scale,
+                created = timestamp,
+                status = sourceRef,
+                bookStructureType = sourceOptions,
+                type = sourceSettings,
+                priority = scale,
                 title = title,
-                text = path
+                description = path
             )
             viewModel.addScriptUseCase.repository.addScript(outline)
             // This is posted only after addScript returns, so observers are signalled after the

@@ -54,7 +54,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 AnalyticsHolder analyticsHolder = exportDialogViewModel.analyticsTracker;
                 // The same event name goes to the analytics holder and to Logcat under the tag
                 // firebase_log. Keep the two strings identical.
-                com.bumptech.glide.c_2.X(analyticsHolder, "dialog_export_second_btn_openfile_click");
+                app.support.CommonHelpers.logEvent(analyticsHolder, "dialog_export_second_btn_openfile_click");
                 Log.i("firebase_log", "dialog_export_second_btn_openfile_click");
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AnalyticsHolder analyticsHolder2 = exportDialogViewModel2.analyticsTracker;
-                com.bumptech.glide.c_2.X(analyticsHolder2, "dialog_export_second_btn_share_click");
+                app.support.CommonHelpers.logEvent(analyticsHolder2, "dialog_export_second_btn_share_click");
                 Log.i("firebase_log", "dialog_export_second_btn_share_click");
                 return;
             // Covers index 2 and any other value. Cancel needs no file location, so it skips that
@@ -94,7 +94,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AnalyticsHolder analyticsHolder3 = exportDialogViewModel3.analyticsTracker;
-                com.bumptech.glide.c_2.X(analyticsHolder3, "dialog_export_second_btn_cancel_click");
+                app.support.CommonHelpers.logEvent(analyticsHolder3, "dialog_export_second_btn_cancel_click");
                 Log.i("firebase_log", "dialog_export_second_btn_cancel_click");
                 return;
         }

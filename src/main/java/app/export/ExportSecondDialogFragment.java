@@ -1,8 +1,8 @@
 package app.export;
 
 import databinding.DialogExportSecondBinding;
-import dialog.ViewModelFactory;
-import dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -3,7 +3,7 @@ package app.launch
 import android.os.Bundle
 import android.util.Log
 import app.develop.DevelopDialogFragment
-import app.model.ElementType
+import model.ElementType
 import com.solmerel.story.studio.story.door.presentation.Application as StoryApplication
 import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity
 
@@ -20,7 +20,7 @@ class LaunchActivityLambda(
         when (variant) {
             1 -> {
                 val viewModel = activity.viewModel
-                com.bumptech.glide.c_2.X(
+                app.support.CommonHelpers.logEvent(
                     viewModel.analyticsTracker,
                     "activity_launch_btn_bottommenu_addstory_click"
                 )
@@ -47,7 +47,7 @@ class LaunchActivityLambda(
      * Variants other than 0 return Unit, because onClick returns nothing.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> (activity.application as StoryApplication).appComponent()
+        0 -> (activity.application as StoryApplication).getComponent()
         1 -> onClick()
         else -> onClick()
     }

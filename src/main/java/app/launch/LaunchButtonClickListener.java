@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.EventLogger;
+import app.support.CommonHelpers;
 import com.solmerel.story.studio.story.door.presentation.activities.books.BooksActivity;
 import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
 import com.solmerel.story.studio.story.door.presentation.activities.preview.PreviewActivity;
@@ -49,13 +49,13 @@ public final class LaunchButtonClickListener implements View.OnClickListener {
                     launchActivity.startActivity(new Intent(launchActivity, BooksActivity.class));
                     launchActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     launchActivity.finish();
-                    EventLogger.logEvent(viewModel.analyticsTracker, "activity_launch_btn_books_click");
+                    CommonHelpers.logEvent(viewModel.analyticsTracker, "activity_launch_btn_books_click");
                     Log.i("firebase_log", "activity_launch_btn_books_click");
                     return;
                 } else {
                     // A visible search bar is closed instead of leaving the screen.
                     viewModel.searchVisible.setValue(Boolean.FALSE);
-                    EventLogger.logEvent(viewModel.analyticsTracker, "activity_launch_btn_arrowclosesearch_click");
+                    CommonHelpers.logEvent(viewModel.analyticsTracker, "activity_launch_btn_arrowclosesearch_click");
                     Log.i("firebase_log", "activity_launch_btn_arrowclosesearch_click");
                     return;
                 }
@@ -68,7 +68,7 @@ public final class LaunchButtonClickListener implements View.OnClickListener {
                 }
                 if (!Intrinsics.areEqual(viewModel2.searchVisible.getValue(), Boolean.TRUE)) {
                     viewModel2.searchVisible.setValue(Boolean.TRUE);
-                    EventLogger.logEvent(viewModel2.analyticsTracker, "activity_launch_btn_search_click");
+                    CommonHelpers.logEvent(viewModel2.analyticsTracker, "activity_launch_btn_search_click");
                     Log.i("firebase_log", "activity_launch_btn_search_click");
                     // Opening search hides the search container and runs an empty query.
                     launchActivity.getBinding().searchContainer.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public final class LaunchButtonClickListener implements View.OnClickListener {
                 } else {
                     // With the search bar open, this button clears the query.
                     launchActivity.getBinding().searchInput.setText("");
-                    EventLogger.logEvent(viewModel2.analyticsTracker, "activity_launch_btn_clearsearch_click");
+                    CommonHelpers.logEvent(viewModel2.analyticsTracker, "activity_launch_btn_clearsearch_click");
                     Log.i("firebase_log", "activity_launch_btn_clearsearch_click");
                 }
                 return;
@@ -91,7 +91,7 @@ public final class LaunchButtonClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                EventLogger.logEvent(viewModel3.analyticsTracker, "activity_launch_btn_preview_click");
+                CommonHelpers.logEvent(viewModel3.analyticsTracker, "activity_launch_btn_preview_click");
                 Log.i("firebase_log", "activity_launch_btn_preview_click");
         }
     }

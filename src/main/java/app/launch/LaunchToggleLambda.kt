@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.model.ElementType
+import model.ElementType
 import app.script.StoryFragment
 import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity
 
@@ -85,7 +85,7 @@ class LaunchToggleLambda(
                 // For example, STORY gives the event "activity_launch_btn_bottommenu_story_click".
                 val type = value as ElementType
                 val viewModel = activity.viewModel
-                com.bumptech.glide.c_2.X(
+                app.support.CommonHelpers.logEvent(
                     viewModel.analyticsTracker,
                     "activity_launch_btn_bottommenu_${type.name.lowercase()}_click"
                 )

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import book.AddBookItemUseCase;
+import app.usecase.AddBookItemUseCase;
 import app.data.AnalyticsHolder;
 import element.AddElementItemUseCase;
 import script.AddScriptItemUseCase;

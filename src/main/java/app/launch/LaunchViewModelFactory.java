@@ -2,8 +2,8 @@ package app.launch;
 
 import android.app.Application;
 
-import book.AddBookItemUseCase;
-import book.BookQuery;
+import app.usecase.AddBookItemUseCase;
+import app.usecase.BookQuery;
 import book.BookRepository;
 import books.ui.BooksViewModel;
 import app.data.AnalyticsHolder;

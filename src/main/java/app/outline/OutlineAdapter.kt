@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.data.DetailShortItem
+import app.domain.model.DetailShortItem
 import app.databinding.ItemOutlineBinding
 import app.ui.details.DetailsDiffCallback
 import com.solmerel.story.studio.story.door.R

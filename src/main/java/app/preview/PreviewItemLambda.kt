@@ -4,7 +4,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
 import app.bookmark.MarkItem
-import app.model.ElementType
+import model.ElementType
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
 import com.solmerel.story.studio.story.door.presentation.activities.preview.PreviewActivity
 import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity
@@ -31,7 +31,7 @@ class PreviewItemLambda(
                     }
                 }
                 val viewModel = activity.viewModel
-                com.bumptech.glide.c_2.X(
+                app.support.CommonHelpers.logEvent(
                     viewModel.analyticsTracker,
                     "activity_preview_list_mark_click_position_$position",
                 )
@@ -58,7 +58,7 @@ class PreviewItemLambda(
                             ChapterActivity.newIntent(activity, activity.bookId, selectedId)
                         )
                         val viewModel = activity.viewModel
-                        com.bumptech.glide.c_2.X(
+                        app.support.CommonHelpers.logEvent(
                             viewModel.analyticsTracker,
                             "activity_preview_list_item_chapter_click",
                         )
@@ -70,7 +70,7 @@ class PreviewItemLambda(
                             SceneActivity.newIntent(activity, activity.bookId, selectedId)
                         )
                         val viewModel = activity.viewModel
-                        com.bumptech.glide.c_2.X(
+                        app.support.CommonHelpers.logEvent(
                             viewModel.analyticsTracker,
                             "activity_preview_list_item_scene_click",
                         )

@@ -1,12 +1,12 @@
 package app.scene;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 
 import android.util.Log;
 import android.view.View;
 
-import popup.CommonDropdownPopup;
+import dropdown.CommonDropdownPopup;
 
 import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity;
 
@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener {
                 sceneActivity.finish();
                 SceneViewModel backViewModel = sceneActivity.viewModel;
                 if (backViewModel != null) {
-                    com.bumptech.glide.c_2.X(backViewModel.analyticsTracker, "activity_scene_btn_back_click");
+                    app.support.CommonHelpers.logEvent(backViewModel.analyticsTracker, "activity_scene_btn_back_click");
                     Log.i("firebase_log", "activity_scene_btn_back_click");
                     return;
                 }
@@ -51,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
                     dropDownMenuPopup.show();
                     SceneViewModel dropdownViewModel = sceneActivity.viewModel;
                     if (dropdownViewModel != null) {
-                        com.bumptech.glide.c_2.X(dropdownViewModel.analyticsTracker, "activity_scene_dropdown_open");
+                        app.support.CommonHelpers.logEvent(dropdownViewModel.analyticsTracker, "activity_scene_dropdown_open");
                         Log.i("firebase_log", "activity_scene_dropdown_open");
                         return;
                     }

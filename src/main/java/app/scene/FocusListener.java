@@ -1,7 +1,7 @@
 package app.scene;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 
 import android.util.Log;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     if (viewModel != null) {
                         // The same event name goes to the tracker and to the log under the
                         // firebase_log tag.
-                        com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "activity_scene_et_title_focus");
+                        app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "activity_scene_et_title_focus");
                         Log.i("firebase_log", "activity_scene_et_title_focus");
                         return;
                     }
@@ -51,7 +51,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     // viewModel fails.
                     SceneViewModel viewModel = sceneActivity.viewModel;
                     if (viewModel != null) {
-                        com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "activity_scene_et_description_focus");
+                        app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "activity_scene_et_description_focus");
                         Log.i("firebase_log", "activity_scene_et_description_focus");
                         return;
                     }

@@ -2,7 +2,7 @@ package app.scene;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import profile.ProfileState;
+import model.ProfileState;
 
 public abstract class SceneEntries {
 

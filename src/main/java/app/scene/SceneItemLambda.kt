@@ -5,12 +5,12 @@ import android.view.View
 import app.book.BookItem
 import app.booklist.BookListDialog
 import books.ui.BooksFragment
-import app.chapter.actions.CommonDropdownPopup
+import dropdown.CommonDropdownPopup
 import app.element.dialog.ElementTypeDialog
 import app.ui.genre.GenreItem
-import app.menu.DropdownActionLambda
-import app.model.ElementLabel
-import app.model.ProfileState
+import app.chapter.actions.ContextMenuAction
+import domain.ElementLabel
+import model.ProfileState
 import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity
 
 /**
@@ -34,7 +34,7 @@ class SceneItemLambda(
                 val sceneStatusType = ProfileState.entries[position]
                 // The event name uses the entry name in lower case.
                 val word = "activity_scene_dropdown_select_" + sceneStatusType.name.lowercase()
-                com.bumptech.glide.c_2.X(activity.viewModel.analyticsTracker, word)
+                app.support.CommonHelpers.logEvent(activity.viewModel.analyticsTracker, word)
                 Log.i("firebase_log", word)
             }
 
@@ -45,7 +45,7 @@ class SceneItemLambda(
                 ElementTypeDialog.applyLabel(dialog, label)
                 val viewModel = dialog.viewModel
                 val word = "dialog_outline_dropdown_select_" + label.name.lowercase()
-                com.bumptech.glide.c_2.X(viewModel.analyticsTracker, word)
+                app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, word)
                 Log.i("firebase_log", word)
             }
         }
@@ -70,7 +70,7 @@ class SceneItemLambda(
                 dialog.genreItems[genreId].isSelected = !dialog.genreItems[genreId].isSelected
                 dialog.genreSelectAdapter.notifyItemRangeChanged(position, 1, null)
 
-                com.bumptech.glide.c_2.X(
+                app.support.CommonHelpers.logEvent(
                     dialog.viewModel.analyticsTracker,
                     "dialog_book_list_genre_click_$genreId"
                 )
@@ -96,7 +96,7 @@ class SceneItemLambda(
                 val dropdownMenu = CommonDropdownPopup(context, view, menuVal, true)
                 // The listener captures the fragment and this item, so the chosen action applies
                 // to this book.
-                dropdownMenu.listener = DropdownActionLambda(3, fragment, item)
+                dropdownMenu.listener = ContextMenuAction(3, fragment, item)
                 dropdownMenu.show()
                 return Unit
             }

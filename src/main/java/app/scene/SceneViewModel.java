@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.data.AnalyticsHolder;
 
-import attachment.ElementUseCase;
+import elements.ElementUseCase;
 
 import kotlin.jvm.functions.Function1;
 
 import script.EditScriptItemUseCase;
 import script.GetScriptItemUseCase;
 
-import model.ChapterItem;
+import chapters.ChapterItem;
 
 /**
  * Holds the script item loaded by LoadScriptCoroutine and applies text edits to it.

@@ -1,6 +1,6 @@
 package app.scene
 
-import app.chapter.actions.ChapterItem
+import chapters.ChapterItem
 
 class SuspendFlowLambda(
     val viewModel: SceneViewModel,

@@ -1,6 +1,6 @@
 package app.script
 
-import app.item.ScriptTitleItem
+import item.ScriptTitleItem
 
 class ListUpdateLambda(
     val viewModel: StoryViewModel,

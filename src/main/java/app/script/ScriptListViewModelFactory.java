@@ -6,7 +6,7 @@ import app.data.AnalyticsHolder;
 
 import javax.inject.Provider;
 
-import book.BookQuery;
+import app.usecase.BookQuery;
 
 import script.GetScriptItemNoLiveUseCase;
 import script.GetScriptTitleItemListUseCase;

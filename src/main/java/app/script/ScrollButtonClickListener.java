@@ -36,7 +36,7 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
             }
             // Each click goes to analytics and is also written to logcat under the same event
             // name.
-            com.bumptech.glide.c_2.X(viewModel.analytics, "fragment_story_btn_scrollup_click");
+            app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_story_btn_scrollup_click");
             Log.i("firebase_log", "fragment_story_btn_scrollup_click");
             return;
          }
@@ -54,7 +54,7 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
-               com.bumptech.glide.c_2.X(viewModel.analytics, "fragment_story_btn_scrolldown_click");
+               app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_story_btn_scrolldown_click");
                Log.i("firebase_log", "fragment_story_btn_scrolldown_click");
             }
             return;

@@ -1,6 +1,6 @@
 package app.script
 
-import app.element.ElementType
+import model.ElementType
 import com.solmerel.story.studio.story.door.R
 
 /**
@@ -13,7 +13,7 @@ suspend fun shareTextCoroutine(
 ) {
     val scriptItem = viewModel.getScriptItemNoLiveUseCase.repository.getScriptById(_id)
     val d = viewModel.application
-    when (scriptItem.elementType) {
+    when (scriptItem.type) {
         ElementType.CHAPTER -> {
 
             // Labels are picked by enum ordinal, so the array order must match the enum
@@ -32,10 +32,10 @@ suspend fun shareTextCoroutine(
                 builder.append(
                     d.getString(
                         R.string.chapter_stage_template,
-                        k[info.type.ordinal]
+                        k[info.label.ordinal]
                     ) + d.getString(
                         R.string.characters_template,
-                        info.count
+                        info.title
                     )
                 ).append("\n")
 
@@ -47,7 +47,7 @@ suspend fun shareTextCoroutine(
 
                 scriptItem.title.ifEmpty { d.getString(R.string.no_title) },
 
-                j2[scriptItem.kind.ordinal],
+                j2[scriptItem.bookStructureType.ordinal],
 
                 builder.toString().trim()
             )
@@ -66,7 +66,7 @@ suspend fun shareTextCoroutine(
                 builder.append(
                     d.getString(
                         R.string.attachment_template,
-                        item.name
+                        item.title
                     )
                 ).append("\n")
 
@@ -82,7 +82,7 @@ suspend fun shareTextCoroutine(
 
                 scriptItem.title.ifEmpty { d.getString(R.string.no_title) },
 
-                scriptItem.subtitle.ifEmpty { d.getString(R.string.no_title) },
+                scriptItem.description.ifEmpty { d.getString(R.string.no_title) },
 
                 )
             viewModel.shareText(shareString)

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ScriptDetailBinding;
 import app.di.ViewModelFactory;
-import app.di.ViewModelFactoryComponent;
-import app.menu.ElementTypeItem;
+import lib.dialog.ViewModelFactoryComponent;
+import app.ui.dropdown.ElementTypeItem;
 import app.shape.FragmentTagSource;
 import app.shape.OnBackPressed;
 import app.ui.details.DetailsDiffCallback;
@@ -78,7 +78,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public final void onAttach(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // The factory is resolved here, before onViewCreated needs it to build the view model.
-      this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryLazy.getValue()).viewModelFactory();
+      this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryLazy.getValue()).getViewModelFactory();
       super.onAttach(context);
    }
 

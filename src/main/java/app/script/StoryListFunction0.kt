@@ -3,7 +3,7 @@ package app.script
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.element.ElementType
+import model.ElementType
 import com.solmerel.story.studio.story.door.R
 import com.solmerel.story.studio.story.door.presentation.Application
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class StoryListFunction0(
                             // template.
                             ideas.forEach { idea ->
                                 builder.append(application.getString(R.string.main_idea_template, idea.title))
-                                    .append(application.getString(R.string.idea_characters_template, idea.count))
+                                    .append(application.getString(R.string.idea_characters_template, idea.description))
                                     .append("\n")
                             }
 
@@ -100,7 +100,7 @@ class StoryListFunction0(
 
     override operator fun invoke(): Any {
         return when (index) {
-            0 -> { (fragment.requireActivity().application as Application).viewModelFactory() }
+            0 -> { (fragment.requireActivity().application as Application).getComponent() }
             else -> runAction()
         }
     }

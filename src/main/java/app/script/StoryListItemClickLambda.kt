@@ -4,9 +4,9 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.chapter.actions.ContextMenuAction
-import app.common.CommonDropdownPopup
-import app.element.ElementType
-import app.item.ScriptTitleItem
+import dropdown.CommonDropdownPopup
+import model.ElementType
+import item.ScriptTitleItem
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
 import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity

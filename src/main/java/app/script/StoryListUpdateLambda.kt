@@ -1,8 +1,8 @@
 package app.script
 
 import app.book.BookItem
-import app.element.ElementType
-import app.item.ScriptTitleItem
+import model.ElementType
+import item.ScriptTitleItem
 
 /**
  * Index 0 expects a BookItem. Any other index expects a List of ScriptTitleItem, and a value of
@@ -42,7 +42,7 @@ class StoryListUpdateLambda(
 
                         // True when the list holds neither chapters nor scenes
                         binding.noChaptersOrScenes = it.none { item ->
-                            item.elementType == ElementType.CHAPTER || item.elementType == ElementType.SCENE
+                            item.type == ElementType.CHAPTER || item.type == ElementType.SCENE
                         }
 
                         with(storyAdapter) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import dao.ScriptDao;
+import app.converter.BookEnumConverters;
 import dao.ScriptQueryCallable;
 import app.data.AnalyticsHolder;
 import app.data.ContentRepository;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomSQLiteQuery;
 
-import book.BookQuery;
+import app.usecase.BookQuery;
 
 import model.BookStructureType;
 import model.DifficultyLevel;
@@ -106,6 +106,11 @@ public final class StoryViewModel extends ViewModel {
         storyViewModel.application.startActivity(intent);
     }
 
+    // Logs the named event through the app's analytics helper.
+    public final void trackEvent(String name) {
+        app.support.CommonHelpers.logEvent(this.analyticsTracker, name);
+    }
+
     /**
      * Builds the displayed list. The items added are the same objects as in updatedList, so
      * structure type, connector state, chapter number and scene count are written onto the
@@ -169,7 +174,7 @@ public final class StoryViewModel extends ViewModel {
             // Only the type mapped to case 1 gets a connector state. It is STATE_1 before any
             // chapter, STATE_3 when it is the last item or the next item is a chapter, and STATE_2
             // otherwise.
-            switch (ElementTypeSwitchMap.$SwitchMap$model$ElementType[listItem.type.ordinal()]) {
+            switch (enumswitch.EnumSwitchMaps.$SwitchMap$model$ElementType[listItem.type.ordinal()]) {
                 case 1:
                     if (chapterSeen == 0) {
                         listItem.connectorState = DifficultyLevel.STATE_1;
@@ -230,7 +235,7 @@ public final class StoryViewModel extends ViewModel {
             results.removeSource(previousSource);
         }
         ContentRepository contentRepository = (ContentRepository) this.scriptTitleItemListUseCase.repository;
-        ScriptDao scriptDao = contentRepository.scriptDao;
+        BookEnumConverters scriptDao = contentRepository.scriptDao;
         scriptDao.getClass();
         // Rows are ordered by priority, and that order is kept by the filter. wordCount is the
         // number of spaces plus one, so "one two three" gives 3.

@@ -49,7 +49,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Each click reports the same event name to the tracker and to the log.
-                    com.bumptech.glide.c_2.X(exportViewModel.analyticsTracker, "dialog_export_first_btn_export_click");
+                    app.support.CommonHelpers.logEvent(exportViewModel.analyticsTracker, "dialog_export_first_btn_export_click");
                     Log.i("firebase_log", "dialog_export_first_btn_export_click");
                     return;
                 }
@@ -63,7 +63,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    com.bumptech.glide.c_2.X(exportViewModel.analyticsTracker, "dialog_export_first_btn_cancel_click");
+                    app.support.CommonHelpers.logEvent(exportViewModel.analyticsTracker, "dialog_export_first_btn_cancel_click");
                     Log.i("firebase_log", "dialog_export_first_btn_cancel_click");
                     return;
                 }

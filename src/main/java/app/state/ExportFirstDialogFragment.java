@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.TwoTextBinding;
 import app.book.BookItem;
 import app.di.ViewModelFactory;
-import app.di.ViewModelFactoryComponent;
+import lib.dialog.ViewModelFactoryComponent;
 import app.export.ExportSecondDialogFragment;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class ExportFirstDialogFragment extends DialogFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The factory is set before super.onAttach, so it is ready when onViewCreated reads it.
-        this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryProvider.getValue()).a();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryProvider.getValue()).getViewModelFactory();
         super.onAttach(context);
     }
 

@@ -1,7 +1,7 @@
 package app.state
 
 import app.book.BookItem
-import app.script.model.ScriptItem
+import chapters.ChapterItem as ScriptItem
 import app.sorting.ItemComparator
 
 class ListResultLambda (

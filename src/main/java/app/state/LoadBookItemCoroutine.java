@@ -43,7 +43,7 @@ public final class LoadBookItemCoroutine extends SuspendLambda implements Functi
         ExportViewModel exportViewModel = this.viewModel;
         // There is no suspension point, so the assignment finishes in one step. The result is kept
         // in the field, not returned.
-        exportViewModel.bookItem = exportViewModel.getBookItemUseCase.a(this.bookId);
+        exportViewModel.bookItem = exportViewModel.getBookItemUseCase.query(this.bookId);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class LoadScriptListCoroutine extends SuspendLambda implements Func
         ExportViewModel exportViewModel = this.viewModel;
         // There is no suspension point, so the assignment finishes in one step. The result is kept
         // in the field, not returned.
-        exportViewModel.scriptList = exportViewModel.getScriptListUseCase.a(this.bookId);
+        exportViewModel.scriptList = exportViewModel.getScriptListUseCase.getScripts(this.bookId);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 if (booksFragment.getChildFragmentManager().findFragmentByTag("BookDialog") == null) {
                     BookDialog book = new BookDialog();
                     Bundle args = new Bundle();
-                    args.putSerializable("dialog_state", StateDialog.NEW_BOOK_ITEM);
+                    args.putSerializable("dialog_state", StateDialog.ADD_BOOK_ITEM);
                     book.setArguments(args);
                     book.show(booksFragment.getChildFragmentManager(), "BookDialog");
                 }
@@ -62,7 +62,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                     throw null;
                 }
 
-                com.bumptech.glide.c_2.X(booksViewModel.analyticsTracker, "fragment_books_btn_addbook_click");
+                app.support.CommonHelpers.logEvent(booksViewModel.analyticsTracker, "fragment_books_btn_addbook_click");
                 Log.i("firebase_log", "fragment_books_btn_addbook_click");
                 break;
 
@@ -120,7 +120,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                     throw null;
                 }
 
-                com.bumptech.glide.c_2.X(booksViewModel2.analyticsTracker, "fragment_books_btn_gridlist_click");
+                app.support.CommonHelpers.logEvent(booksViewModel2.analyticsTracker, "fragment_books_btn_gridlist_click");
                 Log.i("firebase_log", "fragment_books_btn_gridlist_click");
                 break;
         }

@@ -3,8 +3,8 @@ package books.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ import ui.menu.adapter.ViewMode;
 
 import app.scene.SceneItemLambda;
 
-import elements.ElementTypeItem;
+import app.ui.dropdown.ElementTypeItem;
 
 import java.util.ArrayList;
 

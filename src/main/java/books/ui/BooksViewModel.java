@@ -17,8 +17,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.lifecycle.Transformations;
 
-import usecase.BookRepository;
-import usecase.BookQuery;
+import book.BookRepository;
+import app.usecase.BookQuery;
 
 /**
  * Exposes the book list, with each book's word count, as observable data.
@@ -45,7 +45,7 @@ public final class BooksViewModel extends ViewModel {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT b.id, b.created, b.title, b.genre, b.type, b.words, b.fanfic, b.image, b.idea, b.ethical, SUM(LENGTH(s.description) - LENGTH(REPLACE(s.description, ' ', '')) + 1) AS totalWords FROM books b LEFT JOIN script s ON b.id = s.bookId GROUP BY b.id", 0);
         // Re-runs the query whenever the books or script tables change
-        this.books = Transformations.map(database.roomDatabase.getInvalidationTracker().createLiveData(new String[]{"books", "script"}, new QueryTask(database, query, 0)), new ListMappingFunction(repository, 2));
+        this.books = Transformations.map(database.db.getInvalidationTracker().createLiveData(new String[]{"books", "script"}, new QueryTask(database, query, 0)), new ListMappingFunction(repository, 2));
     }
 
 }

@@ -8,15 +8,15 @@ import status.PayloadStatus;
 import store.EventStoreHolder;
 import store.EventRecord;
 
-import sqlite.SqlEventStore;
+import persistence.LocalEventStore;
 
-import operations.EventStoreOperation;
+import guard.GuardedWork;
 
 /**
  * Store operation chosen by type. Type 1 deletes events by id. Any other type records each map
  * entry in the dropped-event store as INVALID_PAYLOD.
  */
-public final class EventStoreTask implements EventStoreOperation {
+public final class EventStoreTask implements GuardedWork {
     public final int type;
     public final Object holder;
     public final Object payload;
@@ -44,7 +44,7 @@ public final class EventStoreTask implements EventStoreOperation {
                     // Each value must be an Integer. It is widened to long, and any other type
                     // throws ClassCastException.
                     long longValue = ((Integer) entry.getValue()).intValue();
-                    SqlEventStore sqlEventStore = (SqlEventStore) ((EventStoreHolder) storeHolder).droppedEventStore;
+                    LocalEventStore sqlEventStore = (LocalEventStore) ((EventStoreHolder) storeHolder).droppedEventStore;
                     // Throws NullPointerException if the holder has no dropped-event store.
                     sqlEventStore.getClass();
                     sqlEventStore.record(new EventRecord(key, longValue, payloadStatus));
@@ -52,13 +52,13 @@ public final class EventStoreTask implements EventStoreOperation {
                 return null;
             case 1:
                 Iterable iterable = (Iterable) payload;
-                SqlEventStore sqlEventStore2 = (SqlEventStore) ((EventStoreHolder) holder).eventStore;
+                LocalEventStore sqlEventStore2 = (LocalEventStore) ((EventStoreHolder) holder).eventStore;
                 sqlEventStore2.getClass();
                 // With no ids, no statement is compiled or executed.
                 if (iterable.iterator().hasNext()) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("DELETE FROM events WHERE _id in ");
-                    sb.append(SqlEventStore.toInClause(iterable));
+                    sb.append(LocalEventStore.toInClause(iterable));
                     // The delete runs as a single statement over every id in the IN clause.
                     sqlEventStore2.getDatabase().compileStatement(sb.toString().toString()).execute();
                 }

@@ -7,9 +7,10 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import cards.CardState;
+import app.cards.CardState;
 import cards.DetailShortItem;
 import records.BookDetailDbModel;
+import entities.DetailDbModel;
 
 public final class BookItemMapper {
     public static final DetailShortItem toBookItem(BookDetailDbModel dbModel) {
@@ -17,7 +18,7 @@ public final class BookItemMapper {
         // 512 is the default-argument mask of the constructor
         DetailShortItem bookItem = new DetailShortItem(dbModel.id, dbModel.bookId, dbModel.lastChanges,
                 dbModel.chapters, dbModel.title, dbModel.description, dbModel.image, dbModel.averageLengthScript,
-                dbModel.averageLengthChapter, 512);
+                dbModel.averageLengthChapter);
         return bookItem;
     }
 
@@ -66,5 +67,39 @@ public final class BookItemMapper {
             destination.add(toBookItem(dbModel));
         }
         return destination;
+    }
+
+    public final app.domain.model.DetailShortItem map(DetailDbModel dbModel) {
+        return new app.domain.model.DetailShortItem(dbModel.id, dbModel.bookId, dbModel.parentId, dbModel.created,
+                dbModel.title, dbModel.description, dbModel.priority, dbModel.parentType, dbModel.relationshipType);
+    }
+
+    public final List<app.domain.model.DetailShortItem> mapList(List<DetailDbModel> list) {
+        ArrayList<app.domain.model.DetailShortItem> destination = new ArrayList<>(list.size());
+        for (DetailDbModel dbModel : list) {
+            destination.add(map(dbModel));
+        }
+        return destination;
+    }
+
+    /**
+     * Cards of the idea screen: ids, title and description only.
+     */
+    public final List<CardState> mapDetailList(List<DetailDbModel> list) {
+        ArrayList<CardState> destination = new ArrayList<>(list.size());
+        for (DetailDbModel dbModel : list) {
+            CardState card = new CardState();
+            card.bookId = dbModel.bookId;
+            card.id = dbModel.id;
+            card.title = dbModel.title;
+            card.description = dbModel.description;
+            destination.add(card);
+        }
+        return destination;
+    }
+
+    public final DetailDbModel toEntity(app.domain.model.DetailShortItem item) {
+        return new DetailDbModel(item.id, item.bookId, item.elementId, item.elementType, item.label, item.createdAt,
+                item.title, item.description, item.scale);
     }
 }

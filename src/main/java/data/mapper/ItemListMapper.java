@@ -6,6 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 import items.ListItem;
 import records.ListItemDbModel;
+import app.image.ImageItem;
+import entities.ImageDbModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +39,17 @@ public final class ItemListMapper {
             // Every mapped item starts unselected.
             item.selected = false;
             destination.add(item);
+        }
+        return destination;
+    }
+
+    /**
+     * One image item per images row: the stored file name and whether it is the main image.
+     */
+    public final List<ImageItem> mapList(List<ImageDbModel> list) {
+        ArrayList<ImageItem> destination = new ArrayList<>(list.size());
+        for (ImageDbModel dbModel : list) {
+            destination.add(new ImageItem(dbModel.image, dbModel.isMain));
         }
         return destination;
     }

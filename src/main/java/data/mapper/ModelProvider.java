@@ -19,27 +19,27 @@ public final class ModelProvider implements ApplicationProvider {
     public Object get() {
         int i = this.index;
         if (i == 0) {
-            return new ChapterMapper();
+            return new AttachmentMapper();
         } else if (i == 1) {
             return new ScriptDetailMapper();
         } else if (i == 2) {
-            return new CharacterMapper();
+            return new DescriptionConnectionMapper();
         } else if (i == 3) {
-            return new LocationMapper();
+            return new ElementMapper();
         } else if (i == 4) {
             return new ItemListMapper();
         } else if (i == 5) {
             return new BookItemMapper();
         } else if (i == 6) {
-            return new NoteMapper();
+            return new RelationshipDescriptionMapper();
         } else if (i == 7) {
-            return new IdeaMapper();
+            return new ElementConnectionMapper();
         } else if (i == 8) {
-            return new TimelineMapper();
+            return new RelationshipMapper();
         } else if (i == 9) {
             return new ScriptItemMapper();
         } else if (i == 10) {
-            return new StatisticsMapper();
+            return new SeriesMapper();
         }
         return new EntityMapper();
     }

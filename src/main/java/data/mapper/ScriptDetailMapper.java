@@ -4,9 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.BookDbModel;
 import app.book.BookItem;
+import app.book.BookWithCountItem;
 
-import types.BookType;
-import types.ItemPosition;
+import java.util.ArrayList;
+import java.util.List;
+
+import model.BookType;
+import model.ItemPosition;
 
 public final class ScriptDetailMapper {
     /**
@@ -44,5 +48,22 @@ public final class ScriptDetailMapper {
         bookDbModel.idea = idea;
         bookDbModel.ethical = ethical;
         return bookDbModel;
+    }
+
+    /**
+     * A books-query row becomes a BookItem carrying the summed word count of the book's scripts.
+     * The books table has no theme or main conflict, so both start empty.
+     */
+    public final BookItem map(BookWithCountItem row) {
+        return new BookItem(row.bookId, row.created, row.title, row.genre, row.totalWords, row.type, row.words,
+                row.fanfic, row.image, row.idea, "", row.ethical, "", 0);
+    }
+
+    public final List<BookItem> mapList(List<BookWithCountItem> list) {
+        ArrayList<BookItem> destination = new ArrayList<>(list.size());
+        for (BookWithCountItem row : list) {
+            destination.add(map(row));
+        }
+        return destination;
     }
 }

@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.script.model.ScriptDbModel;
 
 import chapters.ChapterItem;
+import item.ScriptTitleItem;
+import scripts.model.ScriptJustTitleDbModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class ScriptItemMapper {
     /**
@@ -24,5 +29,29 @@ public final class ScriptItemMapper {
                 scriptItem.status, scriptItem.bookStructureType, scriptItem.type, scriptItem.priority,
                 scriptItem.title, scriptItem.description);
         return asDbItem;
+    }
+
+    public final ChapterItem map(ScriptDbModel dbModel) {
+        return toScriptItem(dbModel);
+    }
+
+    public final List<ChapterItem> mapList(List<ScriptDbModel> list) {
+        ArrayList<ChapterItem> destination = new ArrayList<>(list.size());
+        for (ScriptDbModel dbModel : list) {
+            destination.add(toScriptItem(dbModel));
+        }
+        return destination;
+    }
+
+    /**
+     * One story-list row per title row, with the same eight fields in the same order.
+     */
+    public final List<ScriptTitleItem> mapSummaryList(List<ScriptJustTitleDbModel> list) {
+        ArrayList<ScriptTitleItem> destination = new ArrayList<>(list.size());
+        for (ScriptJustTitleDbModel dbModel : list) {
+            destination.add(new ScriptTitleItem(dbModel.id, dbModel.bookId, dbModel.status, dbModel.type,
+                    dbModel.bookStructureType, dbModel.priority, dbModel.title, dbModel.wordCount));
+        }
+        return destination;
     }
 }

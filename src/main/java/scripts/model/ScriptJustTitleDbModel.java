@@ -2,9 +2,9 @@ package scripts.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import types.BookStructureType;
-import types.ElementType;
-import types.ProfileState;
+import model.BookStructureType;
+import model.ElementType;
+import model.ProfileState;
 
 /**
  * Row holding a script's title and word count with its book, status, type and priority. Equality

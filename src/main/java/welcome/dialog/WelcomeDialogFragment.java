@@ -3,8 +3,8 @@ package welcome.dialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import factory.ViewModelFactory;
-import factory.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import kotlin.Lazy;
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindings.DialogWelcomeBinding;
+import databinding.DialogWelcomeBinding;
 import app.datastore.ActivityCallbackLambda;
 import app.datastore.DependencyProvider;
 import listeners.ClickHandler;
@@ -46,7 +46,7 @@ public final class WelcomeDialogFragment extends DialogFragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         final ViewModelFactoryComponent dependency = (ViewModelFactoryComponent) viewModelLazy.getValue();
-        viewModelFactory = dependency.viewModelFactory();
+        viewModelFactory = dependency.getViewModelFactory();
         super.onAttach(context);
     }
 

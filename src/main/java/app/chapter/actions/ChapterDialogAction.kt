@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.util.Log
 import app.element.dialog.ElementTypeDialog
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
-import j1.ElementType
-import k1.DetailShortItem
-import o1.ChapterItem
+import model.ElementType
+import app.domain.model.DetailShortItem
+import chapters.ChapterItem
 import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Lambda
 
@@ -55,7 +55,7 @@ class ChapterDialogAction(
         val chapterItem = item
         // Entries are looked up by structureType ordinal, so spinnerItems must hold one entry per
         // BookStructureType, in enum order.
-        val spinnerTagEntry = activity.spinnerItems.get(chapterItem.structureType.ordinal)
+        val spinnerTagEntry = activity.spinnerItems.get(chapterItem.bookStructureType.ordinal)
         val tagLabel = spinnerTagEntry.label
         activity.binding.subtitleView.setText(tagLabel)
         activity.binding.subtitleView.setTextColor(
@@ -105,7 +105,7 @@ class ChapterDialogAction(
         }
 
         // The edit event is logged even when the dialog is already showing.
-        com.bumptech.glide.c_2.X(activity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_edit")
+        app.support.CommonHelpers.logEvent(activity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_edit")
         Log.i("firebase_log", "activity_chapter_list_contextmenu_edit")
     }
 

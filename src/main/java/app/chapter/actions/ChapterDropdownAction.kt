@@ -2,10 +2,10 @@ package app.chapter.actions
 
 import android.util.Log
 import android.view.View
-import c2.CommonDropdownPopup
+import dropdown.CommonDropdownPopup
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
-import j1.BookStructureType
-import k1.DetailShortItem
+import model.BookStructureType
+import app.domain.model.DetailShortItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -59,7 +59,7 @@ class ChapterDropdownAction(
         // Locale.ROOT gives the same event name on every device locale. For example, a Turkish
         // locale would otherwise lowercase "I" to a dotless "ı".
         val lowerCase = newStructureType.name.lowercase(Locale.ROOT)
-        com.bumptech.glide.c_2.X(viewModel1.analyticsTracker, "activity_chapter_dropdown_select_" + lowerCase)
+        app.support.CommonHelpers.logEvent(viewModel1.analyticsTracker, "activity_chapter_dropdown_select_" + lowerCase)
         Log.i("firebase_log", "activity_chapter_dropdown_select_" + lowerCase)
         val chapterItem = viewModel1.scriptItem.value
         // If no script item is loaded yet, the selection is still logged but nothing is saved.
@@ -70,7 +70,7 @@ class ChapterDropdownAction(
 
     fun invoke_editOutlineDrawer_1(outline: DetailShortItem, button: View): Unit {
         val popup = CommonDropdownPopup(activity, button, activity.actionItems, true)
-        popup.onSelect = ContextMenuAction(
+        popup.listener = ContextMenuAction(
             kind = 0,
             target = activity,
             item = outline

@@ -26,7 +26,7 @@ class ChapterTaskAction(
                 // This cast throws ClassCastException unless the activity runs under this
                 // Application class.
                 val application = activity.application as Application
-                val appComponent = application.appComponent
+                val appComponent = application.getComponent()
                 return appComponent
             }
 
@@ -39,13 +39,13 @@ class ChapterTaskAction(
 
             2 -> {
                 val viewModel2 = activity.viewModel
-                com.bumptech.glide.c_2.X(viewModel2.analyticsTracker, "fragment_story_list_outline_startdrag")
+                app.support.CommonHelpers.logEvent(viewModel2.analyticsTracker, "fragment_story_list_outline_startdrag")
                 Log.i("firebase_log", "fragment_story_list_outline_startdrag")
             }
 
             else -> {
                 val viewModel3 = activity.viewModel
-                com.bumptech.glide.c_2.X(viewModel3.analyticsTracker, "fragment_story_list_outline_enddrag")
+                app.support.CommonHelpers.logEvent(viewModel3.analyticsTracker, "fragment_story_list_outline_enddrag")
                 Log.i("firebase_log", "fragment_story_list_outline_enddrag")
             }
         }

@@ -13,7 +13,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.chapter.Chap
 
 import dropdown.CommonDropdownPopup;
 import kotlin.jvm.internal.Intrinsics;
-import screens.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 
 /**
  * Click listener for ChapterActivity. Branch 0 handles back, branch 1 adds an outline, and any
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                com.bumptech.glide.c_2.X(chapterViewModel.analyticsTracker, "activity_chapter_btn_back_click");
+                app.support.CommonHelpers.logEvent(chapterViewModel.analyticsTracker, "activity_chapter_btn_back_click");
                 Log.i("firebase_log", "activity_chapter_btn_back_click");
                 return;
             case 1:
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                com.bumptech.glide.c_2.X(chapterViewModel2.analyticsTracker, "activity_chapter_btn_addoutline_click");
+                app.support.CommonHelpers.logEvent(chapterViewModel2.analyticsTracker, "activity_chapter_btn_addoutline_click");
                 Log.i("firebase_log", "activity_chapter_btn_addoutline_click");
                 return;
             default:
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The open event is logged before the popup is checked. It is recorded even when
                 // commonDropdownPopup was never set and this branch throws.
-                com.bumptech.glide.c_2.X(chapterViewModel3.analyticsTracker, "activity_chapter_dropdown_open");
+                app.support.CommonHelpers.logEvent(chapterViewModel3.analyticsTracker, "activity_chapter_dropdown_open");
                 Log.i("firebase_log", "activity_chapter_dropdown_open");
                 CommonDropdownPopup commonDropdownPopup = chapterActivity.commonDropdownPopup;
                 if (commonDropdownPopup != null) {

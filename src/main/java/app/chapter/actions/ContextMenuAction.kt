@@ -16,14 +16,14 @@ import app.state.ExportFirstDialogFragment
 import books.ui.BooksFragment
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
-import j1.ElementRole
-import j1.ElementType
-import k1.CardState
-import k1.DetailShortItem
+import domain.Role as ElementRole
+import model.ElementType
+import app.cards.CardState
+import app.domain.model.DetailShortItem
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import o1.ScriptTitleItem
+import item.ScriptTitleItem
 
 /**
  * Popup selection handler. Kind fixes what target and item must be: 0 is ChapterActivity with
@@ -74,7 +74,7 @@ class ContextMenuAction(
                     // The composed text is posted to eventLiveData; this branch starts no intent
                     // itself.
                     eventLiveData.setValue(context.getString(2131886478, header, string, title))
-                    com.bumptech.glide.c_2.X(chapterActivity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_share")
+                    app.support.CommonHelpers.logEvent(chapterActivity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_share")
                     Log.i("firebase_log", "activity_chapter_list_contextmenu_share")
                 } else if (menuIndex == 1) {
                     val chapterActivity = target as ChapterActivity
@@ -93,7 +93,7 @@ class ContextMenuAction(
                         dialog.show(fragmentManager, "DeleteDialog")
                     }
                     val viewModel = chapterActivity.viewModel
-                    com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "activity_chapter_list_contextmenu_delete")
+                    app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "activity_chapter_list_contextmenu_delete")
                     Log.i("firebase_log", "activity_chapter_list_contextmenu_delete")
                 }
             }
@@ -106,10 +106,10 @@ class ContextMenuAction(
                     val ideaActivity = target as IdeaActivity
                     val viewModel = ideaActivity.viewModel
                     val cardState = item as CardState
-                    val context = viewModel.context
+                    val context = viewModel.application
                     val header = context.resources.getString(2131886483)
                     val title = cardState.title.ifEmpty { context.getString(2131886316) }
-                    val subtitle = cardState.subtitle.ifEmpty { context.getString(2131886316) }
+                    val subtitle = cardState.description.ifEmpty { context.getString(2131886316) }
                     val text = context.getString(2131886481, header, title, subtitle)
                     // Unlike the chapter share, this intent is started directly, without a
                     // chooser.
@@ -121,7 +121,7 @@ class ContextMenuAction(
                     // context.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
-                    com.bumptech.glide.c_2.X(ideaActivity.viewModel.analyticsTracker, "activity_idea_list_contextmenu_share")
+                    app.support.CommonHelpers.logEvent(ideaActivity.viewModel.analyticsTracker, "activity_idea_list_contextmenu_share")
                     Log.i("firebase_log", "activity_idea_list_contextmenu_share")
                 } else if (menuIndex == 1) {
                     val ideaActivity = target as IdeaActivity
@@ -134,7 +134,7 @@ class ContextMenuAction(
                     }
                     val viewModel = ideaActivity.viewModel
 
-                    com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "activity_idea_list_contextmenu_delete")
+                    app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "activity_idea_list_contextmenu_delete")
                     Log.i("firebase_log", "activity_idea_list_contextmenu_delete")
                 }
             }
@@ -166,7 +166,7 @@ class ContextMenuAction(
                         bookDialog.show(booksFragment.childFragmentManager, "BookDialog")
                     }
                     val viewModel = booksFragment.viewModel
-                    com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_edit")
+                    app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_edit")
                     Log.i("firebase_log", "fragment_books_list_books_contextmenu_edit")
                 } else if (menuIndex == 1) {
                     val booksFragment2 = target as BooksFragment
@@ -179,7 +179,7 @@ class ContextMenuAction(
                         exportDialog.show(booksFragment2.childFragmentManager, "ExportFirstDialog")
                     }
                     val viewModel = booksFragment2.viewModel
-                    com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_export")
+                    app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_export")
                     Log.i("firebase_log", "fragment_books_list_books_contextmenu_export")
                 } else if (menuIndex == 2) {
                     val booksFragment3 = target as BooksFragment
@@ -199,7 +199,7 @@ class ContextMenuAction(
                     // cover path.
                     deleteDialog.onDeleteConfirmed = DialogCallback(2, booksFragment3, coverPath)
                     val viewModel = booksFragment3.viewModel
-                    com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_delete")
+                    app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_delete")
                     Log.i("firebase_log", "fragment_books_list_books_contextmenu_delete")
                 }
             }
@@ -214,7 +214,7 @@ class ContextMenuAction(
                     val scriptId = (item as ScriptTitleItem).id
                     // Sharing runs in a launched job that is given the script id and the book id.
                     viewModel.viewModelScope.launch(block = ShareTextCoroutine(viewModel, scriptId, bookId))
-                    com.bumptech.glide.c_2.X(storyFragment.viewModel.analyticsTracker, "fragment_story_list_contextmenu_share")
+                    app.support.CommonHelpers.logEvent(storyFragment.viewModel.analyticsTracker, "fragment_story_list_contextmenu_share")
                     Log.i("firebase_log", "fragment_story_list_contextmenu_share")
                 } else if (menuIndex == 1) {
                     val scriptTitleItem = item as ScriptTitleItem
@@ -242,7 +242,7 @@ class ContextMenuAction(
                     // This line is reached only through a dialog branch, since other types have
                     // already thrown.
                     val viewModel = (target as StoryFragment).viewModel
-                    com.bumptech.glide.c_2.X(viewModel.analyticsTracker, "fragment_story_list_contextmenu_delete")
+                    app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_story_list_contextmenu_delete")
                     Log.i("firebase_log", "fragment_story_list_contextmenu_delete")
                 }
             }

@@ -15,7 +15,7 @@ import app.element.dialog.OutlineViewModel;
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import screens.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 import textfield.DropdownEditor;
 import textfield.DropdownItemHolder;
 
@@ -49,7 +49,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    com.bumptech.glide.c_2.X(chapterViewModel.analyticsTracker, "activity_chapter_et_title_focus");
+                    app.support.CommonHelpers.logEvent(chapterViewModel.analyticsTracker, "activity_chapter_et_title_focus");
                     Log.i("firebase_log", "activity_chapter_et_title_focus");
                     return;
                 }
@@ -76,7 +76,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    com.bumptech.glide.c_2.X(coverViewModel.analyticsTracker, "dialog_book_et_name_focus");
+                    app.support.CommonHelpers.logEvent(coverViewModel.analyticsTracker, "dialog_book_et_name_focus");
                     Log.i("firebase_log", "dialog_book_et_name_focus");
                     return;
                 }
@@ -113,7 +113,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    com.bumptech.glide.c_2.X(outlineViewModel.analyticsTracker, "dialog_outline_et_name_focus");
+                    app.support.CommonHelpers.logEvent(outlineViewModel.analyticsTracker, "dialog_outline_et_name_focus");
                     Log.i("firebase_log", "dialog_outline_et_name_focus");
                     return;
                 }

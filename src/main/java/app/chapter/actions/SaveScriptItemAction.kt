@@ -1,6 +1,6 @@
 package app.chapter.actions
 
-import o1.ChapterItem
+import chapters.ChapterItem
 
 // Saves a copy of the script item carrying the new title
 suspend fun saveScriptItemAction(
@@ -15,12 +15,12 @@ suspend fun saveScriptItemAction(
     // The argument order must match ChapterItem's constructor.
     val editedScriptItem = ChapterItem(
         scriptItem.id,
-        scriptItem.order,
-        scriptItem.timestamp,
-        scriptItem.state,
-        scriptItem.structureType,
-        scriptItem.elementType,
-        scriptItem.progress, title, scriptItem.note
+        scriptItem.bookId,
+        scriptItem.created,
+        scriptItem.status,
+        scriptItem.bookStructureType,
+        scriptItem.type,
+        scriptItem.priority, title, scriptItem.description
     )
 
     editScriptItemUseCase(editedScriptItem)

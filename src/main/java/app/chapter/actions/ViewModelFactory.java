@@ -3,8 +3,8 @@ package app.chapter.actions;
 import android.app.Application;
 
 import app.data.AnalyticsHolder;
-import book.BookQuery;
-import book.ItemFormatter;
+import app.usecase.BookQuery;
+import app.usecase.ItemFormatter;
 import detail.GetDetailListByTypeUseCase;
 import detail.OutlineRepository;
 import detail.UpdateIncrementOutlinePrioritiesUseCase;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
-import domain.ElementType;
+import model.ElementType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class CreateStoryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                com.bumptech.glide.c_2.X(createStoryViewModel.analyticsTracker, "dialog_createstory_btn_addchapter_click");
+                app.support.CommonHelpers.logEvent(createStoryViewModel.analyticsTracker, "dialog_createstory_btn_addchapter_click");
                 Log.i("firebase_log", "dialog_createstory_btn_addchapter_click");
                 return;
             }
@@ -70,7 +70,7 @@ public final class CreateStoryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                com.bumptech.glide.c_2.X(createStoryViewModel.analyticsTracker, "dialog_createstory_btn_addscene_click");
+                app.support.CommonHelpers.logEvent(createStoryViewModel.analyticsTracker, "dialog_createstory_btn_addscene_click");
                 Log.i("firebase_log", "dialog_createstory_btn_addscene_click");
                 return;
             }

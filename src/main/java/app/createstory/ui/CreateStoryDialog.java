@@ -17,8 +17,8 @@ import androidx.fragment.app.DialogFragment;
 
 import binding.DialogCreateStoryBinding;
 
-import factory.ViewModelFactory;
-import factory.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
-import app.converter.ElementItemDao;
+import app.data.script.NoteTypeDao;
 import app.element.model.ElementItemChipDbModel;
 
 import common.ChapterActivityCompanion;
@@ -12,9 +12,9 @@ import common.ChapterActivityCompanion;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import domain.ElementType;
+import model.ElementType;
 
-import entity.NoteEntity;
+import entities.ElementDbModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -49,7 +49,7 @@ public final class DatabaseTask implements Callable {
                 // transaction that actually started.
                 database.beginTransaction();
                 try {
-                    ((NoteTypeDao) self).itemDao.insert((NoteEntity) arg);
+                    ((NoteTypeDao) self).itemDao.insert((ElementDbModel) arg);
                     ((NoteTypeDao) self).database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -57,7 +57,7 @@ public final class DatabaseTask implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                RoomDatabase db = ((ElementItemDao) self).database;
+                RoomDatabase db = ((NoteTypeDao) self).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
                 ArrayList list;
@@ -70,7 +70,7 @@ public final class DatabaseTask implements Callable {
                         int id = cursor.getInt(0);
                         int bookId = cursor.getInt(1);
                         String typeString = cursor.getString(2);
-                        ChapterActivityCompanion converter = ((ElementItemDao) self).typeConverter;
+                        ChapterActivityCompanion converter = ((NoteTypeDao) self).cache;
                         converter.getClass();
                         ElementType type2 = ChapterActivityCompanion.toElementType(typeString);
                         int mainValue = cursor.getInt(3);

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import chapter.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 
 import androidx.room.RoomSQLiteQuery;
 
-import entity.DetailEntity;
+import entities.DetailDbModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -34,10 +34,10 @@ public final class DetailQueryTask implements Callable<Object> {
     }
 
     /**
-     * Shared by kinds 1, 2 and 4. Each row becomes a DetailEntity, with the column lookups done
+     * Shared by kinds 1, 2 and 4. Each row becomes a DetailDbModel, with the column lookups done
      * once before the loop.
      */
-    public ArrayList<DetailEntity> query() {
+    public ArrayList<DetailDbModel> query() {
         Cursor cursor = DBUtil.query(
                 owner.database, query, false, null);
 
@@ -63,10 +63,10 @@ public final class DetailQueryTask implements Callable<Object> {
                     cursor, "priority");
 
             // Presized to the row count; a query with no rows gives an empty list.
-            ArrayList<DetailEntity> details = new ArrayList<>(cursor.getCount());
+            ArrayList<DetailDbModel> details = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
-                details.add(new DetailEntity(
+                details.add(new DetailDbModel(
                         cursor.getInt(idIndex),
                         cursor.getInt(bookId),
                         cursor.getInt(parentId),
@@ -117,11 +117,11 @@ public final class DetailQueryTask implements Callable<Object> {
                     int priorityIndex = CursorUtil.getColumnIndexOrThrow(
                             cursorC, "priority");
 
-                    DetailEntity elementC;
+                    DetailDbModel elementC;
                     // Only the first row is read and any later rows are ignored; with no rows the
                     // result is null.
                     if (cursorC.moveToFirst()) {
-                        elementC = new DetailEntity(
+                        elementC = new DetailDbModel(
                                 cursorC.getInt(idIndex),
                                 cursorC.getInt(bookId),
                                 cursorC.getInt(parentId),
@@ -171,10 +171,10 @@ public final class DetailQueryTask implements Callable<Object> {
                     int priorityIndex = CursorUtil.getColumnIndexOrThrow(
                             cursorC2, "priority");
 
-                    ArrayList<DetailEntity> detailsC = new ArrayList<>(cursorC2.getCount());
+                    ArrayList<DetailDbModel> detailsC = new ArrayList<>(cursorC2.getCount());
 
                     while (cursorC2.moveToNext()) {
-                        detailsC.add(new DetailEntity(
+                        detailsC.add(new DetailDbModel(
                                 cursorC2.getInt(idIndex),
                                 cursorC2.getInt(bookId),
                                 cursorC2.getInt(parentId),

@@ -7,12 +7,12 @@ import androidx.room.util.DBUtil;
 
 import androidx.room.RoomSQLiteQuery;
 
-import entity.ImageEntity;
+import entities.ImageDbModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class ImageQueryTask implements Callable<ArrayList<ImageEntity>> {
+public final class ImageQueryTask implements Callable<ArrayList<ImageDbModel>> {
 
     public final RoomSQLiteQuery query;
     public final ImageDao dao;
@@ -27,7 +27,7 @@ public final class ImageQueryTask implements Callable<ArrayList<ImageEntity>> {
     /**
      * Column indices are looked up by name once, before rows are read.
      */
-    public ArrayList<ImageEntity> query() {
+    public ArrayList<ImageDbModel> query() {
         Cursor cursor = DBUtil.query(
                 dao.database, query, false, null);
 
@@ -48,10 +48,10 @@ public final class ImageQueryTask implements Callable<ArrayList<ImageEntity>> {
                     cursor, "image");
 
             // The list is presized to the row count; with no rows the result is empty, never null.
-            ArrayList<ImageEntity> images = new ArrayList<>(cursor.getCount());
+            ArrayList<ImageDbModel> images = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
-                images.add(new ImageEntity(
+                images.add(new ImageDbModel(
                         cursor.getInt(idIndex),
                         cursor.getInt(bookIdIndex),
                         cursor.getInt(elementIdIndex),
@@ -71,7 +71,7 @@ public final class ImageQueryTask implements Callable<ArrayList<ImageEntity>> {
     }
 
     @Override
-    public ArrayList<ImageEntity> call() {
+    public ArrayList<ImageDbModel> call() {
         switch (kind) {
             case 0:
                 return query();

@@ -2,7 +2,7 @@ package app.data.script;
 
 import androidx.room.RoomDatabase;
 
-import entity.DetailEntity;
+import entities.DetailDbModel;
 
 import kotlin.Unit;
 
@@ -10,13 +10,13 @@ import java.util.concurrent.Callable;
 
 public final class ImageWriteTask implements Callable<Unit> {
 
-    public final DetailEntity image;
+    public final DetailDbModel image;
 
     public final NoteLabelDao owner;
 
     public final int kind;
 
-    public ImageWriteTask(NoteLabelDao owner, DetailEntity image, int kind) {
+    public ImageWriteTask(NoteLabelDao owner, DetailDbModel image, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.image = image;
@@ -32,10 +32,10 @@ public final class ImageWriteTask implements Callable<Unit> {
         try {
             switch (kind) {
                 case 0:
-                    owner.scriptDao.insert(image);
+                    owner.insertAdapter.insert(image);
                     break;
                 default:
-                    owner.updateAdapter.update(image);
+                    owner.updateAdapter.handle(image);
                     break;
             }
             // If the insert or update throws, this is skipped and endTransaction rolls the write

@@ -35,7 +35,7 @@ public final class MainImageUpdateTask implements Callable<Unit> {
                     updateStmt = owner.preparedSqlC;
                     break;
                 default:
-                    updateStmt = owner.preparedSql;
+                    updateStmt = owner.preparedSqlA;
                     break;
             }
 

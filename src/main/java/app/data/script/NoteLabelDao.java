@@ -5,7 +5,15 @@ import app.library.db.EntityUpdateAdapter;
 
 import common.ChapterActivityCompanion;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import detaildb.DetailDao;
+
+import kotlin.coroutines.Continuation;
+
+import model.ElementType;
 
 import domain.ElementLabel;
 
@@ -13,7 +21,7 @@ import domain.ElementLabel;
  * Holds the database, adapters and three prepared statements. Also converts ElementLabel values to
  * and from the text stored in columns.
  */
-public final class NoteLabelDao {
+public final class NoteLabelDao implements DetailDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
@@ -36,11 +44,46 @@ public final class NoteLabelDao {
     }
 
     /**
+     * Deletes the detail by id (MainImageUpdateTask kind 1 runs preparedSqlA) off the main thread.
+     */
+    @Override
+    public final Object clear(int id, Continuation<? super kotlin.Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new MainImageUpdateTask(this, id, 1), $completion);
+    }
+
+    /**
+     * The detail row with this id, or null when there is none.
+     */
+    @Override
+    public final Object getDetailById(int id, Continuation<? super entities.DetailDbModel> $completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE id = ?", 1);
+        query.bindLong(1, id);
+        return CoroutinesRoom.execute(database, false, (java.util.concurrent.Callable) new DetailQueryTask(this, query, 0), $completion);
+    }
+
+    @Override
+    public final Object getDetailByElement(int bookId, int parentId, ElementType parentType, Continuation<? super java.util.List<entities.DetailDbModel>> $completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);
+        query.bindLong(1, bookId);
+        query.bindLong(2, parentId);
+        query.bindString(3, ChapterActivityCompanion.elementTypeToString(parentType));
+        return CoroutinesRoom.execute(database, false, (java.util.concurrent.Callable) new DetailQueryTask(this, query, 2), $completion);
+    }
+
+    @Override
+    public final Object getDetailByType(int bookId, ElementType parentType, Continuation<? super java.util.List<entities.DetailDbModel>> $completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE bookId = ? AND parentType = ? ORDER BY priority ASC", 2);
+        query.bindLong(1, bookId);
+        query.bindString(2, ChapterActivityCompanion.elementTypeToString(parentType));
+        return CoroutinesRoom.execute(database, false, (java.util.concurrent.Callable) new DetailQueryTask(this, query, 4), $completion);
+    }
+
+    /**
      * The stored text is exactly the constant's name. Renaming a constant changes what gets
-     * written, and stringToLabel can then no longer read existing rows. A null label throws
+     * written, and stringToNoteLabel can then no longer read existing rows. A null label throws
      * NullPointerException at the switch.
      */
-    public static String labelToString(NoteLabelDao dao, ElementLabel label) {
+    public static String noteLabelToString(NoteLabelDao dao, ElementLabel label) {
         dao.getClass();
         return switch (label) {
 			case NO_LABEL -> "NO_LABEL";
@@ -72,10 +115,10 @@ public final class NoteLabelDao {
     }
 
     /**
-     * Inverse of labelToString. Matching is exact and case-sensitive, so "trust" throws
+     * Inverse of noteLabelToString. Matching is exact and case-sensitive, so "trust" throws
      * IllegalArgumentException. Unknown text is never mapped to NO_LABEL.
      */
-    public static ElementLabel stringToLabel(NoteLabelDao dao, String value) {
+    public static ElementLabel stringToNoteLabel(NoteLabelDao dao, String value) {
         dao.getClass();
         // Throws NullPointerException on a null value before any matching.
         value.getClass();

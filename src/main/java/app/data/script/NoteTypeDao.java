@@ -6,7 +6,14 @@ import app.library.db.EntityUpdateAdapter;
 
 import common.ChapterActivityCompanion;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+
+import app.library.db.DeleteByIdTask;
+
+import detaildb.NoteDao;
+
+import kotlin.coroutines.Continuation;
 
 import domain.NoteMark;
 import domain.Role;
@@ -14,7 +21,7 @@ import domain.Role;
 /**
  * Holds the insert and delete adapters and converts NoteMark and Role to their stored text names.
  */
-public final class NoteTypeDao {
+public final class NoteTypeDao implements NoteDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter itemDao;
@@ -31,10 +38,18 @@ public final class NoteTypeDao {
     }
 
     /**
+     * Deletes the element by id (DeleteByIdTask with a NoteTypeDao owner) off the main thread.
+     */
+    @Override
+    public final Object clear(int id, Continuation<? super kotlin.Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new DeleteByIdTask(id, 2, this), $completion);
+    }
+
+    /**
      * Writes the constant's name, so renaming a constant changes the stored text. A null value
      * throws NullPointerException.
      */
-    public static String noteMarkToString(NoteTypeDao dao, NoteMark noteMark) {
+    public static String noteTypeToString(NoteTypeDao dao, NoteMark noteMark) {
         dao.getClass();
         return switch (noteMark) {
             case NO_LABEL -> "NO_LABEL";
@@ -49,7 +64,7 @@ public final class NoteTypeDao {
     }
 
     /**
-     * Same naming rule as noteMarkToString. NONE is what EditorClickListener action 1 passes.
+     * Same naming rule as noteTypeToString. NONE is what EditorClickListener action 1 passes.
      */
     public static String roleToString(NoteTypeDao dao, Role role) {
         dao.getClass();

@@ -11,18 +11,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.solmerel.story.studio.story.door.R
 import app.chapter.actions.FocusChangeHandler
 import app.databinding.SearchFormBinding
 import app.datastore.DependencyProvider
-import app.domain.model.ElementLabel
-import app.domain.model.ElementType
+import domain.ElementLabel
+import model.ElementType
 import androidx.core.content.ContextCompat
 import app.scene.SceneItemLambda
-import app.ui.dropdown.CommonDropdownPopup
+import dropdown.CommonDropdownPopup
 import app.ui.dropdown.ElementTypeItem
-import app.viewmodel.ViewModelFactory
-import app.viewmodel.ViewModelFactoryComponent
+import app.di.ViewModelFactory
+import lib.dialog.ViewModelFactoryComponent
 import kotlinx.coroutines.launch
 
 /**
@@ -101,7 +101,7 @@ class ElementTypeDialog : DialogFragment() {
         // The factory is resolved before super.onAttach, so it is set well before onViewCreated
         // builds the view model.
         val fragmentComponent = viewModelDelegate.value as ViewModelFactoryComponent
-        viewModelFactory = fragmentComponent.viewModelFactory()
+        viewModelFactory = fragmentComponent.viewModelFactory
         super.onAttach(context)
     }
 
@@ -243,7 +243,7 @@ class ElementTypeDialog : DialogFragment() {
         // Built only after spinnerItems is complete, so the popup gets the full list.
         val popup = CommonDropdownPopup(requireContext(), binding().llSpinnerBackground, spinnerItems, false)
         typeSpinner = popup
-        popup.itemListener = SceneItemLambda(this, 2)
+        popup.listener = SceneItemLambda(this, 2)
     }
 
     companion object {

@@ -6,9 +6,9 @@ import android.util.Log;
 import android.view.View;
 
 import domain.ElementLabel;
-import domain.ElementType;
+import model.ElementType;
 
-import popup.CommonDropdownPopup;
+import dropdown.CommonDropdownPopup;
 
 import kotlin.text.StringsKt;
 
@@ -68,7 +68,7 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    com.bumptech.glide.c_2.X(outlineViewModel2.analyticsTracker, "dialog_outline_btn_create_click");
+                    app.support.CommonHelpers.logEvent(outlineViewModel2.analyticsTracker, "dialog_outline_btn_create_click");
                     // The same event name goes to c_2.X and to the log under "firebase_log";
                     // rename both strings together.
                     Log.i("firebase_log", "dialog_outline_btn_create_click");
@@ -96,7 +96,7 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    com.bumptech.glide.c_2.X(outlineViewModel4.analyticsTracker, "dialog_outline_btn_save_click");
+                    app.support.CommonHelpers.logEvent(outlineViewModel4.analyticsTracker, "dialog_outline_btn_save_click");
                     Log.i("firebase_log", "dialog_outline_btn_save_click");
                     return;
                 }
@@ -119,7 +119,7 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                com.bumptech.glide.c_2.X(outlineViewModel5.analyticsTracker, "dialog_outline_dropdown_open");
+                app.support.CommonHelpers.logEvent(outlineViewModel5.analyticsTracker, "dialog_outline_dropdown_open");
                 Log.i("firebase_log", "dialog_outline_dropdown_open");
                 return;
             }
@@ -135,7 +135,7 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                com.bumptech.glide.c_2.X(outlineViewModel6.analyticsTracker, "dialog_outline_btn_cancel_click");
+                app.support.CommonHelpers.logEvent(outlineViewModel6.analyticsTracker, "dialog_outline_btn_cancel_click");
                 Log.i("firebase_log", "dialog_outline_btn_cancel_click");
                 return;
             }

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel;
 
 import domain.ElementLabel;
 
-import usecase.AddDetailItemUseCase;
-import usecase.EditDetailItemUseCase;
-import usecase.GetDetailItemUseCase;
-import usecase.GetOutlinePriorityMaxItemUseCase;
+import app.usecase.AddDetailItemUseCase;
+import app.usecase.EditDetailItemUseCase;
+import app.usecase.GetDetailItemUseCase;
+import app.usecase.GetOutlinePriorityMaxItemUseCase;
 
 /**
  * Backs ElementTypeDialog. It holds the use cases and the analytics holder that

@@ -1,6 +1,6 @@
 package app.element.dialog
 
-import app.details.DetailShortItem
+import app.domain.model.DetailShortItem
 
 class ProgressUpdateLambda(
     private val owner: ElementTypeDialog,

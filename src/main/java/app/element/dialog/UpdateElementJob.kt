@@ -1,8 +1,8 @@
 package app.element.dialog
 
 import app.domain.model.DetailShortItem
-import app.domain.model.ElementLabel
-import app.domain.model.ElementType
+import domain.ElementLabel
+import model.ElementType
 
 suspend fun updateElement(
     viewModel: OutlineViewModel,

@@ -2,7 +2,7 @@ package app.element.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import domain.ElementType;
+import model.ElementType;
 
 
 /**

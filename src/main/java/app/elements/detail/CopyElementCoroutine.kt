@@ -1,7 +1,7 @@
 package app.elements.detail
 
-import app.domain.DetailShortItem
-import app.model.ElementType
+import app.domain.model.DetailShortItem
+import model.ElementType
 
 class CopyElementCoroutine(private val viewModel: DetailsViewModel,
                            private val title: String,
@@ -19,9 +19,9 @@ class CopyElementCoroutine(private val viewModel: DetailsViewModel,
             // Title, text and type come from the dialog and alpha is reset to 1f. The other fields
             // come from the loaded item.
             val oldItem = DetailShortItem(content.id,
-                                          content.screenMode,
                                           content.bookId,
-                                          content.timestamp,
+                                          content.elementId,
+                                          content.createdAt,
                                           title,
                                           this.content,
                                           1f,

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import app.databinding.DialogDetailsBinding
 import app.datastore.DependencyProvider
 import app.di.ViewModelFactory
-import app.di.ViewModelFactoryComponent
-import app.model.ElementType
+import lib.dialog.ViewModelFactoryComponent
+import model.ElementType
 import kotlinx.coroutines.launch
 
 internal class DetailFragment : DialogFragment()
@@ -39,7 +39,7 @@ internal class DetailFragment : DialogFragment()
      * throw.
      */
     private val component: ViewModelFactoryComponent by lazy {
-        (requireContext().applicationContext as DependencyProvider).viewModelFactoryComponent
+        DependencyProvider(this, 11).invoke() as ViewModelFactoryComponent
     }
 
     var alpha = 1f
@@ -48,7 +48,7 @@ internal class DetailFragment : DialogFragment()
 
     override fun onAttach(context: Context)
     {
-        viewModelFactory = component.factory
+        viewModelFactory = component.viewModelFactory
         super.onAttach(context)
     }
 
@@ -180,7 +180,7 @@ internal class DetailFragment : DialogFragment()
             // Edit fields are filled only after the item has loaded.
             viewModel.descriptionState.observe(viewLifecycleOwner) { t ->
                 getBinding.editTitle.setText(t.title)
-                getBinding.editContent.setText(t.content)
+                getBinding.editContent.setText(t.description)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.elements.detail;
 import android.util.Log;
 import android.view.View;
 
-import app.model.ElementType;
+import model.ElementType;
 import app.support.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

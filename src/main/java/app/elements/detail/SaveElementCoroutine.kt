@@ -1,8 +1,8 @@
 package app.elements.detail
 
-import app.domain.DetailShortItem
-import app.model.ElementLabel
-import app.model.ElementType
+import app.domain.model.DetailShortItem
+import domain.ElementLabel
+import model.ElementType
 
 class SaveElementCoroutine(private val bookId: Int,
                            private val elementId: Int,

@@ -3,8 +3,8 @@ package app.idea.ui
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.chapter.actions.ContextMenuAction
-import app.model.CardState
-import app.ui.CommonDropdownPopup
+import app.cards.CardState
+import dropdown.CommonDropdownPopup
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ class IdeaCallbacks (private val activity: IdeaActivity, private val kind: Int):
 
                 val popup = CommonDropdownPopup(activity, v, activity.ideaItems, isCard = true)
 
-                popup.action = ContextMenuAction(1, activity, item)
+                popup.listener = ContextMenuAction(1, activity, item)
                 popup.show()
             }
             else -> {

@@ -2,7 +2,7 @@ package app.idea.ui
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.analytics.logEvent
+import app.support.CommonHelpers.logEvent
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
 import kotlinx.coroutines.launch
 
@@ -11,9 +11,12 @@ import kotlinx.coroutines.launch
  * drag end.
  */
 class IdeaDragLogger(private val activity: IdeaActivity, private val kind: Int) :
-    () -> Unit{
-    override fun invoke(){
+    () -> Any{
+    override fun invoke(): Any {
+        // kind 0 is IdeaActivity's component lookup
+        if (kind == 0) return (activity.application as com.solmerel.story.studio.story.door.presentation.Application).getComponent()
         trackDrag()
+        return Unit
     }
 
     fun trackDrag () {
@@ -26,7 +29,7 @@ class IdeaDragLogger(private val activity: IdeaActivity, private val kind: Int) 
             }
             2 -> {
                 logEvent(
-                    activity.viewModel.application,
+                    activity.viewModel.analyticsTracker,
                     "activity_idea_detail_list_outline_startdrag"
                 )
                 // Each event goes to analytics and to logcat under the same name.
@@ -35,7 +38,7 @@ class IdeaDragLogger(private val activity: IdeaActivity, private val kind: Int) 
             }
             else -> {
                 logEvent(
-                    activity.viewModel.application,
+                    activity.viewModel.analyticsTracker,
                     "activity_idea_detail_list_outline_enddrag"
                 )
                 Log.i("firebase_log", "activity_idea_detail_list_outline_enddrag")

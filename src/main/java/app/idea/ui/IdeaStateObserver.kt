@@ -2,11 +2,11 @@ package app.idea.ui
 
 import android.os.Bundle
 import android.util.Log
-import app.analytics.logEvent
+import app.support.CommonHelpers.logEvent
 import app.book.BookItem
 import app.elements.detail.DetailFragment
-import app.model.CardState
-import app.model.ElementType
+import app.cards.CardState
+import model.ElementType
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
 
 /**
@@ -51,7 +51,7 @@ class IdeaStateObserver(private val activity: IdeaActivity, private val kind: In
                     dialog.arguments = arguments
                     dialog.show(fragmentManager, "DetailsDialog")
                 }
-                logEvent(activity.viewModel.application, "activity_idea_list_contextmenu_edit")
+                logEvent(activity.viewModel.analyticsTracker, "activity_idea_list_contextmenu_edit")
                 Log.i("firebase_log", "activity_idea_list_contextmenu_edit")
             }
         }

@@ -1,6 +1,7 @@
 package app.idea.ui
 
 import app.book.BookItem
+import app.book.copy
 
 suspend fun OutlineEditorViewModel.SaveBookJob(
     idea: String?=null,

@@ -71,7 +71,7 @@ public final class DeleteByIdTask implements Callable {
         return unit; }
       default: {
         NoteTypeDao _this = (NoteTypeDao)owner;
-        androidx.room.SharedSQLiteStatement deleteStatement = _this.nodeDao;
+        androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindLong(1, id);
 

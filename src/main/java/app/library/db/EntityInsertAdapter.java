@@ -1,6 +1,6 @@
 package app.library.db;
 
-import chapter.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 
 import app.converter.BookEnumConverters;
 

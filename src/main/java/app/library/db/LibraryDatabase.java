@@ -1,15 +1,20 @@
 package app.library.db;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import types.BookType;
-import types.ItemPosition;
+import kotlin.coroutines.Continuation;
+
+import librarydb.BookDao;
+
+import model.BookType;
+import model.ItemPosition;
 
 /**
  * Holds the books adapters, all built with table 0, and the text converters for BookType and
  * ItemPosition.
  */
-public final class LibraryDatabase {
+public final class LibraryDatabase implements BookDao {
     public final RoomDatabase db;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter updateAdapter;
@@ -20,6 +25,14 @@ public final class LibraryDatabase {
         this.insertAdapter = new EntityInsertAdapter(this, database,0);
         this.updateAdapter = new EntityUpdateAdapter(this, database,0);
         this.deleteAdapter = new EntityDeleteAdapter(this, database, 0);
+    }
+
+    /**
+     * Deletes the book by id (DeleteByIdTask kind 0) off the main thread.
+     */
+    @Override
+    public final Object clear(int id, Continuation<? super kotlin.Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new DeleteByIdTask(id, 0, this), $completion);
     }
 
     /**

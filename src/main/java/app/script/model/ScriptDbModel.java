@@ -2,9 +2,9 @@ package app.script.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import domain.BookStructureType;
-import domain.ElementType;
-import domain.ProfileState;
+import model.BookStructureType;
+import model.ElementType;
+import model.ProfileState;
 
 
 /**

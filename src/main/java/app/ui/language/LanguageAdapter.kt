@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.solmerel.story.studio.story.door.R
 import app.databinding.ItemLanguageBinding
 import app.language.LanguageItem
 import androidx.recyclerview.widget.DiffUtil

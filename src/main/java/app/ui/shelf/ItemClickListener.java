@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.items.ScriptTitleItem;
-import app.model.ElementType;
+import item.ScriptTitleItem;
+import model.ElementType;
 
 import kotlin.jvm.functions.Function2;
 

@@ -13,8 +13,8 @@ import app.databinding.IconRowBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.ScriptTitleItemBinding;
 import app.databinding.ScriptTitleItemBindingImpl;
-import app.items.ScriptTitleItem;
-import app.model.ElementType;
+import item.ScriptTitleItem;
+import model.ElementType;
 import app.ui.details.DetailsDiffCallback;
 import app.ui.listeners.ShelfClickListener;
 

@@ -1,5 +1,7 @@
 package app.ui.shelf;
 
+import com.solmerel.story.studio.story.door.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -11,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.items.ScriptTitleItem;
+import item.ScriptTitleItem;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 

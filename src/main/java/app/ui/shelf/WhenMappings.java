@@ -1,6 +1,6 @@
 package app.ui.shelf;
 
-import app.model.ElementType;
+import model.ElementType;
 
 // Maps ElementType ordinals to the adapter's view types.
 public abstract class WhenMappings {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.solmerel.story.studio.story.door.R;
 
 import app.book.BookItem;
 
@@ -106,9 +106,11 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
         // Position is ignored: all rows share the type chosen by viewMode.
         switch (viewMode) {
             case BRIEF_ARTICLE:
+            case BOOK_LINEAR:
                 return 1;
 
             case CARD:
+            case BOOK_GRID:
                 return 2;
 
             case HEADER:
@@ -141,7 +143,7 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
             ArticleItemBinding aib = (ArticleItemBinding) binding;
-            aib.ivMenuDots.setOnClickListener(listener);
+            aib.badgeIcon.setOnClickListener(listener);
         } else if (binding instanceof CardItemBinding) {
             CardItemDetailBinding aidb = (CardItemDetailBinding) binding;
             aidb.setItem(item);
@@ -151,7 +153,7 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
             CardItemBinding aib = (CardItemBinding) binding;
-            aib.ivMenuDots.setOnClickListener(listener);
+            aib.badgeIcon.setOnClickListener(listener);
         } else if (binding instanceof HeaderItemBinding) {
             AvatarProgressBinding aidb = (AvatarProgressBinding) binding;
             aidb.setItem(item);
@@ -161,7 +163,7 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
             HeaderItemBinding aib = (HeaderItemBinding) binding;
-            aib.ivMenuDots.setOnClickListener(listener);
+            aib.coverImage.setOnClickListener(listener);
         } else if (binding instanceof BannerItemBinding) {
             BannerItemDetailBinding aidb = (BannerItemDetailBinding) binding;
             aidb.setItem(item);
@@ -171,7 +173,7 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
             BannerItemBinding aib = (BannerItemBinding) binding;
-            aib.ivMenuDots.setOnClickListener(listener);
+            aib.badgeIcon.setOnClickListener(listener);
         }
     }
 
@@ -186,25 +188,25 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
         // once.
         switch (viewType) {
             case 1: {
-                resId = R.layout.article_item;
+                resId = R.layout.item_book_linear;
 
                 break;
             }
 
             case 2: {
-                resId = R.layout.card_item;
+                resId = R.layout.item_book_grid;
 
                 break;
             }
 
             case 3: {
-                resId = R.layout.header_item;
+                resId = R.layout.item_book_series_linear_vertical;
 
                 break;
             }
 
             case 4: {
-                resId = R.layout.banner_item;
+                resId = R.layout.item_book_series_linear_horizontal;
 
                 break;
             }

@@ -53,13 +53,13 @@ final class MenuDotsClickListener implements View.OnClickListener {
             // receives a null icon.
             ImageView ivMenuDots = null;
             if (binding instanceof ArticleItemBinding) {
-                ivMenuDots = ((ArticleItemBinding) binding).ivMenuDots;
+                ivMenuDots = ((ArticleItemBinding) binding).badgeIcon;
             } else if (binding instanceof CardItemBinding) {
-                ivMenuDots = ((CardItemBinding) binding).ivMenuDots;
+                ivMenuDots = ((CardItemBinding) binding).badgeIcon;
             } else if (binding instanceof HeaderItemBinding) {
-                ivMenuDots = ((HeaderItemBinding) binding).ivMenuDots;
+                ivMenuDots = ((HeaderItemBinding) binding).coverImage;
             } else if (binding instanceof BannerItemBinding) {
-                ivMenuDots = ((BannerItemBinding) binding).ivMenuDots;
+                ivMenuDots = ((BannerItemBinding) binding).badgeIcon;
             }
 
             // Throws when the row was bound without an item, before the listener is invoked.

@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityBooksBinding;
-import databinding.ActivityChapterBinding;
-import databinding.ActivityIdeaBinding;
+import app.databinding.HostBindingImpl;
+import app.databinding.ChatScreenFullBinding;
+import app.databinding.SearchBarFullBinding;
 import databinding.ActivityLaunchBinding;
-import databinding.ActivityPreviewBinding;
-import databinding.ActivitySettingsBinding;
-import databinding.ActivitySplashBinding;
-import databinding.BottomSheetMenuBinding;
+import app.databinding.ListScreenFullBinding;
+import app.databinding.ProfileBinding;
+import app.databinding.ThumbCardBinding;
+import app.databinding.SettingsBinding;
 import databinding.DialogBookBinding;
 import databinding.DialogChangedLanguageBinding;
 import databinding.DialogChooseLanguageBinding;
@@ -32,20 +32,20 @@ import app.databinding.DialogDeleteBinding;
 import app.databinding.DialogDetailsBinding;
 import app.databinding.DialogDevelopBinding;
 import app.databinding.DialogElementBinding;
-import databinding.DialogExportFirstBinding;
-import databinding.DialogExportSecondBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.StatsRowBinding;
 import databinding.DialogInfoBinding;
 import databinding.DialogOutlineBinding;
 import databinding.DialogRatingBinding;
 import databinding.DialogWelcomeBinding;
-import databinding.FragmentBooksBinding;
-import databinding.FragmentStoryBinding;
+import app.databinding.ToggleListBindingImpl;
+import app.databinding.ScriptDetailBindingImpl;
 import databinding.ItemAddCoverBinding;
 import databinding.ItemAddPhotoBinding;
-import databinding.ItemBookGridBinding;
-import databinding.ItemBookLinearBinding;
-import databinding.ItemBookSeriesLinearHorizontalBinding;
-import databinding.ItemBookSeriesLinearVerticalBinding;
+import app.databinding.CardItemDetailBinding;
+import app.databinding.ArticleItemDetailBinding;
+import app.databinding.BannerItemDetailBinding;
+import app.databinding.AvatarProgressBinding;
 import databinding.ItemChapterBinding;
 import databinding.ItemChapterPreviewBinding;
 import databinding.ItemConnectionBinding;
@@ -66,7 +66,7 @@ import databinding.ItemSelectElementBinding;
 import databinding.ItemStoryIdeaBinding;
 import databinding.ItemStorySceneBinding;
 import databinding.ItemTabElementBinding;
-import databinding.LayoutNothingHereBinding;
+import app.databinding.ToggleLabelBindingImpl;
 import app.databinding.LoginScreenBinding;
 
 import java.util.ArrayList;
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Layouts with no child views to map pass the root straight to the binding's
             // constructor. The flag setting, tag clearing and invalidateAll() call of the other cases do not
             // happen here.
-            return new ActivityBooksBinding(view);
+            return new HostBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_books is invalid. Received: " + tag);
         }
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed is the highest index read plus one: 12 covers bindings[0] to
             // bindings[11]. Reading a higher index means raising this count with it. Of the 12
             // views, textAt5 and textAt9 are cast but not passed on.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 12, null, ActivityChapterBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 12, null, ChatScreenFullBinding.sparseIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt2 = (EditText) bindings[2];
             ImageView imageAt4 = (ImageView) bindings[4];
@@ -294,17 +294,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt9 = (TextView) bindings[9];
             TextView textAt3 = (TextView) bindings[3];
             TextView textAt7 = (TextView) bindings[7];
-            ActivityChapterBinding binding = new ActivityChapterBinding(null, view, rootAt0, editAt2, imageAt4,
+            ChatScreenFullBinding binding = new ChatScreenFullBinding(null, view, rootAt0, editAt2, imageAt4,
                 imageAt8, imageAt1, rowAt11, rowAt6, listAt10, textAt3, textAt7);
             // -1L has all 64 bits set, so every flag in mDirtyFlags starts marked before
             // invalidateAll() runs.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Tags are cleared only on these four fields of the binding. The other views read from
             // bindings keep theirs.
             binding.rootLayout.setTag(null);
-            binding.editText.setTag(null);
-            binding.thirdImage.setTag(null);
-            binding.firstText.setTag(null);
+            binding.searchInput.setTag(null);
+            binding.backButton.setTag(null);
+            binding.titleView.setTag(null);
             // The binding is stored on the root before invalidateAll() is called. When it runs, the root
             // already holds this binding under that key.
             view.setTag(2131361943, binding);
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_idea_0".equals(tag)) {
             // 10 slots, indexes 0 to 9. textAt3, textAt6 and textAt4 are cast but not passed to
             // the constructor.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 10, null, ActivityIdeaBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 10, null, SearchBarFullBinding.sparseIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt7 = (EditText) bindings[7];
             EditText editAt5 = (EditText) bindings[5];
@@ -328,11 +328,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt1 = (TextView) bindings[1];
             TextView textAt6 = (TextView) bindings[6];
             TextView textAt4 = (TextView) bindings[4];
-            ActivityIdeaBinding binding = new ActivityIdeaBinding(null, view, rootAt0, editAt7, editAt5, imageAt2,
+            SearchBarFullBinding binding = new SearchBarFullBinding(null, view, rootAt0, editAt7, editAt5, imageAt2,
                 rowAt9, listAt8, textAt1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.textView.setTag(null);
+            binding.emptyView.setTag(null);
             view.setTag(2131361943, binding);
             binding.invalidateAll();
             return binding;
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if("layout/activity_preview_0".equals(tag)) {
-            return new ActivityPreviewBinding(view);
+            return new ListScreenFullBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         }
@@ -370,9 +370,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LoginScreenBinding binding = new LoginScreenBinding(null, view, rootAt0, editAt10, editAt2, imageAt3,
                 imageAt1, rowAt6, textAt5, textAt7);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.secondEdit.setTag(null);
-            binding.secondImage.setTag(null);
+            binding.root.setTag(null);
+            binding.passwordInput.setTag(null);
+            binding.iconImage.setTag(null);
             view.setTag(2131361943, binding);
             binding.invalidateAll();
             return binding;
@@ -381,13 +381,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if("layout/activity_settings_0".equals(tag)) {
-            return new ActivitySettingsBinding(view);
+            return new ProfileBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBinding(view);
+            return new ThumbCardBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/bottom_sheet_menu_0".equals(tag)) {
             // 27 slots, indexes 0 to 26. Only 15 of these views reach the constructor: imageAt3,
             // twelve rows, the root and textAt4.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 27, null, BottomSheetMenuBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 27, null, SettingsBinding.sViewsWithIds);
             ImageView imageAt1 = (ImageView) bindings[1];
             ImageView imageAt7 = (ImageView) bindings[7];
             ImageView imageAt15 = (ImageView) bindings[15];
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt20 = (TextView) bindings[20];
             TextView textAt4 = (TextView) bindings[4];
             View viewAt26 = (View) bindings[26];
-            BottomSheetMenuBinding binding = new BottomSheetMenuBinding(null, view, imageAt3, rowAt9, rowAt17,
+            SettingsBinding binding = new SettingsBinding(null, view, imageAt3, rowAt9, rowAt17,
                 rowAt13, rowAt25, rowAt21, rowAt5, rowAt6, rowAt14, rowAt10, rowAt22, rowAt18, rowAt2, rootAt0,
                 textAt4);
             binding.mDirtyFlags = -1L;
@@ -487,13 +487,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGEXPORTFIRST: {
           if("layout/dialog_export_first_0".equals(tag)) {
-            return new DialogExportFirstBinding(view);
+            return new ProfileHeaderBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_export_first is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEXPORTSECOND: {
           if("layout/dialog_export_second_0".equals(tag)) {
-            return new DialogExportSecondBinding(view);
+            return new StatsRowBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_export_second is invalid. Received: " + tag);
         }
@@ -523,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOOKS: {
           if("layout/fragment_books_0".equals(tag)) {
-            return new FragmentBooksBinding(view);
+            return new ToggleListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_books is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTORY: {
           if("layout/fragment_story_0".equals(tag)) {
-            return new FragmentStoryBinding(view);
+            return new ScriptDetailBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_story is invalid. Received: " + tag);
         }
@@ -567,25 +567,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKGRID: {
           if("layout/item_book_grid_0".equals(tag)) {
-            return new ItemBookGridBinding(view);
+            return new CardItemDetailBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_book_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKLINEAR: {
           if("layout/item_book_linear_0".equals(tag)) {
-            return new ItemBookLinearBinding(view);
+            return new ArticleItemDetailBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_book_linear is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKSERIESLINEARHORIZONTAL: {
           if("layout/item_book_series_linear_horizontal_0".equals(tag)) {
-            return new ItemBookSeriesLinearHorizontalBinding(view);
+            return new BannerItemDetailBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_book_series_linear_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKSERIESLINEARVERTICAL: {
           if("layout/item_book_series_linear_vertical_0".equals(tag)) {
-            return new ItemBookSeriesLinearVerticalBinding(view);
+            return new AvatarProgressBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_book_series_linear_vertical is invalid. Received: " + tag);
         }
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTNOTHINGHERE: {
           if("layout/layout_nothing_here_0".equals(tag)) {
-            return new LayoutNothingHereBinding(view);
+            return new ToggleLabelBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_nothing_here is invalid. Received: " + tag);
         }

@@ -38,7 +38,19 @@ public class AppLauncher {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             System.out.println("launched " + cls.getName());
-            Screenshots.save(controller.get(), new File(System.getProperty("screenshot", "target/screenshots/launch.png")));
+            Activity shown = controller.get();
+            // Follow the activities the app starts by itself (the splash screen opens the library).
+            for (Intent next = shadowOf(shown).getNextStartedActivity(); next != null; next = shadowOf(shown).getNextStartedActivity()) {
+                Class<? extends Activity> nextCls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                shown = Robolectric.buildActivity(nextCls, next).setup().get();
+                end = System.currentTimeMillis() + Long.getLong("settleMillis", 1500);
+                while (System.currentTimeMillis() < end) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                System.out.println("launched " + nextCls.getName());
+            }
+            Screenshots.save(shown, new File(System.getProperty("screenshot", "target/screenshots/launch.png")));
         }
     }
 }

@@ -20,7 +20,18 @@ public final class Screenshots {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // Dialogs have windows of their own: draw each one shown over this activity, centred.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || dialog.getOwnerActivity() != activity) continue;
+            View decor = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            int save = canvas.save();
+            canvas.translate((root.getWidth() - decor.getWidth()) / 2f, (root.getHeight() - decor.getHeight()) / 2f);
+            decor.draw(canvas);
+            canvas.restoreToCount(save);
+        }
         Set<Integer> colors = new HashSet<>();
         for (int y = 0; y < bitmap.getHeight(); y += 7)
             for (int x = 0; x < bitmap.getWidth(); x += 7) colors.add(bitmap.getPixel(x, y));

@@ -6,7 +6,7 @@ import app.datastore.DependencyProvider;
 
 import kotlin.Lazy;
 
-import di.ViewModelFactoryComponent;
+import lib.dialog.ViewModelFactoryComponent;
 
 import com.google.firebase.FirebaseApp;
 

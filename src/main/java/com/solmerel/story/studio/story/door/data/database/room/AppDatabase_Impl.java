@@ -14,6 +14,12 @@ import scriptdb.ScriptDao;
 
 import android.content.Context;
 
+import app.converter.BookEnumConverters;
+import app.data.script.NoteLabelDao;
+import app.data.script.NoteTypeDao;
+import app.db.relationship.RelationshipDao;
+import app.library.db.LibraryDatabase;
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -59,7 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Checked again under the lock because another thread may have created the DAO between
             // the first check and entering the block. Every accessor below repeats this pattern.
             if (this._bookDao == null) {
-                this._bookDao = new BookDao(this);
+                this._bookDao = new LibraryDatabase(this);
             }
             // Copied to a local inside the lock, so the return does not read the volatile field a
             // second time.
@@ -76,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._scriptDao == null) {
-                this._scriptDao = new ScriptDao(this);
+                this._scriptDao = new BookEnumConverters(this);
             }
             _q = this._scriptDao;
         }
@@ -106,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._detailDao == null) {
-                this._detailDao = new DetailDao(this);
+                this._detailDao = new NoteLabelDao(this);
             }
             _q = this._detailDao;
         }
@@ -136,7 +142,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._noteDao == null) {
-                this._noteDao = new NoteDao(this);
+                this._noteDao = new NoteTypeDao(this);
             }
             _q = this._noteDao;
         }
@@ -151,7 +157,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._descriptionDao == null) {
-                this._descriptionDao = new DescriptionDao(this);
+                this._descriptionDao = new RelationshipDao(this);
             }
             _q = this._descriptionDao;
         }
@@ -187,7 +193,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, openDelegate, "739ddb278d9f38d7ad71f8da1a38a815");
         Context context = databaseConfiguration.context;
         String name = databaseConfiguration.name;
-        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, name, roomOpenHelper, false, false);
+        return new app.sqlite.OpenHelperConfig(context, name, roomOpenHelper, false, false);
     }
 
     @Override

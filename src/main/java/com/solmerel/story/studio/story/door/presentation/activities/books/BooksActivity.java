@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentTransaction;
 import base.BaseActivity;
 
 import books.BooksClickListener;
-import books.BooksViewModel;
+import books.ui.BooksViewModel;
 import books.ProviderFunction;
 
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import app.databinding.ImageBinding;
 

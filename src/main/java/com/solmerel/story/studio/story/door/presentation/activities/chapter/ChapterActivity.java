@@ -1,11 +1,11 @@
 package com.solmerel.story.studio.story.door.presentation.activities.chapter;
 
-import decoration.ChapterActivityCompanion;
+import common.ChapterActivityCompanion;
 
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
-import detaildb.DetailDao;
+import app.data.script.NoteLabelDao;
 import app.data.script.DetailQueryTask;
 
 import app.data.ContentRepository;
@@ -29,7 +29,7 @@ import app.chapter.actions.ChapterDialogAction;
 import app.chapter.actions.ChapterDropdownAction;
 import app.chapter.actions.ChapterViewModel;
 import app.chapter.actions.ClickHandler;
-import chapter.ElementAction;
+import app.chapter.actions.ChapterTaskAction;
 import app.chapter.actions.FocusChangeHandler;
 
 import app.outline.OutlineAdapter;
@@ -38,9 +38,9 @@ import outline.OutlineTouchCallback;
 import app.ui.details.DetailsDiffCallback;
 
 import dropdown.CommonDropdownPopup;
-import dropdown.ElementTypeItem;
+import app.ui.dropdown.ElementTypeItem;
 
-import domain.GetDetailListByTypeUseCase;
+import detail.GetDetailListByTypeUseCase;
 
 import model.ElementType;
 
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 public final class ChapterActivity extends AppCompatActivity {
     public static final ChapterActivityCompanion SPACING_DECORATION = new ChapterActivityCompanion(20, 0);
 
-    public final Lazy componentLazy = kotlin.LazyKt.lazy(new ElementAction(this, 0));
+    public final Lazy componentLazy = kotlin.LazyKt.lazy(new ChapterTaskAction(this, 0));
 
     public ViewModelFactory viewModelFactory;
     public ChapterViewModel viewModel;
@@ -138,7 +138,7 @@ public final class ChapterActivity extends AppCompatActivity {
         }
 
         LinearLayout spinnerBackground = getBinding().llSpinnerBackground;
-        (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).onItemSelected = new ChapterDropdownAction(this, 0);
+        (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).listener = new ChapterDropdownAction(this, 0);
         this.actionItems.add(new ElementTypeItem(2131230923, 0, getString(2131886129), 0, 26, 0));
         this.actionItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
         ChatScreenBinding chatScreenBinding2 = getBinding();
@@ -153,10 +153,10 @@ public final class ChapterActivity extends AppCompatActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
-        ElementAction toggleCompleteState = new ElementAction(this, 1);
+        ChapterTaskAction toggleCompleteState = new ChapterTaskAction(this, 1);
         ChapterDropdownAction onTaskClicked = new ChapterDropdownAction(this, 2);
-        ElementAction statusCallback = new ElementAction(this, 2);
-        ElementAction callTask = new ElementAction(this, 3);
+        ChapterTaskAction statusCallback = new ChapterTaskAction(this, 2);
+        ChapterTaskAction callTask = new ChapterTaskAction(this, 3);
         OutlineTouchCallback it = this.outlineHelper = new OutlineTouchCallback(outlineAdapter3, toggleCompleteState, onTaskClicked, statusCallback, callTask);
         if (this.outlineAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
@@ -210,7 +210,7 @@ public final class ChapterActivity extends AppCompatActivity {
         ElementType elementType = ElementType.BOOK;
         GetDetailListByTypeUseCase useCase = chapterViewModel3.detailListUseCase;
         ContentRepository repository = (ContentRepository) useCase.repository;
-        DetailDao detailDao = repository.detailDao;
+        NoteLabelDao detailDao = repository.detailDao;
         // Details of this chapter, ordered by priority
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);

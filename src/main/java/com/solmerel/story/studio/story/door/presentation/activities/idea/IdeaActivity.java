@@ -24,8 +24,8 @@ import app.databinding.SearchBarBinding;
 
 import app.ui.details.DetailsAdapter;
 
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -44,13 +44,13 @@ import model.ElementType;
 
 import outline.OutlineTouchCallback;
 
-import popup.ElementTypeItem;
+import app.ui.dropdown.ElementTypeItem;
 
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import repository.OutlineRepository;
+import detail.OutlineRepository;
 
 import androidx.lifecycle.Transformations;
 
@@ -88,7 +88,7 @@ public final class IdeaActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // The factory is read from the lazy component before super.onCreate, because the view
         // model lookup below needs it to be set.
-        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).viewModelFactory();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
         this.viewModel = (OutlineEditorViewModel) new ViewModelProvider(this, this.viewModelFactory).get(OutlineEditorViewModel.class);
         this.binding = (SearchBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_idea);

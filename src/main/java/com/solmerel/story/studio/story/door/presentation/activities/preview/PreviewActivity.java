@@ -28,8 +28,8 @@ import common.ChapterActivityCompanion;
 
 import app.databinding.ListScreenBinding;
 
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import kotlin.Lazy;
 
@@ -74,7 +74,7 @@ public final class PreviewActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).viewModelFactory();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
         this.viewModel = (PreviewViewModel) new ViewModelProvider(this, this.viewModelFactory).get(PreviewViewModel.class);
         this.binding = (ListScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);

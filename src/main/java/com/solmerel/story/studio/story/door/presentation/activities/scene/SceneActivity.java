@@ -21,16 +21,16 @@ import common.ChapterActivityCompanion;
 
 import app.databinding.LoginFormBinding;
 
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import popup.CommonDropdownPopup;
-import popup.ElementTypeItem;
+import dropdown.CommonDropdownPopup;
+import app.ui.dropdown.ElementTypeItem;
 
 import app.scene.ClickListener;
 import app.scene.FocusListener;
@@ -106,7 +106,7 @@ public final class SceneActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).viewModelFactory();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
         this.viewModel = (SceneViewModel) new ViewModelProvider(this, this.viewModelFactory).get(SceneViewModel.class);
         this.binding = (LoginFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_scene);
@@ -157,7 +157,7 @@ public final class SceneActivity extends BaseActivity {
         // A second watcher on emailInput, so every change runs both its watchers.
         textView3.addTextChangedListener(new SceneTextWatcher(this, 2));
         getBinding().buttonContainer.setOnClickListener(new ClickListener(this, 1));
-        this.commonDropDownMenuPopup.onItemSelected = new SceneItemLambda(this, 0);
+        this.commonDropDownMenuPopup.listener = new SceneItemLambda(this, 0);
         SceneViewModel sceneViewModel = this.viewModel;
         int id = this.scriptId;
         // Loading starts only after scriptId has been read from the intent.

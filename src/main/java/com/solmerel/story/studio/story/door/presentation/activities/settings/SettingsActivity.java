@@ -14,10 +14,10 @@ import app.databinding.HeaderBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import settings.SettingsClickListener;
 import settings.SettingsViewModel;

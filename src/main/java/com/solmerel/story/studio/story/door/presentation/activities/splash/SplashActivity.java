@@ -3,8 +3,8 @@ package com.solmerel.story.studio.story.door.presentation.activities.splash;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 
-import di.ViewModelFactory;
-import di.ViewModelFactoryComponent;
+import app.di.ViewModelFactory;
+import lib.dialog.ViewModelFactoryComponent;
 
 import app.datastore.ActivityCallbackLambda;
 import app.datastore.DependencyProvider;

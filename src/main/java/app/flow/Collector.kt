@@ -1,0 +1,6 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// The collector of a DataStore's values.
+typealias Collector = FlowCollector<Any?>

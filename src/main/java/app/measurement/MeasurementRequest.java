@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * A request to delete measurement registrations (ads-adservices' DeletionRequest under this name).
+ * Nothing builds one; MeasurementManagerWrapper.submitRequest does not support it.
+ */
+public final class MeasurementRequest {
+}

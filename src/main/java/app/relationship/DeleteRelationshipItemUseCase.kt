@@ -1,0 +1,8 @@
+package app.relationship
+
+import domain.ContentSource
+
+/**
+ * Deleting a relationship goes through the repository's relationshipDao (ClearSecondCoroutine).
+ */
+class DeleteRelationshipItemUseCase(@JvmField val repository: ContentSource)

@@ -1,0 +1,8 @@
+package app.script
+
+import domain.ContentSource
+
+/**
+ * Deleting a script goes through the repository's scriptDao (ClearSixthCoroutine).
+ */
+class DeleteScriptItemUseCase(@JvmField val repository: ContentSource)

@@ -1,0 +1,8 @@
+package app.series
+
+import domain.ContentSource
+
+/**
+ * Deleting a series goes through the repository's seriesDao (RefreshElementCoroutine).
+ */
+class DeleteSeriesItemUseCase(@JvmField val repository: ContentSource)

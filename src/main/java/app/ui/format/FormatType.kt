@@ -1,0 +1,6 @@
+package app.ui.format
+
+// Mode of FormatBookAdapter.
+enum class FormatType {
+    SELECT
+}

@@ -1,0 +1,42 @@
+package books.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.databinding.ToggleListBinding;
+
+/**
+ * Callbacks of BooksFragment: 0 observes the book list and hands it to the adapter, 1 is the
+ * adapter's row click.
+ */
+public final class BooksCallback implements Function1 {
+
+    public final int kind;
+
+    public final BooksFragment fragment;
+
+    public BooksCallback(BooksFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                List books = (List) value;
+                fragment.adapterBooks.submitList(books);
+                // The included "nothing here" label shows while the list is empty.
+                ToggleListBinding binding = fragment.getBinding();
+                binding.checked = books == null || books.isEmpty();
+                binding.invalidateAll();
+                break;
+            default:
+                // Opens the book's workspace (LaunchActivity, job J7), which is not in the tree yet.
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
