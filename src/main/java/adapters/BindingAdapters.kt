@@ -7,7 +7,13 @@ import android.widget.TextView
 import app.book.BookItem
 import com.bumptech.glide.Glide
 import com.solmerel.story.studio.story.door.R
+import androidx.core.content.ContextCompat
+import model.BookStructureType
 import model.BookType
+import model.ElementType
+import model.ProfileState
+import domain.ElementLabel
+import android.widget.EditText
 import model.ItemPosition
 
 // Binding adapters the generated bindings call: the view first, then the bound value.
@@ -95,4 +101,140 @@ object BindingAdapters {
 
     @JvmStatic
     fun bindSummary(view: TextView, book: BookItem?) = bindCount(view, book)
+
+    // Per BookStructureType ordinal: label text colour, icon tint and background colour (colour
+    // resources, the tables of ExpandedStatusBinding); a null type leaves the view as it is.
+    private val typeTextColors = intArrayOf(2131100521, 2131099713, 2131099723, 2131099736, 2131099708, 2131099718, 2131099731)
+    private val typeTintColors = intArrayOf(2131100521, 2131099717, 2131099727, 2131099740, 2131099712, 2131099722, 2131099735)
+    private val typeBackgroundColors = intArrayOf(2131099687, 2131099715, 2131099725, 2131099738, 2131099710, 2131099720, 2131099733)
+
+    @JvmStatic
+    fun setTitle(view: TextView, title: String?) = bindText(view, title)
+
+    @JvmStatic
+    fun setTintColor(view: ImageView, colorRes: Int) {
+        view.setColorFilter(ContextCompat.getColor(view.context, colorRes))
+    }
+
+    @JvmStatic
+    fun setTextColorForType(view: TextView, type: BookStructureType?) {
+        if (type != null) view.setTextColor(ContextCompat.getColor(view.context, typeTextColors[type.ordinal]))
+    }
+
+    @JvmStatic
+    fun setTintForType(view: ImageView, type: BookStructureType?) {
+        if (type != null) setTintColor(view, typeTintColors[type.ordinal])
+    }
+
+    @JvmStatic
+    fun setBackgroundForType(view: View, type: BookStructureType?) {
+        if (type != null) view.setBackgroundColor(ContextCompat.getColor(view.context, typeBackgroundColors[type.ordinal]))
+    }
+
+    @JvmStatic
+    fun setTextForType(view: TextView, type: BookType?) = bindType(view, type)
+
+    @JvmStatic
+    fun setIconTint(view: ImageView, colorRes: Int) = setTintColor(view, colorRes)
+
+    @JvmStatic
+    fun setTint(view: ImageView, colorRes: Int) = setTintColor(view, colorRes)
+
+    @JvmStatic
+    fun bindStructureType(view: ImageView, type: BookStructureType?) = setTintForType(view, type)
+
+    @JvmStatic
+    fun setStructureStyle(view: TextView, type: BookStructureType?) = setTextColorForType(view, type)
+
+    // The type's name from the structure-type string array (one entry per constant, in order).
+    @JvmStatic
+    fun setStructureType(view: TextView, type: BookStructureType?) {
+        if (type != null) view.text = view.resources.getStringArray(2130903046)[type.ordinal]
+    }
+
+    // The label's name from the label string array (one entry per constant, in order); none shows nothing.
+    @JvmStatic
+    fun setElementLabel(view: TextView, label: ElementLabel?) {
+        view.text = if (label == null) "" else view.resources.getStringArray(2130903043)[label.ordinal]
+    }
+
+    @JvmStatic
+    fun bindElementType(view: TextView, type: ElementType?) {
+        view.text = type?.name?.lowercase()?.replaceFirstChar { it.uppercase() } ?: ""
+    }
+
+    @JvmStatic
+    fun setType(view: TextView, type: BookType?) = bindType(view, type)
+
+    @JvmStatic
+    fun setSubtitle(view: TextView, text: String?) = bindText(view, text)
+
+    @JvmStatic
+    fun setImage(view: ImageView, image: String?) = loadImage(view, image)
+
+    @JvmStatic
+    fun clearImage(view: ImageView) {
+        view.setImageDrawable(null)
+    }
+
+    // No value is bound: the view keeps the image of its layout.
+    @JvmStatic
+    fun bindImage(view: View) {
+    }
+
+    @JvmStatic
+    fun setProgress(view: ProgressBar, book: BookItem?) = bindProgress(view, book)
+
+    // The target word count of the book's format and range.
+    @JvmStatic
+    fun setStartLabel(view: TextView, book: BookItem?) {
+        view.text = if (book == null) "" else targetWords(book.type, book.words).toString()
+    }
+
+    @JvmStatic
+    fun setFanfic(view: TextView, fanfic: Boolean) {
+        view.isSelected = fanfic
+    }
+
+    // The drawable's level follows the state's ordinal.
+    @JvmStatic
+    fun setState(view: ImageView, state: ProfileState?) {
+        view.setImageLevel(state?.ordinal ?: 0)
+    }
+
+    @JvmStatic
+    fun bindButtons(view: ImageView, state: ProfileState?) = setState(view, state)
+
+    @JvmStatic
+    fun bindElementFilter(view: View, visible: Boolean, type: ElementType?) = setVisible(view, visible)
+
+    @JvmStatic
+    fun bindMarkIcon(view: ImageView, marked: Boolean, type: ElementType?) = setVisible(view, marked)
+
+    @JvmStatic
+    fun setBadge(view: View, visible: Boolean, type: ElementType?) = setVisible(view, visible)
+
+    @JvmStatic
+    fun setToolbarState(view: View, active: Boolean, type: ElementType?) {
+        view.isActivated = active
+    }
+
+    // Puts the cursor after the text.
+    @JvmStatic
+    fun setupEditText(view: EditText) {
+        view.setSelection(view.text.length)
+    }
+
+    @JvmStatic
+    fun bindInput(view: EditText) = setupEditText(view)
+
+    @JvmStatic
+    fun clearText(view: TextView) {
+        view.text = ""
+    }
+
+    @JvmStatic
+    fun syncLayout(view: View) {
+        view.requestLayout()
+    }
 }

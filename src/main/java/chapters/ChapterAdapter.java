@@ -85,7 +85,7 @@ public final class ChapterAdapter extends ListAdapter implements StickyHeaders {
             // flag the item variable as changed before rebinding
             synchronized (nameRowBinding) {
                 // The OR keeps bits already set by other updates.
-                nameRowBinding.dirtyFlags = 1L | nameRowBinding.dirtyFlags;
+                nameRowBinding.mDirtyFlags = 1L | nameRowBinding.mDirtyFlags;
             }
             nameRowBinding.notifyPropertyChanged(19);
             nameRowBinding.executePendingBindings();
@@ -95,10 +95,10 @@ public final class ChapterAdapter extends ListAdapter implements StickyHeaders {
         } else if (binding instanceof DetailRowBinding) {
             DetailRowBinding detailBinding = (DetailRowBinding) binding;
             InfoRowBinding infoRowBinding = (InfoRowBinding) detailBinding;
-            infoRowBinding.item = item;
+            infoRowBinding.details = item;
             // flag the item variable as changed before rebinding
             synchronized (infoRowBinding) {
-                infoRowBinding.dirtyFlags = 1L | infoRowBinding.dirtyFlags;
+                infoRowBinding.mDirtyFlags = 1L | infoRowBinding.mDirtyFlags;
             }
             infoRowBinding.notifyPropertyChanged(19);
             infoRowBinding.executePendingBindings();

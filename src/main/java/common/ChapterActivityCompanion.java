@@ -19,6 +19,15 @@ public final class ChapterActivityCompanion {
     }
 
     /**
+     * PreviewActivity's companion (kind 23): the intent that opens the preview of one book.
+     */
+    public final android.content.Intent newIntent(android.content.Context context, int bookId) {
+        android.content.Intent intent = new android.content.Intent(context, com.solmerel.story.studio.story.door.presentation.activities.preview.PreviewActivity.class);
+        intent.putExtra("book_id", bookId);
+        return intent;
+    }
+
+    /**
      * Writes the constant's name; a null value throws NullPointerException.
      */
     public static String elementTypeToString(ElementType value) {

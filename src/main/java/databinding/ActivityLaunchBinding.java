@@ -7,6 +7,14 @@ public class ActivityLaunchBinding extends androidx.databinding.ViewDataBinding 
 
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+  public android.widget.ImageView btnCloseIcon;
+  public android.widget.ImageView btnSearchIcon;
+  public android.widget.EditText etSearch;
+  public android.view.View menuView;
+  public android.view.View titleView;
+  public android.view.View searchContainer;
+  public android.widget.EditText searchInput;
+  public app.databinding.BottomSheetBinding bottomSheet;
 
   public ActivityLaunchBinding(android.view.View root) {
     super((Object) null, root, 0);

@@ -6,10 +6,15 @@ package databinding;
 public class DialogCreateStoryBinding extends androidx.databinding.ViewDataBinding {
 
 
+  public static final int CLASS_INIT = 0;
   public long mDirtyFlags = 0xffffffffffffffffL;
+  public final android.widget.TextView titleView;
+  public final android.widget.TextView subtitleView;
 
   public DialogCreateStoryBinding(android.view.View root) {
     super((Object) null, root, 0);
+    this.titleView = root.findViewById(com.solmerel.story.studio.story.door.R.id.titleView);
+    this.subtitleView = root.findViewById(com.solmerel.story.studio.story.door.R.id.subtitleView);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

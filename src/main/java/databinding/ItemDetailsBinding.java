@@ -8,16 +8,18 @@ public class ItemDetailsBinding extends androidx.databinding.ViewDataBinding {
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  public final android.widget.ImageView firstImage;
+  public final android.widget.ImageView icon;
   public final android.widget.TextView firstText;
   public final android.widget.TextView secondText;
+
+  public app.cards.CardState cardState;
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemDetailsBinding(Object bindingComponent, android.view.View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView firstImage, android.widget.TextView firstText, android.widget.TextView secondText) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
-    this.firstImage = firstImage;
+    this.icon = firstImage;
     this.firstText = firstText;
     this.secondText = secondText;
   }

@@ -7,6 +7,8 @@ public class ItemGenreSelectBinding extends androidx.databinding.ViewDataBinding
 
   public final android.widget.TextView rootText;
 
+  public app.ui.genre.GenreItem item;
+
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemGenreSelectBinding(Object bindingComponent, android.view.View root, android.widget.TextView rootText) {

@@ -12,6 +12,7 @@ public class ItemOutlineBinding extends androidx.databinding.ViewDataBinding {
   public final android.widget.ImageView secondImage;
   public final android.widget.TextView firstText;
   public final android.widget.TextView secondText;
+  public app.domain.model.DetailShortItem outline;
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 

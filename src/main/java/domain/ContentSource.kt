@@ -42,6 +42,8 @@ interface ContentSource {
 
     suspend fun addDetail(item: DetailShortItem)
 
+    suspend fun addElement(item: entities.ElementDbModel)
+
     suspend fun editDetail(item: DetailShortItem)
 
     suspend fun getMaxDetailPriority(parentId: Int, elementType: ElementType): Float?
@@ -49,4 +51,6 @@ interface ContentSource {
     suspend fun incrementDetailPriorities(parentId: Int)
 
     suspend fun updateDetailPriority(id: Int, priority: Float)
+
+    suspend fun updateScriptPriority(id: Int, priority: Float)
 }

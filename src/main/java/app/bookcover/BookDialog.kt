@@ -11,6 +11,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
@@ -22,7 +24,7 @@ import model.BookType
 import model.ElementType
 import model.ItemPosition
 import app.chapter.actions.FocusChangeHandler
-import app.databinding.DialogBookBinding
+import app.databinding.SearchScreenBinding
 import app.di.ViewModelFactory
 import lib.dialog.ViewModelFactoryComponent
 import app.dispatch.Dispatcher
@@ -45,7 +47,7 @@ import kotlin.jvm.internal.Ref
 class BookDialog : DialogFragment() {
 
   lateinit var stateDialog: StateDialog
-  lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+  lateinit var pickImage: ActivityResultLauncher<String>
 
   lateinit var genreSelectAdapter: GenreSelectAdapter
   lateinit var formatBookAdapter: FormatBookAdapter
@@ -63,15 +65,15 @@ class BookDialog : DialogFragment() {
   val coverItems = ArrayList<CoverItem>()
   val genreItems = ArrayList<GenreItem>()
   val formatItems = ArrayList<FormatItem>()
-  val extraItems = ArrayList<Any>()
+  val extraItems = ArrayList<String>()
 
   val binding get() = _binding ?: throw RuntimeException("DialogBookBinding == null")
 
-  var _binding: DialogBookBinding? = null
+  var _binding: SearchScreenBinding? = null
 
-  private val coverList get() = binding.w
-  private val genreList get() = binding.y
-  private val formatList get() = binding.x
+  private val coverList get() = binding.list
+  private val genreList get() = binding.suggestionList
+  private val formatList get() = binding.recentList
 
   private val viewModelProvider = lazy(BookEditLambda(this, 0))
 
@@ -97,7 +99,7 @@ class BookDialog : DialogFragment() {
 
       return when {
         selectedGenres.isNotEmpty() -> {
-          selectedGenres.joinToString(",", transform = ToIdStringFunction)
+          selectedGenres.joinToString(",", transform = ToIdStringFunction.INSTANCE)
         }
 
         else -> genreItems.lastOrNull()?.id.toString()
@@ -144,7 +146,7 @@ class BookDialog : DialogFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
     ): View {
-    _binding = DialogBookBinding.inflate(inflater, container, false)
+    _binding = SearchScreenBinding.inflate(inflater, container, false)
     return binding.root
   }
 
@@ -174,17 +176,17 @@ class BookDialog : DialogFragment() {
 
     binding.viewModel = viewModel
     binding.lifecycleOwner = viewLifecycleOwner
-    binding.elementType = ElementType.DEFAULT
+    binding.actionState = ElementType.DEFAULT
 
     // Registration has to happen before the fragment is STARTED, and onViewCreated runs before
     // that.
-    activityResultLauncher =
+    pickImage =
       registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), Dispatcher(this, 1))
+        ActivityResultContracts.GetContent(), Dispatcher(this, 1) as ActivityResultCallback<Uri?>)
 
     val titleEditTextFocusListener = FocusChangeHandler(this, 1)
 
-    binding.r.onFocusChangeListener = titleEditTextFocusListener
+    binding.searchInput.onFocusChangeListener = titleEditTextFocusListener
 
     coverItems.add(CoverItem("empty", true, true))
     coverItems.add(CoverItem("img_cover_1", false, false))
@@ -251,7 +253,7 @@ class BookDialog : DialogFragment() {
     coverAdapter.submitList(coverItems)
 
     val flexLayoutManager =
-      FlexboxLayoutManager(binding.y.context).apply {
+      FlexboxLayoutManager(binding.suggestionList.context).apply {
         flexDirection = FlexDirection.ROW
         justifyContent = JustifyContent.FLEX_START
         flexWrap = FlexWrap.WRAP }
@@ -285,9 +287,9 @@ class BookDialog : DialogFragment() {
 
     when (stateDialog) {
       StateDialog.ADD_BOOK_ITEM -> {
-        binding.r.requestFocus()
-        binding.z.text = resources.getString(R.string.createBook)
-        binding.B.text = resources.getString(R.string.create)
+        binding.searchInput.requestFocus()
+        binding.titleText.text = resources.getString(R.string.createBook)
+        binding.subtitleText.text = resources.getString(R.string.create)
 
         // New books preview coverItems[1], the first bundled image, rather than the "empty" entry.
         val bookCover = coverItems[1]
@@ -297,8 +299,8 @@ class BookDialog : DialogFragment() {
         loadCover(bookCover.path)
       }
       StateDialog.EDIT_BOOK_ITEM -> {
-        binding.z.text = resources.getString(R.string.updateBook)
-        binding.B.text = resources.getString(R.string.update)
+        binding.titleText.text = resources.getString(R.string.updateBook)
+        binding.subtitleText.text = resources.getString(R.string.update)
       }
     }
 
@@ -326,7 +328,7 @@ class BookDialog : DialogFragment() {
     // value.
     viewModel.errorEvent.value = false
 
-    binding.t.setOnClickListener(DialogClickListener(this@BookDialog, 0))
+    binding.backButton.setOnClickListener(DialogClickListener(this@BookDialog, 0))
 
     genreSelectAdapter.onGenreClick = SceneItemLambda(this@BookDialog, 1)
 
@@ -343,15 +345,15 @@ class BookDialog : DialogFragment() {
 
     when (stateDialog) {
       StateDialog.ADD_BOOK_ITEM -> {
-        binding.B.setOnClickListener(DialogClickListener(this@BookDialog, 1))
+        binding.subtitleText.setOnClickListener(DialogClickListener(this@BookDialog, 1))
       }
 
       StateDialog.EDIT_BOOK_ITEM -> {
-        binding.B.setOnClickListener(DialogClickListener(this@BookDialog, 2))
+        binding.subtitleText.setOnClickListener(DialogClickListener(this@BookDialog, 2))
       }
     }
 
-    binding.A.setOnClickListener(DialogClickListener(this@BookDialog, 3))
+    binding.clearButton.setOnClickListener(DialogClickListener(this@BookDialog, 3))
   }
 
   fun loadCover(path: String) {
@@ -365,11 +367,11 @@ class BookDialog : DialogFragment() {
       val resourceId: Int =
         resources.getIdentifier(pathWithoutExtension, "drawable", requireContext().packageName)
 
-      binding.u.setImageResource(resourceId)
+      binding.avatar.setImageResource(resourceId)
     } else {
       Glide.with(requireActivity())
         .load(requireContext().filesDir.toString() + "/images/" + path)
-        .into(binding.u)
+        .into(binding.avatar)
     }
 
     // When a book is loaded, it also records the new path. Otherwise only the preview changes.
@@ -385,6 +387,11 @@ class BookDialog : DialogFragment() {
     return formatItems
       .filter { it.isValid }[0]
       .highlightPosition
+  }
+
+  // Called once a save or an update has gone through (successEvent).
+  fun updateSaveState(enable: Boolean, updateBook: Boolean) {
+    isSaving = enable
   }
 
   fun updateCoverPaths(imagePath: String) {
@@ -407,5 +414,8 @@ class BookDialog : DialogFragment() {
      * bookId used when no existing book is being edited.
      */
     const val DEFAULT_INT = 0
+
+    @JvmField
+    val `$stable` = 0
   }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 class BookEditCallback(
     private val owner: BookDialog,
     private val caseId: Int
-) : Lambda<Any>(1), (Any?) -> Any {
-    override fun invoke(p0: Any?): Any {
+) : Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(p0: Any?) {
         // caseId selects the action: 0 loads a book, 1 an image name, 2 a visibility flag, 3
         // disables saving, anything else a cover index.
         when (caseId) {

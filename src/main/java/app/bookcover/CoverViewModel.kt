@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.book.BookItem
 import app.data.AnalyticsHolder
 import app.data.ContextHolder
 import app.data.ScopedLauncher
@@ -19,19 +20,19 @@ import app.usecase.BookQuery
 import app.usecase.ItemFormatter
 
 class CoverViewModel(
-    private val application: Application,
-    private val analyticsTracker: AnalyticsHolder,
+    @JvmField val application: Application,
+    @JvmField val analyticsTracker: AnalyticsHolder,
     private val addBookItemUseCase: AddBookItemUseCase,
     private val editBookItemUseCase: ItemFormatter,
     private val getBookItemUseCase: BookQuery,
     private val vibratorService: ContextHolder
 ) : ViewModel() {
 
-    private var defaultImageName: String = ""
-    private var viewModelState: LiveData<*>? = null
+    var defaultImageName: String = ""
+    val viewModelState = MutableLiveData<Any>()
     val errorEvent = MutableLiveData<Any>()
-    val successEvent = MutableLiveData<Int>(0)
-    val deleteEvent = MutableLiveData<Unit>()
+    val successEvent = MutableLiveData<Any>(0)
+    val deleteEvent = MutableLiveData<Any>()
 
     init {
         // Assigned here, so the empty initializer above never survives construction.
@@ -40,7 +41,7 @@ class CoverViewModel(
 
     companion object {
 
-        private val TAG = CoverViewModel::class.java.simpleName
+        val TAG = CoverViewModel::class.java.simpleName
     }
 
     /**
@@ -53,6 +54,20 @@ class CoverViewModel(
         // The launcher is handed viewModelScope and an empty callback, so nothing in this class
         // runs after the deletion.
         ScopedLauncher(application, this.viewModelScope).runWithScope(imageName) { }
+    }
+
+    lateinit var bookItem: LiveData<BookItem?>
+
+    fun getBookItem(id: Int) {
+        bookItem = getBookItemUseCase.query(id)
+    }
+
+    suspend fun addBookItem(book: BookItem) {
+        addBookItemUseCase(book)
+    }
+
+    suspend fun editBookItem(book: BookItem) {
+        editBookItemUseCase(book)
     }
 
     fun logBookFormatDialog(bookType: BookType, wordsType: ItemPosition) {
@@ -70,7 +85,7 @@ class CoverViewModel(
         val vibrator = vibratorService.context.getSystemService(Vibrator::class.java)
         // One 50 ms pulse at the device's default amplitude.
         val effect = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE)
-        vibrator.vibrate(effect)
+        vibrator?.vibrate(effect)
 
     }
 

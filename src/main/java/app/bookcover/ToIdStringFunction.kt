@@ -3,11 +3,11 @@ package app.bookcover
 import app.ui.genre.GenreItem
 import kotlin.jvm.internal.Lambda
 
-class ToIdStringFunction(arity: Int) : Lambda<Any>(arity), (Any?) -> Any {
+class ToIdStringFunction(arity: Int) : Lambda<CharSequence>(arity), (GenreItem) -> CharSequence {
     /**
      * Non-GenreItem input throws. An id of 7 becomes "7".
      */
-    override fun invoke(p0: Any?): Any = (p0 as GenreItem).id.toString()
+    override fun invoke(p0: GenreItem): CharSequence = p0.id.toString()
 
     companion object {
         @JvmField

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class WordsTypeSelectCallback(
     private val owner: BookDialog,
     private val typeRef: Ref.ObjectRef<ItemPosition>,
-    private val bookTypeRef: Ref.ObjectRef<Any>
+    private val bookTypeRef: Ref.ObjectRef<BookType>
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
     override fun invoke(p0: Any?, p1: Any?): Any {
         // p0 is an index into formatItems. Any Number is accepted and converted to Int.

@@ -92,6 +92,11 @@ class ContentRepository(
     override suspend fun getDetailsByType(bookId: Int, elementType: ElementType) =
         mapperQuestion.mapDetailList(questionDao.getDetailByType(bookId, elementType))
 
+    /** Inserts one `elements` row (ElementSaveCoroutine). */
+    override suspend fun addElement(item: entities.ElementDbModel) {
+        CoroutinesRoom.execute(elementDao.database, true, Callable { elementDao.itemDao.insert(item) })
+    }
+
     override suspend fun addScript(item: ChapterItem) {
         CoroutinesRoom.execute(scriptDao.database, true, Callable {
             scriptDao.database.runInTransaction(Runnable { scriptDao.store.insert(ScriptItemMapper.toDbItem(item)) })
@@ -230,5 +235,9 @@ class ContentRepository(
 
     override suspend fun updateDetailPriority(id: Int, priority: Float) {
         CoroutinesRoom.execute(questionDao.database, true, TransactionCallable(questionDao, priority, id, 0))
+    }
+
+    override suspend fun updateScriptPriority(id: Int, priority: Float) {
+        CoroutinesRoom.execute(scriptDao.database, true, TransactionCallable(scriptDao, priority, id, 1))
     }
 }

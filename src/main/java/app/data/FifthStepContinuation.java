@@ -24,6 +24,6 @@ public final class FifthStepContinuation extends ContinuationImpl {
         // The sign bit tells the re-entered getScriptItems that it is resuming with this saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getScriptItems(0, this);
+        return this.owner.getScriptById(0, this);
     }
 }

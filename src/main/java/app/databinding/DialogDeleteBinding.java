@@ -7,6 +7,14 @@ public class DialogDeleteBinding extends androidx.databinding.ViewDataBinding {
 
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+  public android.widget.TextView textTitle;
+  public android.widget.TextView textMessage;
+  public android.view.View buttonCancel;
+  public android.view.View buttonDelete;
+
+  public static DialogDeleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+    return (DialogDeleteBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.solmerel.story.studio.story.door.R.layout.dialog_delete, parent, attach);
+  }
 
   public DialogDeleteBinding(android.view.View root) {
     super((Object) null, root, 0);

@@ -6,10 +6,27 @@ package app.databinding;
 public class DialogDetailsBinding extends androidx.databinding.ViewDataBinding {
 
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
+  public long dirtyFlags = 0xffffffffffffffffL;
+  public model.ElementType itemtype;
+  public Boolean nameFocused;
+  public Boolean descriptionFocused;
+  public final android.widget.TextView textHeader;
+  public final android.widget.TextView buttonConfirm;
+  public final android.widget.EditText editTitle;
+  public final android.widget.EditText editContent;
+  public final android.view.View buttonCancel;
+
+  public static DialogDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+    return (DialogDetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.solmerel.story.studio.story.door.R.layout.dialog_details, parent, attach);
+  }
 
   public DialogDetailsBinding(android.view.View root) {
     super((Object) null, root, 0);
+    this.textHeader = root.findViewById(com.solmerel.story.studio.story.door.R.id.textHeader);
+    this.editTitle = root.findViewById(com.solmerel.story.studio.story.door.R.id.editTitle);
+    this.editContent = root.findViewById(com.solmerel.story.studio.story.door.R.id.editContent);
+    this.buttonConfirm = root.findViewById(com.solmerel.story.studio.story.door.R.id.buttonConfirm);
+    this.buttonCancel = root.findViewById(com.solmerel.story.studio.story.door.R.id.buttonCancel);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -18,7 +35,7 @@ public class DialogDetailsBinding extends androidx.databinding.ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -26,7 +43,7 @@ public class DialogDetailsBinding extends androidx.databinding.ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -41,7 +58,7 @@ public class DialogDetailsBinding extends androidx.databinding.ViewDataBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      dirtyFlags = 0;
     }
   }
 

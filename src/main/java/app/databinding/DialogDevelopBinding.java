@@ -7,9 +7,13 @@ public class DialogDevelopBinding extends androidx.databinding.ViewDataBinding {
 
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+  public final android.view.View btnLiveWish;
+  public final android.view.View btnNotNow;
 
   public DialogDevelopBinding(android.view.View root) {
     super((Object) null, root, 0);
+    this.btnLiveWish = root.findViewById(com.solmerel.story.studio.story.door.R.id.btnLiveWish);
+    this.btnNotNow = root.findViewById(com.solmerel.story.studio.story.door.R.id.btnNotNow);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,10 +6,28 @@ package app.databinding;
 public class DialogElementBinding extends androidx.databinding.ViewDataBinding {
 
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
+  public long dirtyFlags = 0xffffffffffffffffL;
+  /** Whether titleInput has focus (FocusChangeHandler kind 2). */
+  public Boolean isFocused;
+  public final android.widget.EditText titleInput;
+  public final android.widget.TextView typeView;
+  public final android.widget.TextView labelView;
+  public final android.view.View mainToggle;
+  public final android.widget.ImageView mainIcon;
+  public final android.widget.TextView mainLabel;
+  public final android.view.View buttonSave;
+  public final android.view.View buttonCancel;
 
   public DialogElementBinding(android.view.View root) {
     super((Object) null, root, 0);
+    this.titleInput = root.findViewById(com.solmerel.story.studio.story.door.R.id.titleInput);
+    this.typeView = root.findViewById(com.solmerel.story.studio.story.door.R.id.typeView);
+    this.labelView = root.findViewById(com.solmerel.story.studio.story.door.R.id.labelView);
+    this.mainToggle = root.findViewById(com.solmerel.story.studio.story.door.R.id.mainToggle);
+    this.mainIcon = root.findViewById(com.solmerel.story.studio.story.door.R.id.mainIcon);
+    this.mainLabel = root.findViewById(com.solmerel.story.studio.story.door.R.id.mainLabel);
+    this.buttonSave = root.findViewById(com.solmerel.story.studio.story.door.R.id.buttonSave);
+    this.buttonCancel = root.findViewById(com.solmerel.story.studio.story.door.R.id.buttonCancel);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -18,7 +36,7 @@ public class DialogElementBinding extends androidx.databinding.ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -26,7 +44,7 @@ public class DialogElementBinding extends androidx.databinding.ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -41,7 +59,7 @@ public class DialogElementBinding extends androidx.databinding.ViewDataBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      dirtyFlags = 0;
     }
   }
 

@@ -14,12 +14,12 @@ class ExpandedStatusBinding(
     root: View,
     container: ConstraintLayout,
     image: ImageView,
-    titleView: TextView,
-    arrowView: ImageView,
-    expandedContainer: LinearLayout,
-    subtitleView: TextView,
-    captionView: TextView,
-    valueView: TextView,
+    private val titleView: TextView,
+    private val arrowView: ImageView,
+    private val expandedContainer: LinearLayout,
+    private val subtitleView: TextView,
+    private val captionView: TextView,
+    private val valueView: TextView,
 ) : ItemCardBinding(bindings, root, container, image, titleView, arrowView, expandedContainer, subtitleView, captionView, valueView) {
 
     @JvmField

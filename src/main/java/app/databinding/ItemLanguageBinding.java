@@ -6,6 +6,8 @@ package app.databinding;
 public class ItemLanguageBinding extends androidx.databinding.ViewDataBinding {
 
 
+  public app.language.LanguageItem language;
+
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemLanguageBinding(android.view.View root) {

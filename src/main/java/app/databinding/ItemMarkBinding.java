@@ -7,6 +7,7 @@ public class ItemMarkBinding extends androidx.databinding.ViewDataBinding {
 
   public final android.widget.FrameLayout rootLayout;
   public final android.widget.TextView textView;
+  public app.bookmark.MarkItem item;
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -74,10 +74,10 @@ public final class ListScreenFullBinding extends ListScreenBinding {
         // 3 = 2 | 1: enabled is passed on a full rebind or on bit 1. A null Boolean is passed
         // along unchanged.
         if ((j & 3L) != 0) {
-            this.nothingHereInclude.setEnabled(bool);
+            this.nothingHereInclude.setChecked(bool);
         }
         // Runs on every pass regardless of this binding's own bits.
-        this.nothingHereInclude.executePendingBindings();
+        executeBindingsOn(this.nothingHereInclude);
     }
 
     @Override

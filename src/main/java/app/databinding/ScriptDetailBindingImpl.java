@@ -181,7 +181,7 @@ public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
             // checked goes down unchanged, including null, which the label treats as unchecked.
             this.includedBinding.setChecked(bool);
         }
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -36,4 +36,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.resultsList = resultsList;
         this.emptyView = emptyView;
     }
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        invalidateAll();
+    }
 }

@@ -33,6 +33,21 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final LinearLayout suggestionsLayout;
     public final TextView titleView;
+    public LinearLayout llSpinnerBackground;
+    public ImageView ivIconOutline;
+    public ImageView ivArrowRightStructure;
+
+    public static SearchFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return (SearchFormBinding) ViewDataBinding.inflateInternal(inflater, com.solmerel.story.studio.story.door.R.layout.dialog_outline, parent, attach, null);
+    }
+
+    public void setViewModel(OutlineViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void setElementType(ElementType elementType) {
+        this.elementType = elementType;
+    }
 
     public SearchFormBinding(Object obj, View view, EditText editText, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 1);

@@ -26,6 +26,12 @@ public abstract class SearchScreenBinding extends androidx.databinding.ViewDataB
    * A boxed Boolean. HomeScreenBinding unboxes it with safeUnbox, so null counts as false.
    */
   public Boolean loading;
+  public app.bookcover.CoverViewModel viewModel;
+
+  // Inflates dialog_book (BookDialog), whose binding this is.
+  public static SearchScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.solmerel.story.studio.story.door.R.layout.dialog_book, root, attachToRoot, null);
+  }
 
   /**
    * HomeScreenBinding passes twelve views by position. The three RecyclerViews, two ImageViews and

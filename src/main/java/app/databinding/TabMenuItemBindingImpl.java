@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ListHelper;
+import adapters.BindingAdapters;
 
 /**
  * Without an id table, slot 0 is the FrameLayout root and slots 1 and 2 are the start and end
@@ -43,7 +43,7 @@ public final class TabMenuItemBindingImpl extends PosterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ListHelper.syncLayout(this.rootLayout);
+        BindingAdapters.syncLayout(this.rootLayout);
         if ((dirtyFlags & 3) != 0) {
             Intrinsics.checkNotNullParameter(this.startImage, "imageView");
             Intrinsics.checkNotNullParameter(null, "tabMenuItem");

@@ -12,10 +12,10 @@ public final class TitleBinding extends BaseRowBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
-    ((android.widget.ImageView) this.imageView).setTag(null);
+    ((android.widget.ImageView) this.leadingView).setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    ((android.widget.TextView) this.space).setTag(null);
-    this.titleView.setTag(null);
+    ((android.widget.TextView) this.imageOrSpaceView).setTag(null);
+    this.primaryTextView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,13 +52,13 @@ public final class TitleBinding extends BaseRowBinding {
     }
         // Runs on every pass, before the mask check, so subtitle is cleared even when no dirty bit
         // was set.
-        app.list.ListHelper.clearText(this.subtitle);
+        adapters.BindingAdapters.clearText((android.widget.TextView) this.imageOrSpaceView);
         // The 0x2 from invalidateAll passes this mask. The image, the space text and the title are
         // then reset with null rather than bound from a model.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingAdapters.clearImage((android.widget.ImageView) this.imageView);
-            adapters.BindingAdapters.setSubtitle((android.widget.TextView) this.space, null);
-            adapters.BindingAdapters.setText(this.titleView, null);
+            adapters.BindingAdapters.clearImage((android.widget.ImageView) this.leadingView);
+            adapters.BindingAdapters.setSubtitle((android.widget.TextView) this.imageOrSpaceView, null);
+            adapters.BindingAdapters.setText(this.primaryTextView, null);
         }
   }
 

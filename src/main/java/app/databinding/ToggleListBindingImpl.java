@@ -85,7 +85,7 @@ public final class ToggleListBindingImpl extends ToggleListBinding {
             this.labelItem.setChecked(bool);
             this.iconView.setVisibility(visibility);
         }
-        this.labelItem.executePendingBindings();
+        executeBindingsOn(this.labelItem);
     }
 
     private boolean onChangeLabelItem(ToggleLabelBinding toggleLabelBinding, int fieldId) {

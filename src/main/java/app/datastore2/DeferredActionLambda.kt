@@ -7,7 +7,7 @@ import app.data.DeleteImageFunction
 import app.data.ScopedLauncher
 import app.language.LanguageDialog
 import app.logging.LogTag
-import books.ui.BooksViewModelHolder
+import app.bookcover.BookDialog
 import com.solmerel.story.studio.story.door.presentation.activities.main.ChangedLanguageDialogFragment
 import com.solmerel.story.studio.story.door.presentation.activities.settings.SettingsActivity
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class DeferredActionLambda(
                 }
             }
             else -> {
-                val viewModel = (owner as BooksViewModelHolder).viewModel
+                val viewModel = (owner as BookDialog).viewModel
                 val imageName = argument as String
                 Log.i(LogTag.DEFAULT.tag(), "deletePhotoByName imageName ".plus(imageName))
                 val scope = viewModel.viewModelScope
@@ -47,7 +47,7 @@ class DeferredActionLambda(
                 // view model cancels it.
                 launcher.scope.launch(
                     Dispatchers.IO,
-                    block = DeleteImageFunction(launcher, imageName, null)
+                    block = DeleteImageFunction(launcher, imageName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
         }

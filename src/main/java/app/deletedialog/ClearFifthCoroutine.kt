@@ -10,3 +10,14 @@ suspend fun clearFifthCoroutine(owner: ItemViewModel, index: Int) {
     (owner.deleteRelationshipDescriptionItemUseCase.repository as ContentRepository).relationshipDao
         .clearDescription(index)
 }
+
+// The Java callers launch this job as a class, passing a null continuation last.
+class ClearFifthCoroutine(
+    private val owner: ItemViewModel,
+    private val index: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        clearFifthCoroutine(owner, index)
+    }
+}

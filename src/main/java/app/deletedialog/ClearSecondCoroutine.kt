@@ -9,3 +9,14 @@ suspend fun clearSecondCoroutine(owner: ItemViewModel, index: Int) {
     (owner.deleteRelationshipItemUseCase.repository as ContentRepository).relationshipDao
         .clear(index)
 }
+
+// The Java callers launch this job as a class, passing a null continuation last.
+class ClearSecondCoroutine(
+    private val owner: ItemViewModel,
+    private val index: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        clearSecondCoroutine(owner, index)
+    }
+}

@@ -9,3 +9,14 @@ suspend fun clearSixthCoroutine(owner: ItemViewModel, index: Int) {
     (owner.deleteScriptItemUseCase.repository as ContentRepository).scriptDao
                 .clear(index)
     }
+
+// The Java callers launch this job as a class, passing a null continuation last.
+class ClearSixthCoroutine(
+    private val owner: ItemViewModel,
+    private val index: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        clearSixthCoroutine(owner, index)
+    }
+}

@@ -9,3 +9,14 @@ suspend fun clearThirdCoroutine(owner: ItemViewModel, index: Int) {
     (owner.deleteQuestionItemUseCase.repository as ContentRepository).questionDao
         .clear(index)
 }
+
+// The Java callers launch this job as a class, passing a null continuation last.
+class ClearThirdCoroutine(
+    private val owner: ItemViewModel,
+    private val index: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        clearThirdCoroutine(owner, index)
+    }
+}

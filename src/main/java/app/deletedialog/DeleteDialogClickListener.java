@@ -141,7 +141,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 }
                 // Dismissal and analytics run after the switch for every type, including ordinals
                 // with no case.
-                this$0.dismissDialog(false, false);
+                this$0.dismiss();
                 ItemViewModel itemVm9 = this$0.viewModel;
                 if (itemVm9 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -165,7 +165,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 // event.
                 int defaultFlags2 = DeleteElementDialog.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.dismissDialog(false, false);
+                this$0.dismiss();
                 ItemViewModel itemVm10 = this$0.viewModel;
                 if (itemVm10 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -31,13 +31,13 @@ class DeleteElementDialog: DialogFragment() {
     val get: DialogDeleteBinding
         get() = binding ?: throw RuntimeException("DialogDeleteBinding == null")
 
-    private var elementId: Int = 0
-    private lateinit var elementType: ElementType
+    @JvmField var elementId: Int = 0
+    lateinit var elementType: ElementType
     private var elementName: String = ""
 
-    private lateinit var viewModel: ItemViewModel
+    lateinit var viewModel: ItemViewModel
 
-    private var imageLoader: (() -> Unit)? = null
+    @JvmField var imageLoader: (() -> Unit)? = null
 
     override fun onAttach(context: Context) {
         // Built before super.onAttach, so the factory exists well before onViewCreated asks for
@@ -209,5 +209,10 @@ class DeleteElementDialog: DialogFragment() {
             dismiss()
         }
 
+    }
+
+    companion object {
+        // Read by DeleteDialogClickListener only to initialise this class.
+        const val DEFAULT_FLAGS = 0
     }
 }

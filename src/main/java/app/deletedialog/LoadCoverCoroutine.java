@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up the book with _itemId. If it has an image, that image is handed to DeleteImageFunction
  * in a separate launch.
  */
-public final class LoadCoverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadCoverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemViewModel viewModel;
     public final int _itemId;
 

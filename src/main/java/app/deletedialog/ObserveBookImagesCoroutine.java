@@ -17,7 +17,7 @@ import androidx.lifecycle.Transformations;
  * For a book, starts LoadCoverCoroutine for its cover, then observes every image whose bookId
  * matches. Each result goes to BooksLoadedHandler with mode 0.
  */
-public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int _bookId;
     public final ItemViewModel viewModel;
 
@@ -53,7 +53,7 @@ public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.inte
         q.bindLong(1, this._bookId);
         // The query is registered against the images table, so it runs again when that table
         // changes.
-        LiveData asLiveData = Transformations.map(imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 1)), new ListMappingFunction(contentRepository, 1));
+        LiveData asLiveData = Transformations.map((LiveData) imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 1)), new ListMappingFunction(contentRepository, 1));
         BooksLoadedHandler observer = new BooksLoadedHandler(itemViewModel, this._bookId, 0);
         // Returns right after registering the observer, and results arrive later through it.
         asLiveData.observeForever(new a0_2(8, observer));

@@ -17,7 +17,7 @@ import androidx.lifecycle.Transformations;
  * Like ObserveBookImagesCoroutine, but filters images by elementId and uses handler mode 1. It
  * launches no cover lookup.
  */
-public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int _idValue;
     public final ItemViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.i
         RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM images WHERE elementId=?", 1);
         q.bindLong(1, this._idValue);
         // Registered against the images table, so changes to that table run the query again.
-        LiveData asLiveData = Transformations.map(imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 0)), new ListMappingFunction(contentRepository, 4));
+        LiveData asLiveData = Transformations.map((LiveData) imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 0)), new ListMappingFunction(contentRepository, 4));
         BooksLoadedHandler observer = new BooksLoadedHandler(itemViewModel, this._idValue, 1);
         // Returns as soon as the observer is registered, and results arrive later.
         asLiveData.observeForever(new a0_2(8, observer));

@@ -8,3 +8,14 @@ suspend fun RefreshElementCoroutine(itemViewModel: ItemViewModel, itemId: Int) {
     val dao = (itemViewModel.deleteSeriesItemUseCase.repository as ContentRepository).seriesDao
     androidx.room.CoroutinesRoom.execute(dao.db, true, DeleteByIdTask(itemId, 1, dao))
 }
+
+// The Java callers launch this job as a class, passing a null continuation last.
+class RefreshElementCoroutine(
+    private val owner: ItemViewModel,
+    private val index: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        RefreshElementCoroutine(owner, index)
+    }
+}

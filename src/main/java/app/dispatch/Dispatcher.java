@@ -353,7 +353,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                 }
                                 // Runs only after both the writer and the stream are closed, so
                                 // the file is complete before the second dialog opens it.
-                                exportFirstDialogFragment.dismissWithOptions(false, false);
+                                exportFirstDialogFragment.dismiss();
                                 Uri uri2 = exportFirstDialogFragment.fileUri;
                                 Intrinsics.checkNotNull(uri2);
                                 exportFirstDialogFragment.showExportSecondDialog(uri2);
@@ -361,7 +361,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                 e.printStackTrace();
                                 // Toast duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(exportFirstDialogFragment.requireContext(), exportFirstDialogFragment.getString(R.string.toast_message_3), 0).show();
-                                exportFirstDialogFragment.dismissWithOptions(false, false);
+                                exportFirstDialogFragment.dismiss();
                             }
                         }
                     }

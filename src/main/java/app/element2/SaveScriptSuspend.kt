@@ -13,8 +13,9 @@ class SaveScriptSuspend (
     private val scale: Float,
     private val title: String,
     private val path: String,
-    private val viewModel: OutlineViewModel
+    private val viewModel: EditorViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(bookId: Int, timestamp: Long, sourceRef: ProfileState, sourceOptions: BookStructureType, sourceSettings: model.ElementType, scale: Float, title: String, path: String, viewModel: EditorViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(bookId, timestamp, sourceRef, sourceOptions, sourceSettings, scale, title, path, viewModel)
     override suspend fun invoke(scope: CoroutineScope): Unit {
             // The outline always carries id 0, and the arguments land in differently named fields:
             // sourceRef becomes priority, scale becomes wordCount, path becomes text.
@@ -29,7 +30,7 @@ class SaveScriptSuspend (
                 title = title,
                 description = path
             )
-            viewModel.addScriptUseCase.repository.addScript(outline)
+            viewModel.addScriptItemUseCase.repository.addScript(outline)
             // This is posted only after addScript returns, so observers are signalled after the
             // insert. postValue can be called off the main thread.
             viewModel.elementLiveData.postValue(Unit)

@@ -82,7 +82,7 @@ public final class LaunchButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(launchActivity, "this$0");
-                PreviewActivity.Companion companion2 = PreviewActivity.Companion;
+                common.ChapterActivityCompanion companion2 = PreviewActivity.Companion;
                 // The preview opens on top of this screen. Unlike the books path, the launch
                 // activity is not finished.
                 launchActivity.startActivity(companion2.newIntent(launchActivity, launchActivity.bookId));

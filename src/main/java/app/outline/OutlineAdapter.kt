@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.domain.model.DetailShortItem
-import app.databinding.ItemOutlineBinding
+import databinding.ItemOutlineBinding
 import app.ui.details.DetailsDiffCallback
 import com.solmerel.story.studio.story.door.R
 
@@ -24,7 +24,7 @@ class OutlineAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any
      * Both handlers must be assigned before any click, or the access throws.
      */
     lateinit var onItemClick: (DetailShortItem) -> Unit
-    lateinit var onDeleteClick: (DetailShortItem, View) -> Unit
+    lateinit var onDeleteClick: (View, DetailShortItem) -> Unit
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -41,7 +41,7 @@ class OutlineAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any
         binding.root.setOnClickListener { onItemClick(item) }
         // The delete button handles its own click, so it does not also trigger onItemClick. The
         // handler receives the button view, not the row.
-        binding.deleteButton.setOnClickListener { onDeleteClick(item, it) }
+        binding.firstImage.setOnClickListener { onDeleteClick(it, item) }
     }
 
 }

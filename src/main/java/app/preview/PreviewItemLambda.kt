@@ -25,9 +25,9 @@ class PreviewItemLambda(
                 val position = (second as Number).toInt()
                 // The loop does not stop at the first match, so duplicate ids scroll once per
                 // match.
-                activity.chapterItems.forEachIndexed { index, chapter ->
+                activity.previewItems.forEachIndexed { index, chapter ->
                     if (chapter.id == markItem.id) {
-                        activity.binding.previewList.scrollToPosition(index)
+                        activity.binding.secondaryList.scrollToPosition(index)
                     }
                 }
                 val viewModel = activity.viewModel
@@ -55,7 +55,7 @@ class PreviewItemLambda(
                 when (menuType.ordinal) {
                     3 -> {
                         activity.startActivity(
-                            ChapterActivity.newIntent(activity, activity.bookId, selectedId)
+                            ChapterActivity.newIntent(activity, selectedId, activity.bookId)
                         )
                         val viewModel = activity.viewModel
                         app.support.CommonHelpers.logEvent(
@@ -67,7 +67,7 @@ class PreviewItemLambda(
 
                     4 -> {
                         activity.startActivity(
-                            SceneActivity.newIntent(activity, activity.bookId, selectedId)
+                            SceneActivity.newIntent(activity, selectedId, activity.bookId)
                         )
                         val viewModel = activity.viewModel
                         app.support.CommonHelpers.logEvent(

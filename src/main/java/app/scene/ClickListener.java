@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
                 ChapterActivityCompanion dropdownOpenAnalytics = SceneActivity.companion;
                 Intrinsics.checkNotNullParameter(sceneActivity, "this$0");
                 // The popup must be created before this click, or the handler fails.
-                CommonDropdownPopup dropDownMenuPopup = sceneActivity.dropDownMenuPopup;
+                CommonDropdownPopup dropDownMenuPopup = sceneActivity.commonDropDownMenuPopup;
                 if (dropDownMenuPopup != null) {
                     // The popup is shown before logging. If viewModel is missing, the popup stays
                     // open and the exception still propagates.

@@ -3,7 +3,7 @@ package app.scene
 import android.util.Log
 import android.view.View
 import app.book.BookItem
-import app.booklist.BookListDialog
+import app.bookcover.BookDialog
 import books.ui.BooksFragment
 import dropdown.CommonDropdownPopup
 import app.element.dialog.ElementTypeDialog
@@ -30,7 +30,7 @@ class SceneItemLambda(
                 // Position must be a valid ProfileState ordinal, or this throws
                 // IndexOutOfBoundsException.
                 val statusState = ProfileState.entries[position]
-                viewModel.updateState { it.copy(statusState = statusState) }
+                viewModel.fetchScriptItem { it.copy(status = statusState) }
                 val sceneStatusType = ProfileState.entries[position]
                 // The event name uses the entry name in lower case.
                 val word = "activity_scene_dropdown_select_" + sceneStatusType.name.lowercase()
@@ -42,7 +42,7 @@ class SceneItemLambda(
                 // Position must be a valid ElementLabel ordinal.
                 val label = ElementLabel.entries[position]
                 val dialog = target as ElementTypeDialog
-                ElementTypeDialog.applyLabel(dialog, label)
+                dialog.bindElementLabel(label)
                 val viewModel = dialog.viewModel
                 val word = "dialog_outline_dropdown_select_" + label.name.lowercase()
                 app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, word)
@@ -63,7 +63,7 @@ class SceneItemLambda(
             1 -> {
                 val genreItem = first as GenreItem
                 val position = (second as Number).toInt()
-                val dialog = target as BookListDialog
+                val dialog = target as BookDialog
                 val genreId = genreItem.id
                 // genreItems is indexed by genre id while the adapter is notified at position, so
                 // ids must line up with list indices.
@@ -76,7 +76,7 @@ class SceneItemLambda(
                 )
                 Log.i("firebase_log", "dialog_book_list_genre_click_$genreId")
                 // This runs after the toggle, so it sees the new selection.
-                dialog.viewModel.onGenresChanged()
+                dialog.viewModel.vibrate2()
                 return Unit
             }
 

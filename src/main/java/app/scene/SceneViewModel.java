@@ -39,7 +39,7 @@ public final class SceneViewModel extends ViewModel {
         this.editScriptItemUseCase = editScriptItemUseCase;
     }
 
-    public final void fetchScriptItem(Function1 update) {
+    public final void fetchScriptItem(Function1<ChapterItem, ChapterItem> update) {
         LiveData scriptItem = this.scriptItem;
         // Calling this before the script item is loaded throws.
         if (scriptItem == null) {
@@ -50,7 +50,7 @@ public final class SceneViewModel extends ViewModel {
         ChapterItem item = (ChapterItem) scriptItem.getValue();
         if (item != null) {
             // The coroutine receives the item as read here, not any later value.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateScriptItemCoroutine(this, update, item, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendFlowLambda(this, update, item));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ObserveStoryContinuation extends SuspendLambda implements Fun
       a0_2 observer = new a0_2(16, onStoriesChanged);
       // Tied to the view's lifecycle owner, so the observer lives and ends with the fragment's
       // view, not the fragment.
-      viewModel.storyItems.observe(viewLifecycleOwner, observer);
+      viewModel.resultsLiveData.observe(viewLifecycleOwner, observer);
       return Unit.INSTANCE;
    }
 }

@@ -49,7 +49,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public ScriptDetailBinding binding;
    public int bookId;
    public ShelfAdapter storyAdapter;
-   public ShelfTouchCallback storyAdapterConfig;
+   public ShelfTouchCallback itemStoryTouchHelper;
    public GenreSmallAdapter pageAdapter;
    public final Lazy viewModelFactoryLazy;
    public final ArrayList<ElementTypeItem> menuItems;
@@ -98,7 +98,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int noId = ScriptDetailBinding.NO_ID;
+      int noId = ScriptDetailBinding.DEFAULT_LOADING;
       // attachToParent is false, because the fragment adds the returned root to its container
       // itself.
       this.binding = (ScriptDetailBinding) DataBindingUtil.inflate(inflater, 2131558469, container, false);
@@ -178,7 +178,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       touchCallback.dragEnabled = true;
       touchCallback.resetPending = true;
       touchCallback.targetProgress = -1.0F;
-      this.storyAdapterConfig = touchCallback;
+      this.itemStoryTouchHelper = touchCallback;
       if (this.storyAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("storyAdapter");
          throw null;
@@ -224,7 +224,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       }
       int id = this.bookId;
       // bookItem must be assigned here before it is read and observed below.
-      model.bookItem = model.bookRepository.getBook(id);
+      model.bookItem = model.getBookItemUseCase.query(id);
 
       StoryViewModel observedModel = this.viewModel;
       if (observedModel == null) {
@@ -248,7 +248,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       }
       // Loading starts after bookItem is observed. storyItems is subscribed afterwards by
       // ObserveStoryContinuation.
-      loadingModel.loadStory(this.bookId, "");
+      loadingModel.loadScriptsForBook(this.bookId, "");
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStoryContinuation(this, null));
    }
 }

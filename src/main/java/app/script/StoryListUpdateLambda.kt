@@ -27,7 +27,7 @@ class StoryListUpdateLambda(
                         val availableGenres = pageTitles
                             .filter { it.id in allGenres }
 
-                        genreAdapter.submitList(availableGenres.toList())
+                        pageAdapter.submitList(availableGenres.toList())
                     }
                 }
 
@@ -41,7 +41,7 @@ class StoryListUpdateLambda(
                         itemStoryTouchHelper.items = it
 
                         // True when the list holds neither chapters nor scenes
-                        binding.noChaptersOrScenes = it.none { item ->
+                        binding.checked = it.none { item ->
                             item.type == ElementType.CHAPTER || item.type == ElementType.SCENE
                         }
 

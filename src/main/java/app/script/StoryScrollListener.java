@@ -23,7 +23,7 @@ public final class StoryScrollListener extends RecyclerView.OnScrollListener {
       // cancel it.
       if (newState == 0) {
          StoryFragment fragment = this.fragment;
-         this.scrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FadeOutHeaderCoroutine(fragment, null));
+         this.scrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FadeOutHeaderCoroutineKt.fadeOutHeaderCoroutine(fragment, continuation));
       }
    }
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
+import app.book.BookItem;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -52,7 +54,7 @@ import java.util.List;
  * then published through resultsLiveData.
  */
 public final class StoryViewModel extends ViewModel {
-    public MutableLiveData observer;
+    public LiveData<BookItem> bookItem;
     public MediatorLiveData scriptsSource;
     public final Application application;
     public final AnalyticsHolder analyticsTracker;
@@ -96,14 +98,14 @@ public final class StoryViewModel extends ViewModel {
     /**
      * Sends plain text through the system share action, launched from the Application context.
      */
-    public static final void shareText(StoryViewModel storyViewModel, String str) {
+    public final void shareText(String str) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", str);
         // FLAG_ACTIVITY_NEW_TASK. Starting an activity from an Application context rather than an
         // Activity requires it.
         intent.setFlags(268435456);
-        storyViewModel.application.startActivity(intent);
+        this.application.startActivity(intent);
     }
 
     // Logs the named event through the app's analytics helper.
@@ -243,7 +245,7 @@ public final class StoryViewModel extends ViewModel {
         // Binds the single placeholder. Statement indexes start at 1.
         statement.bindLong(1, bookId);
         // The LiveData re-runs the query whenever the script table is invalidated.
-        MediatorLiveData newSource = (MediatorLiveData) Transformations.map(scriptDao.database.getInvalidationTracker().createLiveData(new String[]{"script"}, new ScriptQueryCallable(scriptDao, statement, 4)), new ListMappingFunction(contentRepository, 0));
+        MediatorLiveData newSource = (MediatorLiveData) Transformations.map((LiveData) scriptDao.database.getInvalidationTracker().createLiveData(new String[]{"script"}, new ScriptQueryCallable(scriptDao, statement, 4)), new ListMappingFunction(contentRepository, 0));
         this.scriptsSource = newSource;
         // bookId and searchBy are fixed for this source, so a new search needs another call.
         ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this, bookId, searchBy);

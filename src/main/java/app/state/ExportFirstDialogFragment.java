@@ -38,12 +38,12 @@ public final class ExportFirstDialogFragment extends DialogFragment {
     public static final int $stable = 0;
     public TwoTextBinding binding;
     public int bookId;
-    public BookItem bookItem;
+    public BookItem exportHelper;
     public Uri fileUri;
     public ExportViewModel viewModel;
     public ViewModelFactory viewModelFactory;
     public final kotlin.Lazy viewModelFactoryProvider = kotlin.LazyKt.lazy(new app.datastore.DependencyProvider(this, 14));
-    public List scripts = EmptyList.INSTANCE;
+    public List selectedScripts = EmptyList.INSTANCE;
     public final androidx.activity.result.ActivityResultLauncher filePickerLauncher;
 
     public ExportFirstDialogFragment() {
@@ -106,7 +106,7 @@ public final class ExportFirstDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int bindingField = TwoTextBinding.t;
+        int bindingField = TwoTextBinding.NONE;
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
         TwoTextBinding twoTextBinding = (TwoTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558462, container, false);

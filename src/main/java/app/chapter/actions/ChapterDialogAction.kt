@@ -61,7 +61,7 @@ class ChapterDialogAction(
         activity.binding.subtitleView.setTextColor(
             ContextCompat.getColor(activity.binding.subtitleView.context, spinnerTagEntry.textColor)
         )
-        activity.binding.ivArrowRightStructure.setColorFilter(ContextCompat.getColor(activity, spinnerTagEntry.textColor))
+        activity.binding.backButton.setColorFilter(ContextCompat.getColor(activity, spinnerTagEntry.textColor))
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(activity, spinnerTagEntry.backgroundColor))
@@ -79,7 +79,7 @@ class ChapterDialogAction(
     }
 
     fun invoke_createOutlineAdapter_1(items: List<DetailShortItem>): Unit {
-        val itemOutlineTouchHelper = activity.itemOutlineTouchHelper
+        val itemOutlineTouchHelper = activity.outlineHelper
         when (itemOutlineTouchHelper.mode) {
             0 -> itemOutlineTouchHelper.items = items
             else -> itemOutlineTouchHelper.items = items

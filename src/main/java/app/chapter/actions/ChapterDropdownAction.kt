@@ -64,7 +64,7 @@ class ChapterDropdownAction(
         val chapterItem = viewModel1.scriptItem.value
         // If no script item is loaded yet, the selection is still logged but nothing is saved.
         if (chapterItem != null) {
-            viewModel1.viewModelScope.launch(block = UpdateIdeaJob(viewModel1, chapterItem, newStructureType))
+            viewModel1.viewModelScope.launch(block = { viewModel1.UpdateIdeaJob(chapterItem, newStructureType) })
         }
     }
 
@@ -85,7 +85,7 @@ class ChapterDropdownAction(
     fun invoke_createSwipeItemTouchHelper_1(absStart: Int, currentStart: Float): Unit {
         val viewModel1 = activity.viewModel
         viewModel1.viewModelScope.launch(
-            block = ReorderDetailJob(viewModel1, absStart, currentStart, NoOpAction)
+            block = { viewModel1.ReorderDetailJob(absStart, currentStart, NoOpAction) }
         )
     }
 

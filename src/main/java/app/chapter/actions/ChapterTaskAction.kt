@@ -34,7 +34,7 @@ class ChapterTaskAction(
             1 -> {
                 val viewModel1 = activity.viewModel
                 val scriptId = activity.scriptId
-                viewModel1.viewModelScope.launch(block = RemoveDetailJob(viewModel1, scriptId))
+                viewModel1.viewModelScope.launch(block = { viewModel1.RemoveDetailJob(scriptId) })
             }
 
             2 -> {

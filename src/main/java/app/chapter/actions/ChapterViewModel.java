@@ -13,6 +13,7 @@ import detail.UpdateOutlineOrderUseCase;
 import script.EditScriptItemUseCase;
 import script.GetScriptItemUseCase;
 
+import chapters.ChapterItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChapterViewModel extends ViewModel {
     /**
-     * titleLiveData and contentLiveData are not set in the constructor and stay null until
+     * scriptItem and questionList are not set in the constructor and stay null until
      * assigned elsewhere. Read them only after that.
      */
-    public LiveData titleLiveData;
-    public LiveData contentLiveData;
+    public LiveData<ChapterItem> scriptItem;
+    public LiveData questionList;
     public final Application application;
     public final AnalyticsHolder analyticsTracker;
     public final EditScriptItemUseCase editScriptItemUseCase;

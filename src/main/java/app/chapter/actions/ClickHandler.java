@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
                     ElementType outlineType = ElementType.CHAPTER;
                     int bookId = chapterActivity.bookId;
-                    int elementId = chapterActivity.elementId;
+                    int elementId = chapterActivity.scriptId;
                     ElementTypeDialog elementTypeDialog = new ElementTypeDialog();
                     // The dialog gets its mode, book id, element id and type only through these
                     // arguments. ElementType goes in as Serializable, which every enum is.
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // commonDropdownPopup was never set and this branch throws.
                 app.support.CommonHelpers.logEvent(chapterViewModel3.analyticsTracker, "activity_chapter_dropdown_open");
                 Log.i("firebase_log", "activity_chapter_dropdown_open");
-                CommonDropdownPopup commonDropdownPopup = chapterActivity.commonDropdownPopup;
+                CommonDropdownPopup commonDropdownPopup = chapterActivity.spinnerPopup;
                 if (commonDropdownPopup != null) {
                     commonDropdownPopup.show();
                     return;

@@ -8,8 +8,8 @@ import app.bookcover.BookDialog
 import app.bookcover.StateDialog
 import app.deletedialog.DeleteElementDialog
 import app.dialogs.DialogCallback
-import app.role.RoleSelector
-import app.script.ShareTextCoroutine
+import app.element2.ElementDialogFragment as RoleSelector
+import app.script.shareTextCoroutine
 import app.script.StoryFragment
 import app.shape.FragmentTagSource
 import app.state.ExportFirstDialogFragment
@@ -60,7 +60,7 @@ class ContextMenuAction(
                     val chapterActivity = target as ChapterActivity
                     val viewModel = chapterActivity.viewModel
                     val outline1 = item as DetailShortItem
-                    val context = viewModel.context
+                    val context = viewModel.application
                     val stringArray = context.resources.getStringArray(2130903043)
                     // The label name comes from a string array indexed by label ordinal, so the
                     // array needs one entry per label value.
@@ -186,7 +186,7 @@ class ContextMenuAction(
                     val bookItem3 = item as BookItem
                     val bookId = bookItem3.bookId
                     val title = bookItem3.title
-                    val coverPath = bookItem3.coverPath
+                    val coverPath = bookItem3.image
                     val existingDeleteDialog = booksFragment3.childFragmentManager.findFragmentByTag("DeleteDialog")
                     // A dialog already held under the tag is reused, so the callback set below
                     // reaches whichever instance is current.
@@ -197,7 +197,7 @@ class ContextMenuAction(
                     deleteDialog.show(booksFragment3.childFragmentManager, "DeleteDialog")
                     // The callback is attached after show. It carries the fragment and the book's
                     // cover path.
-                    deleteDialog.onDeleteConfirmed = DialogCallback(2, booksFragment3, coverPath)
+                    deleteDialog.imageLoader = DialogCallback(2, booksFragment3, coverPath)
                     val viewModel = booksFragment3.viewModel
                     app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_delete")
                     Log.i("firebase_log", "fragment_books_list_books_contextmenu_delete")
@@ -213,7 +213,7 @@ class ContextMenuAction(
                     val bookId = storyFragment.bookId
                     val scriptId = (item as ScriptTitleItem).id
                     // Sharing runs in a launched job that is given the script id and the book id.
-                    viewModel.viewModelScope.launch(block = ShareTextCoroutine(viewModel, scriptId, bookId))
+                    viewModel.viewModelScope.launch(block = { shareTextCoroutine(viewModel, scriptId, bookId) })
                     app.support.CommonHelpers.logEvent(storyFragment.viewModel.analyticsTracker, "fragment_story_list_contextmenu_share")
                     Log.i("firebase_log", "fragment_story_list_contextmenu_share")
                 } else if (menuIndex == 1) {

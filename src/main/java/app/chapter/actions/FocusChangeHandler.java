@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.bookcover.BookDialog;
 import app.bookcover.CoverViewModel;
-import databinding.ElementEditorBinding;
+import app.databinding.DialogElementBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.ProfileFormBinding;
 import app.element2.ElementDialogFragment;
@@ -62,9 +62,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // isFocused is stored first, then the dirty bit is set under the binding's own
                 // lock, and only then is the change notified and rebound. Keep that order so the bit is
                 // never marked before the value it covers is stored.
-                homeScreenBinding.isFocused = Boolean.valueOf(z);
+                homeScreenBinding.loading = Boolean.valueOf(z);
                 synchronized (homeScreenBinding) {
-                    homeScreenBinding.dirtyFlags |= 1;
+                    homeScreenBinding.mDirtyFlags |= 1;
                 }
                 homeScreenBinding.notifyPropertyChanged(12);
                 homeScreenBinding.executePendingBindings();
@@ -86,7 +86,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(elementDialogFragment, "this$0");
                 // This is the same binding update as the book dialog, with no analytics event.
-                ElementEditorBinding elementEditorBinding = (ElementEditorBinding) elementDialogFragment.getBinding();
+                DialogElementBinding elementEditorBinding = (DialogElementBinding) elementDialogFragment.getBinding();
                 elementEditorBinding.isFocused = Boolean.valueOf(z);
                 synchronized (elementEditorBinding) {
                     elementEditorBinding.dirtyFlags |= 1;
@@ -99,11 +99,11 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
                 ProfileFormBinding profileFormBinding = (ProfileFormBinding) elementTypeDialog.getBinding();
-                profileFormBinding.isFocused = Boolean.valueOf(z);
+                profileFormBinding.hasValue = Boolean.valueOf(z);
                 synchronized (profileFormBinding) {
                     // This binding marks bit 2, while the other two mark bit 1. The bit goes with
                     // the binding class, so do not copy it across classes.
-                    profileFormBinding.dirtyFlags |= 2;
+                    profileFormBinding.mDirtyFlags |= 2;
                 }
                 profileFormBinding.notifyPropertyChanged(12);
                 profileFormBinding.executePendingBindings();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import binding.DialogCreateStoryBinding;
+import databinding.DialogCreateStoryBinding;
 
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;

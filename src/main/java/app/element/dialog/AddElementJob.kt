@@ -21,3 +21,8 @@ suspend fun addElement(
     // Posted only after the add use case returns, so observers run once the insert has finished.
     viewModel.errorMessage.setValue(Unit)
 }
+
+/** The block OutlineDialogClickListener launches: addElement with its arguments. */
+class AddElementJob(private val viewModel: OutlineViewModel, private val bookId: Int, private val elementId: Int, private val title: String, private val scale: Float, private val elementType: ElementType, private val elementLabel: ElementLabel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addElement(viewModel, bookId, elementId, title, scale, elementType, elementLabel)
+}

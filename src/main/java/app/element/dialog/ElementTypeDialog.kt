@@ -41,6 +41,7 @@ class ElementTypeDialog : DialogFragment() {
     @JvmField
     var questionId = DEFAULT_VALUE
 
+    @JvmField
     var selectedLabel = ElementLabel.NO_LABEL
     val spinnerItems = ArrayList<ElementTypeItem>()
     @JvmField
@@ -63,6 +64,7 @@ class ElementTypeDialog : DialogFragment() {
      * Valid only from onCreateView until onDestroy. Outside that window it throws instead of
      * returning null.
      */
+    @JvmName("getBinding")
     fun binding(): SearchFormBinding {
         val binding2 = binding
         if (binding2 != null) {
@@ -196,7 +198,7 @@ class ElementTypeDialog : DialogFragment() {
         viewModel.viewModelScope.launch {
             // elementId is set only in "mode_add". In edit mode this query runs with DEFAULT_VALUE
             // (0).
-            val progress = viewModel.getProgressUseCase.invoke(elementId, ElementType.CHAPTER)
+            val progress = viewModel.getOutlinePriorityMaxItemUseCase.invoke(elementId, ElementType.CHAPTER)
             viewModel.items.setValue(progress)
         }
         this.viewModel.items.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 0)))
@@ -252,5 +254,7 @@ class ElementTypeDialog : DialogFragment() {
          */
         @JvmField
         val DEFAULT_VALUE = 0
+        @JvmField
+        val CLASS_INIT = 0
     }
 }

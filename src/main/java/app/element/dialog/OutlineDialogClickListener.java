@@ -37,7 +37,7 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
                 // The title is read once, passed through StringsKt.trim, and shared by both the
                 // add and the edit path.
-                String title = StringsKt.trim((CharSequence) elementTypeDialog.getBinding().titleInput.getText().toString()).toString();
+                String title = StringsKt.trim((CharSequence) elementTypeDialog.getBinding().queryInput.getText().toString()).toString();
                 String mode = elementTypeDialog.screenMode;
                 // screenMode picks the action. Any value other than "mode_add" or "mode_edit"
                 // returns without starting a job or recording an event.
@@ -106,7 +106,7 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                 int classInit = ElementTypeDialog.CLASS_INIT;
                 ElementTypeDialog elementTypeDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(elementTypeDialog2, "this$0");
-                CommonDropdownPopup commonDropdownPopup = elementTypeDialog2.commonDropDownMenuPopup;
+                CommonDropdownPopup commonDropdownPopup = elementTypeDialog2.typeSpinner;
                 // The popup must be assigned before this click. If throwUninitializedPropertyAccessException returns, throw null
                 // raises NullPointerException.
                 if (commonDropdownPopup == null) {

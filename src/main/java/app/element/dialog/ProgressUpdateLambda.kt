@@ -17,8 +17,7 @@ class ProgressUpdateLambda(
                 }
             }
             1 -> owner.dismiss()
-            else -> ElementTypeDialog.bindElementLabel(
-                owner,
+            else -> owner.bindElementLabel(
                 (arg as DetailShortItem).label
             )
         }

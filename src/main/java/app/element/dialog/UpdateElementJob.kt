@@ -20,3 +20,8 @@ suspend fun updateElement(
     // Posted only after the edit use case returns, as in addElement.
     viewModel.errorMessage.setValue(Unit)
 }
+
+/** The block OutlineDialogClickListener launches: updateElement with its arguments. */
+class UpdateElementJob(private val viewModel: OutlineViewModel, private val name: String, private val element: ElementType, private val label: ElementLabel, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateElement(viewModel, name, element, label)
+}

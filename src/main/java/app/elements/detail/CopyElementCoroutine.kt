@@ -6,9 +6,10 @@ import model.ElementType
 class CopyElementCoroutine(private val viewModel: DetailsViewModel,
                            private val title: String,
                            private val content: String,
-                           private val elementType: ElementType)
+                           private val elementType: ElementType,
+                           continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit
 {
-    suspend fun run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope)
     {
         // This local shadows the constructor property, so the text passed in is read as
         // this.content.

@@ -19,6 +19,7 @@ internal class DetailFragment : DialogFragment()
 {
     private var binding: DialogDetailsBinding? = null
 
+    @get:JvmName("getBinding")
     val getBinding: DialogDetailsBinding
         get() = binding ?: throw RuntimeException("DialogDetailsBinding == null")
 
@@ -45,6 +46,14 @@ internal class DetailFragment : DialogFragment()
     var alpha = 1f
 
     var screenMode = ""
+
+    /** DetailsClickListener's cancel: dismiss, allowing state loss when asked. */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) = if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
+    companion object {
+        @JvmField
+        val CLASS_INIT = 0
+    }
 
     override fun onAttach(context: Context)
     {

@@ -30,9 +30,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 // Both inputs are trimmed first, so surrounding whitespace never reaches the
                 // stored title or description. An empty field still passes through.
-                String obj = StringsKt.trim(detailFragment.getBinding().nameInput.getText().toString()).toString();
-                String obj2 = StringsKt.trim(detailFragment.getBinding().descriptionInput.getText().toString()).toString();
-                String str = detailFragment.mode;
+                String obj = StringsKt.trim(detailFragment.getBinding().editTitle.getText().toString()).toString();
+                String obj2 = StringsKt.trim(detailFragment.getBinding().editContent.getText().toString()).toString();
+                String str = detailFragment.getScreenMode();
                 // The mode chooses between creating a new element and saving edits. Any other
                 // mode, including null, does nothing and logs nothing.
                 if (Intrinsics.areEqual(str, "mode_add")) {
@@ -41,14 +41,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    int i3 = detailFragment.parentId;
-                    int i4 = detailFragment.position;
+                    int i3 = detailFragment.getBookId();
+                    int i4 = detailFragment.getElementId();
                     ElementType elementType = detailFragment.elementType;
                     if (elementType == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("elementType");
                         throw null;
                     }
-                    float f = detailFragment.priority;
+                    float f = detailFragment.getAlpha();
                     Intrinsics.checkNotNullParameter(obj, "title");
                     Intrinsics.checkNotNullParameter(obj2, "description");
                     // The save runs in the view model's scope, not tied to the click. The event

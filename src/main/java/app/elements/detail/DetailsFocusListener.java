@@ -33,8 +33,8 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
                 synchronized (dialogDetailsBinding) {
                     dialogDetailsBinding.dirtyFlags |= 2L;
                 }
-                dialogDetailsBinding.notifyChanged(13);
-                dialogDetailsBinding.rebind();
+                dialogDetailsBinding.notifyPropertyChanged(13);
+                dialogDetailsBinding.executePendingBindings();
                 // Analytics are logged only when focus is gained, never when it is lost.
                 if (z) {
                     DetailsViewModel detailsViewModel = this$0.viewModel;
@@ -58,8 +58,8 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
                 synchronized (dialogDetailsBinding2) {
                     dialogDetailsBinding2.dirtyFlags |= 1L;
                 }
-                dialogDetailsBinding2.notifyChanged(11);
-                dialogDetailsBinding2.rebind();
+                dialogDetailsBinding2.notifyPropertyChanged(11);
+                dialogDetailsBinding2.executePendingBindings();
                 if (z) {
                     DetailsViewModel detailsViewModel2 = this$02.viewModel;
                     if (detailsViewModel2 == null) {

@@ -10,9 +10,10 @@ class SaveElementCoroutine(private val bookId: Int,
                            private val content: String,
                            private val alpha: Float,
                            private val elementType: ElementType,
-                           private val viewModel: DetailsViewModel)
+                           private val viewModel: DetailsViewModel,
+                           continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit
 {
-    suspend fun run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope)
     {
         val timestamp = System.currentTimeMillis()
         // New items get id 0 and NO_LABEL, and the timestamp is taken when run executes rather

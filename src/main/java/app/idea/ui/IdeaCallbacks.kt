@@ -20,7 +20,7 @@ class IdeaCallbacks (private val activity: IdeaActivity, private val kind: Int):
                 val v: View = p1 as View
                 val item: CardState = p2 as CardState
 
-                val popup = CommonDropdownPopup(activity, v, activity.ideaItems, isCard = true)
+                val popup = CommonDropdownPopup(activity, v, activity.elementTypeItems, isCard = true)
 
                 popup.listener = ContextMenuAction(1, activity, item)
                 popup.show()
@@ -31,7 +31,7 @@ class IdeaCallbacks (private val activity: IdeaActivity, private val kind: Int):
                 val viewModel = activity.viewModel
                 viewModel.viewModelScope.launch {
                     // NoOpCallback is passed because nothing runs after the order is stored.
-                    app.idea.ui.ScrollJob(
+                    viewModel.ScrollJob(
                         position, frac, NoOpCallback
                     )
                 }

@@ -23,7 +23,7 @@ class IdeaDragLogger(private val activity: IdeaActivity, private val kind: Int) 
         when (kind) {
             1 -> {
                 activity.viewModel.viewModelScope.launch {
-                    app.idea.ui.LoadDetailJob(activity.bookId)
+                    activity.viewModel.LoadDetailJob(activity.bookId)
                 }
 
             }

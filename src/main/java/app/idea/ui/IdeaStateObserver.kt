@@ -33,7 +33,7 @@ class IdeaStateObserver(private val activity: IdeaActivity, private val kind: In
             1 -> {
                 val active = value as List<CardState>
                 // The touch helper and the adapter get the same list instance.
-                activity.detailItemTouchHelper.items = active
+                activity.touchCallback.items = active
                 activity.binding.setEnabled(active.isNotEmpty())
                 activity.detailsAdapter.submitList(active)
             }

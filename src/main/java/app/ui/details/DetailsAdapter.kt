@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.solmerel.story.studio.story.door.R
 import app.cards.CardState
-import app.databinding.ItemDetailsBinding
+import databinding.ItemDetailsBinding
+import app.ui.shelf.ShelfViewHolder as DetailsViewHolder
 
 /**
  * Details list adapter
@@ -17,8 +18,8 @@ class DetailsAdapter(
     diffCallback: DiffUtil.ItemCallback<CardState>,
 ) : ListAdapter<CardState, DetailsViewHolder>(diffCallback) {
 
-    var onItemClick: ((CardState) -> Unit)? = null
-    var onActionClick: ((CardState, Int) -> Unit)? = null
+    @JvmField var onItemClick: ((CardState) -> Unit)? = null
+    @JvmField var onActionClick: ((CardState, Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.solmerel.story.studio.story.door.R
-import app.databinding.ItemFormatBookBinding
+import databinding.ItemFormatBookBinding
+import app.ui.shelf.ShelfViewHolder as FormatViewHolder
 
 /**
  * Book formats adapter
@@ -17,7 +18,7 @@ class FormatBookAdapter(
 ) : ListAdapter<FormatItem, FormatViewHolder>(diffCallback) {
 
     var onItemClick: ((FormatItem) -> Unit)? = null
-    var onFavoriteClick: ((FormatItem, Int) -> Unit)? = null
+    var onFavoriteClick: ((Any?, Any?) -> Any?)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormatViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.solmerel.story.studio.story.door.R
-import app.databinding.ItemGenreSelectBinding
+import databinding.ItemGenreSelectBinding
+import app.ui.shelf.ShelfViewHolder as GenreViewHolder
 
 /**
  * Genres adapter
@@ -16,7 +17,7 @@ class GenreSelectAdapter(
     diffCallback: DiffUtil.ItemCallback<GenreItem>,
 ) : ListAdapter<GenreItem, GenreViewHolder>(diffCallback) {
 
-    var onGenreClick: ((GenreItem, Int) -> Unit)? = null
+    var onGenreClick: ((Any?, Any?) -> Any?)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenreViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

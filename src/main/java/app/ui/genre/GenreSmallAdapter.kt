@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.solmerel.story.studio.story.door.R
 import app.databinding.ItemGenreSmallBinding
+import app.ui.shelf.ShelfViewHolder as GenreViewHolder
 
 /**
  * Small genres adapter

@@ -1,11 +1,13 @@
 package app.ui.genre
 
-// Mode of the genre adapters.
-enum class GenreType {
-    DEFAULT;
+import androidx.recyclerview.widget.DiffUtil
 
-    companion object {
-        @JvmField
-        val INSTANCE = DEFAULT
-    }
+// Diff callback of the genre adapters (Kotlin reads GenreType.DEFAULT, Java GenreType.INSTANCE).
+object GenreType : DiffUtil.ItemCallback<GenreItem>() {
+    val DEFAULT: GenreType get() = this
+
+    override fun areItemsTheSame(oldItem: GenreItem, newItem: GenreItem): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: GenreItem, newItem: GenreItem): Boolean =
+        oldItem == newItem && oldItem.isSelected == newItem.isSelected
 }

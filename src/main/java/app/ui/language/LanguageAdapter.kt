@@ -10,6 +10,7 @@ import app.language.LanguageItem
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.ui.details.DetailsClickListener
+import app.ui.shelf.ShelfViewHolder as LanguageViewHolder
 
 /**
  * Language list adapter

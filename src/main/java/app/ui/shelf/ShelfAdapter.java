@@ -101,7 +101,7 @@ public final class ShelfAdapter extends ListAdapter {
             if (viewDataBinding instanceof ScriptTitleItemBinding) {
                 ScriptTitleItemBinding scriptTitleItemBinding = (ScriptTitleItemBinding) viewDataBinding;
                 ScriptTitleItemBindingImpl scriptTitleItemBindingImpl = (ScriptTitleItemBindingImpl) scriptTitleItemBinding;
-                scriptTitleItemBindingImpl.value = scriptTitleItem;
+                scriptTitleItemBindingImpl.scriptTitleItem = scriptTitleItem;
                 synchronized (scriptTitleItemBindingImpl) {
                     scriptTitleItemBindingImpl.mDirtyFlags |= 1;
                 }
@@ -138,7 +138,7 @@ public final class ShelfAdapter extends ListAdapter {
                 throw new IllegalArgumentException("Unknown view type: " + i);
             }
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int initMarker = IconRowBinding.INIT_MARKER;
+            int initMarker = IconRowBinding.NONE;
             viewDataBinding = (IconRowBinding) DataBindingUtil.inflate(from, 2131558495, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         }

@@ -24,7 +24,7 @@ import app.databinding.ListScreenFullBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.ThumbCardBinding;
 import app.databinding.SettingsBinding;
-import databinding.DialogBookBinding;
+import app.databinding.HomeScreenBinding;
 import databinding.DialogChangedLanguageBinding;
 import databinding.DialogChooseLanguageBinding;
 import databinding.DialogCreateStoryBinding;
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBOOK: {
           if("layout/dialog_book_0".equals(tag)) {
-            return new DialogBookBinding(view);
+            return new HomeScreenBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_book is invalid. Received: " + tag);
         }

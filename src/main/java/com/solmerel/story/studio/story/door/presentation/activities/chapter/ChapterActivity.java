@@ -13,6 +13,8 @@ import app.data.ListMappingFunction;
 
 import kotlin.Lazy;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ChatScreenBinding;
-import databinding.ChatScreenBindingImpl;
+import app.databinding.ChatScreenFullBinding;
 
 import app.chapter.actions.ChapterDialogAction;
 import app.chapter.actions.ChapterDropdownAction;
@@ -73,8 +75,16 @@ public final class ChapterActivity extends AppCompatActivity {
     public OutlineAdapter outlineAdapter;
     public OutlineTouchCallback outlineHelper;
     public CommonDropdownPopup spinnerPopup;
-    public final ArrayList spinnerItems = new ArrayList();
+    public final ArrayList<ElementTypeItem> spinnerItems = new ArrayList();
     public final ArrayList actionItems = new ArrayList();
+
+    // Opens the chapter scriptId of book bookId with the two extras onCreate requires.
+    public static Intent newIntent(Context context, int scriptId, int bookId) {
+        Intent intent = new Intent(context, ChapterActivity.class);
+        intent.putExtra("book_id", bookId);
+        intent.putExtra("script_id", scriptId);
+        return intent;
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -98,7 +108,7 @@ public final class ChapterActivity extends AppCompatActivity {
             throw null;
         }
         // Hand the view model to the binding and schedule a rebind
-        ChatScreenBindingImpl bindingImpl = (ChatScreenBindingImpl) chatScreenBinding;
+        ChatScreenFullBinding bindingImpl = (ChatScreenFullBinding) chatScreenBinding;
         bindingImpl.viewModel = chapterViewModel;
         // The view model is stored before the flag is raised, so the rebind sees it. The flag
         // change is made while holding the binding's lock.
@@ -119,11 +129,11 @@ public final class ChapterActivity extends AppCompatActivity {
         }
         this.bookId = getIntent().getIntExtra("book_id", 0);
         this.scriptId = getIntent().getIntExtra("script_id", 0);
-        TextView titleInput = getBinding().etTitle;
+        TextView titleInput = getBinding().searchInput;
         titleInput.addTextChangedListener(new Z0_2(this, 1));
         ChatScreenBinding chatScreenBinding1 = getBinding();
         FocusChangeHandler focusChangeHandler = new FocusChangeHandler(this, 0);
-        chatScreenBinding1.etTitle.setOnFocusChangeListener(focusChangeHandler);
+        chatScreenBinding1.searchInput.setOnFocusChangeListener(focusChangeHandler);
         String[] stringArray = getResources().getStringArray(2130903046);
         // These three arrays are read at the same index as the string array, so entry i of each
         // belongs together. The string array must have at most seven entries, or the loop throws
@@ -137,7 +147,7 @@ public final class ChapterActivity extends AppCompatActivity {
             index++;
         }
 
-        LinearLayout spinnerBackground = getBinding().llSpinnerBackground;
+        LinearLayout spinnerBackground = getBinding().rightPanel;
         (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).listener = new ChapterDropdownAction(this, 0);
         this.actionItems.add(new ElementTypeItem(2131230923, 0, getString(2131886129), 0, 26, 0));
         this.actionItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
@@ -171,14 +181,14 @@ public final class ChapterActivity extends AppCompatActivity {
         b_1.leftPanel.setOnClickListener(b_);
         ChatScreenBinding b_5 = getBinding();
         ClickHandler b_3 = new ClickHandler(this, 2);
-        b_5.llSpinnerBackground.setOnClickListener(b_3);
+        b_5.rightPanel.setOnClickListener(b_3);
         OutlineAdapter outlineAdapter4 = this.outlineAdapter;
         if (outlineAdapter4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
-        outlineAdapter4.itemClickListener = new ChapterDialogAction(this, 3);
-        outlineAdapter4.itemActionListener = new ChapterDropdownAction(this, 1);
+        outlineAdapter4.setOnItemClick(new ChapterDialogAction(this, 3));
+        outlineAdapter4.setOnDeleteClick(new ChapterDropdownAction(this, 1));
         ChapterViewModel chapterViewModel1 = this.viewModel;
         if (chapterViewModel1 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -186,7 +196,7 @@ public final class ChapterActivity extends AppCompatActivity {
         }
         // scriptItem is assigned here, before it is read below. Swapping these steps would hit the
         // null guard.
-        chapterViewModel1.scriptItem = chapterViewModel1.scriptRepository.getScript(this.scriptId);
+        chapterViewModel1.scriptItem = chapterViewModel1.getScriptItemUseCase.execute(this.scriptId);
         ChapterViewModel chapterViewModel2 = this.viewModel;
         if (chapterViewModel2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -208,7 +218,7 @@ public final class ChapterActivity extends AppCompatActivity {
         int currentBookId = this.bookId;
         int currentScriptId = this.scriptId;
         ElementType elementType = ElementType.BOOK;
-        GetDetailListByTypeUseCase useCase = chapterViewModel3.detailListUseCase;
+        GetDetailListByTypeUseCase useCase = chapterViewModel3.getDetailListByTypeUseCase;
         ContentRepository repository = (ContentRepository) useCase.repository;
         NoteLabelDao detailDao = repository.detailDao;
         // Details of this chapter, ordered by priority
@@ -222,7 +232,7 @@ public final class ChapterActivity extends AppCompatActivity {
         query.bindString(3, "CHAPTER");
         // The table list names details, the table the query reads. questionList is assigned here,
         // before it is observed below.
-        chapterViewModel3.questionList = Transformations.map(detailDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, new DetailQueryTask(detailDao, query, 1)), new ListMappingFunction(repository, 3));
+        chapterViewModel3.questionList = Transformations.map((LiveData) detailDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, new DetailQueryTask(detailDao, query, 1)), new ListMappingFunction(repository, 3));
         ChapterViewModel chapterViewModel4 = this.viewModel;
         if (chapterViewModel4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -239,7 +249,7 @@ public final class ChapterActivity extends AppCompatActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData n_ = chapterViewModel5.events;
+        LiveData n_ = chapterViewModel5.eventLiveData;
         ChapterDialogAction chapterDialogAction = new ChapterDialogAction(this, 2);
         n_.observe(this, new a0_2(1, chapterDialogAction));
     }

@@ -62,6 +62,13 @@ import java.util.ArrayList;
  */
 public final class IdeaActivity extends BaseActivity {
     public static final ChapterActivityCompanion Companion = new ChapterActivityCompanion(21, 0);
+
+    // Opens the ideas of book bookId with the extra onCreate requires.
+    public static final android.content.Intent newIntent(android.content.Context context, int bookId) {
+        android.content.Intent intent = new android.content.Intent(context, IdeaActivity.class);
+        intent.putExtra("book_id", bookId);
+        return intent;
+    }
     public OutlineEditorViewModel viewModel;
     public ViewModelFactory viewModelFactory;
     public SearchBarBinding binding;
@@ -135,7 +142,7 @@ public final class IdeaActivity extends BaseActivity {
         ElementType elementType = ElementType.BOOK;
         OutlineRepository outlineRepository = detailsViewModel.outlineRepository;
         ContentRepository contentRepository = (ContentRepository) outlineRepository.localSource;
-        NoteLabelDao contentGroupDao = contentRepository.contentGroupDao;
+        NoteLabelDao contentGroupDao = contentRepository.detailDao;
         // The book id is bound both as bookId and as parentId; details are filtered to the IDEA parent type.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);
         // Widened to long for bindLong; the same value fills both the bookId and parentId
@@ -144,7 +151,7 @@ public final class IdeaActivity extends BaseActivity {
         query.bindLong(1, bookIdArg);
         query.bindLong(2, bookIdArg);
         query.bindString(3, "IDEA");
-        detailsViewModel.detailList = Transformations.map(contentGroupDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(contentGroupDao, query, 3)), new ListMappingFunction(contentRepository, 5));
+        detailsViewModel.detailList = Transformations.map((androidx.lifecycle.LiveData) contentGroupDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(contentGroupDao, query, 3)), new ListMappingFunction(contentRepository, 5));
         this.viewModel.detailList.observe(this, new a0_2(2, new IdeaStateObserver(this, 1)));
     }
 

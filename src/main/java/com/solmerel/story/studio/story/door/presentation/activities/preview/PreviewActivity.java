@@ -56,9 +56,9 @@ public final class PreviewActivity extends BaseActivity {
     /**
      * Starts as EmptyList.INSTANCE, so the field is never null before the first script update.
      */
-    public List scriptItems = EmptyList.INSTANCE;
+    public List<chapters.ChapterItem> previewItems = (List) EmptyList.INSTANCE;
 
-    public final ArrayList markItems = new ArrayList<>();
+    public final ArrayList collectedMarks = new ArrayList<>();
     public int bookId;
     public MarkAdapter marksAdapter;
     public ViewModelFactory viewModelFactory;

@@ -1,5 +1,7 @@
 package com.solmerel.story.studio.story.door.presentation.activities.scene;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,7 +53,7 @@ import java.util.regex.Pattern;
  * built from titles_scene_priority.
  */
 public final class SceneActivity extends BaseActivity {
-    public static final ChapterActivityCompanion Companion = new ChapterActivityCompanion(24, 0);
+    public static final ChapterActivityCompanion companion = new ChapterActivityCompanion(24, 0);
 
     public int scriptId;
     public CommonDropdownPopup commonDropDownMenuPopup;
@@ -62,6 +64,14 @@ public final class SceneActivity extends BaseActivity {
     public LoginFormBinding binding;
     public ViewModelFactory viewModelFactory;
     public SceneViewModel viewModel;
+
+    // Opens the editor of one script of a book.
+    public static final Intent newIntent(Context context, int scriptId, int bookId) {
+        Intent intent = new Intent(context, SceneActivity.class);
+        intent.putExtra("book_id", bookId);
+        intent.putExtra("script_id", scriptId);
+        return intent;
+    }
 
     // Shows the number of whitespace-separated words in the trimmed text.
     public static final void updateWordCount(SceneActivity sceneActivity, String str) {

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import item.ScriptTitleItem;
+
+/**
+ * Base of ScriptTitleItemBindingImpl: one story-list row bound from scriptTitleItem.
+ */
+public abstract class ScriptTitleItemBinding extends ViewDataBinding {
+    public static final int INIT_MARKER = 0;
+    public final ConstraintLayout root;
+    public final ImageView imageView;
+    public final TextView titleView;
+    public final ImageView icon;
+    public final ImageView stateView;
+    public final TextView stateTextView;
+    public final TextView countTextView;
+    public ScriptTitleItem scriptTitleItem;
+
+    public ScriptTitleItemBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
+        super(obj, view, 0);
+        this.root = root;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.icon = icon;
+        this.stateView = stateView;
+        this.stateTextView = stateTextView;
+        this.countTextView = countTextView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.domain.model.DetailShortItem;
+
+/**
+ * Base of CharacterAvatarBinding: one DetailShortItem shown as an icon, a label and a name.
+ */
+public abstract class ShortItemBinding extends ViewDataBinding {
+    public final ConstraintLayout root;
+    public final ImageView imageView;
+    public final ImageView secondImageView;
+    public final TextView labelView;
+    public final TextView nameView;
+    public DetailShortItem item;
+
+    public ShortItemBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, ImageView secondImageView, TextView labelView, TextView nameView) {
+        super(obj, view, 0);
+        this.root = root;
+        this.imageView = imageView;
+        this.secondImageView = secondImageView;
+        this.labelView = labelView;
+        this.nameView = nameView;
+    }
+}

@@ -1,0 +1,7 @@
+package sheet;
+
+/**
+ * Marker of the bottom sheet a MenuState shows.
+ */
+public interface MenuSheet {
+}
