@@ -3,51 +3,14 @@ package databinding;
 /**
  * Binding of item_add_cover as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemAddCoverBinding extends androidx.databinding.ViewDataBinding {
+public class ItemAddCoverBinding extends databinding.ViewOnlyBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
   public final android.widget.FrameLayout rootLayout;
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
-
   public ItemAddCoverBinding(Object bindingComponent, android.view.View root, android.widget.FrameLayout rootLayout) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

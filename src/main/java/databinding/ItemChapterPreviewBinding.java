@@ -3,7 +3,7 @@ package databinding;
 /**
  * Binding of item_chapter_preview as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemChapterPreviewBinding extends androidx.databinding.ViewDataBinding {
+public class ItemChapterPreviewBinding extends databinding.ViewOnlyBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -11,47 +11,10 @@ public class ItemChapterPreviewBinding extends androidx.databinding.ViewDataBind
   public final android.widget.TextView firstText;
   public final android.widget.TextView secondText;
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
-
   public ItemChapterPreviewBinding(Object bindingComponent, android.view.View root, android.widget.LinearLayout rootLayout, android.widget.TextView firstText, android.widget.TextView secondText) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.firstText = firstText;
     this.secondText = secondText;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

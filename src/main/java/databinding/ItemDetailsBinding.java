@@ -3,7 +3,7 @@ package databinding;
 /**
  * Binding of item_details as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemDetailsBinding extends androidx.databinding.ViewDataBinding {
+public class ItemDetailsBinding extends databinding.ViewOnlyBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -14,48 +14,11 @@ public class ItemDetailsBinding extends androidx.databinding.ViewDataBinding {
 
   public app.cards.CardState cardState;
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
-
   public ItemDetailsBinding(Object bindingComponent, android.view.View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView firstImage, android.widget.TextView firstText, android.widget.TextView secondText) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.icon = firstImage;
     this.firstText = firstText;
     this.secondText = secondText;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

@@ -3,15 +3,12 @@ package databinding;
 /**
  * Binding of item_format_book as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemFormatBookBinding extends androidx.databinding.ViewDataBinding {
-
+public class ItemFormatBookBinding extends databinding.ViewOnlyBinding {
 
   public final android.widget.TextView countView;
   public final android.widget.TextView dateView;
   public final android.widget.TextView authorView;
   public app.ui.format.FormatItem format;
-
-  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemFormatBookBinding(android.view.View root) {
     this(root, mapBindings(null, root, 4, null, null));
@@ -25,40 +22,5 @@ public class ItemFormatBookBinding extends androidx.databinding.ViewDataBinding 
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

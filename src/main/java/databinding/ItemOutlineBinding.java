@@ -3,7 +3,7 @@ package databinding;
 /**
  * Binding of item_outline as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemOutlineBinding extends androidx.databinding.ViewDataBinding {
+public class ItemOutlineBinding extends databinding.ViewOnlyBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -14,8 +14,6 @@ public class ItemOutlineBinding extends androidx.databinding.ViewDataBinding {
   public final android.widget.TextView secondText;
   public app.domain.model.DetailShortItem outline;
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
-
   public ItemOutlineBinding(Object bindingComponent, android.view.View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView firstImage, android.widget.ImageView secondImage, android.widget.TextView firstText, android.widget.TextView secondText) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
@@ -23,40 +21,5 @@ public class ItemOutlineBinding extends androidx.databinding.ViewDataBinding {
     this.secondImage = secondImage;
     this.firstText = firstText;
     this.secondText = secondText;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

@@ -3,7 +3,7 @@ package databinding;
 /**
  * Binding of item_story_scene as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemStorySceneBinding extends androidx.databinding.ViewDataBinding {
+public class ItemStorySceneBinding extends databinding.ViewOnlyBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -15,8 +15,6 @@ public class ItemStorySceneBinding extends androidx.databinding.ViewDataBinding 
   public final android.widget.TextView secondText;
   public final android.widget.TextView thirdText;
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
-
   public ItemStorySceneBinding(Object bindingComponent, android.view.View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView firstImage, android.widget.TextView firstText, android.widget.ImageView secondImage, android.widget.ImageView thirdImage, android.widget.TextView secondText, android.widget.TextView thirdText) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
@@ -26,40 +24,5 @@ public class ItemStorySceneBinding extends androidx.databinding.ViewDataBinding 
     this.thirdImage = thirdImage;
     this.secondText = secondText;
     this.thirdText = thirdText;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

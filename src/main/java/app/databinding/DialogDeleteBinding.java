@@ -3,10 +3,8 @@ package app.databinding;
 /**
  * Binding of dialog_delete as the data-binding compiler would generate it (its views, no variables).
  */
-public class DialogDeleteBinding extends androidx.databinding.ViewDataBinding {
+public class DialogDeleteBinding extends databinding.ViewOnlyBinding {
 
-
-  public long mDirtyFlags = 0xffffffffffffffffL;
   public android.widget.TextView textTitle;
   public android.widget.TextView textMessage;
   public android.view.View buttonCancel;
@@ -21,40 +19,5 @@ public class DialogDeleteBinding extends androidx.databinding.ViewDataBinding {
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

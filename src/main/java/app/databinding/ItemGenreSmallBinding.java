@@ -3,51 +3,14 @@ package app.databinding;
 /**
  * Binding of item_genre_small as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemGenreSmallBinding extends androidx.databinding.ViewDataBinding {
+public class ItemGenreSmallBinding extends databinding.ViewOnlyBinding {
 
   public final android.widget.TextView rootText;
 
   public app.ui.genre.GenreItem item;
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
-
   public ItemGenreSmallBinding(Object bindingComponent, android.view.View root, android.widget.TextView rootText) {
     super(bindingComponent, root, 0);
     this.rootText = rootText;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 /**
  * Binding of item_list_popup as the data-binding compiler would generate it (its views, no variables).
  */
-public class ItemListPopupBinding extends androidx.databinding.ViewDataBinding {
+public class ItemListPopupBinding extends databinding.ViewOnlyBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -11,47 +11,10 @@ public class ItemListPopupBinding extends androidx.databinding.ViewDataBinding {
   public final android.widget.LinearLayout rootLayout;
   public final android.widget.TextView firstText;
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
-
   public ItemListPopupBinding(Object bindingComponent, android.view.View root, android.widget.ImageView firstImage, android.widget.LinearLayout rootLayout, android.widget.TextView firstText) {
     super(bindingComponent, root, 0);
     this.firstImage = firstImage;
     this.rootLayout = rootLayout;
     this.firstText = firstText;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }
