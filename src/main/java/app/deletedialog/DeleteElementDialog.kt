@@ -196,18 +196,11 @@ class DeleteElementDialog: DialogFragment() {
             }
         }
 
-        get.buttonCancel.setOnClickListener {
+        // Cancel only dismisses, and nothing is cleared.
+        get.buttonCancel.setOnClickListener(DeleteDialogClickListener(this, 1))
 
-            // Cancel only dismisses, and nothing is cleared.
-            dismiss()
-        }
-
-        get.buttonDelete.setOnClickListener {
-            // The back stack is popped right after clearData is called, without waiting for the
-            // clear to finish.
-            viewModel.clearData(ClearDataNeedParams(elementType, elementId))
-            dismiss()
-        }
+        // Delete launches the job of the element type, then dismisses without waiting for it.
+        get.buttonDelete.setOnClickListener(DeleteDialogClickListener(this, 0))
 
     }
 

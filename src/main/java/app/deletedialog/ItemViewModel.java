@@ -70,46 +70,4 @@ public final class ItemViewModel extends ViewModel {
         this.getBookItemUseCase = getBookItemUseCase;
         this.deleteRelationshipDescriptionItemUseCase = deleteRelationshipDescriptionItemUseCase;
     }
-
-    /**
-     * Deletes what the params name, choosing the job by the ElementType ordinal as
-     * DeleteDialogClickListener does; ordinals with no job (2, 5, above 15) delete nothing.
-     */
-    public final void clearData(ClearDataNeedParams params) {
-        int id = params.getElementId();
-        kotlin.jvm.functions.Function2 job;
-        switch (params.getElementType().ordinal()) {
-            case 0:
-                job = new ObserveBookImagesCoroutine(this, id, null);
-                break;
-            case 1:
-                job = new RefreshElementCoroutine(this, id, null);
-                break;
-            case 3:
-            case 4:
-                job = new ClearSixthCoroutine(this, id, null);
-                break;
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-                job = new ObserveElementImagesCoroutine(this, id, null);
-                break;
-            case 11:
-                job = new ClearSecondCoroutine(this, id, null);
-                break;
-            case 12:
-            case 13:
-            case 14:
-                job = new ClearThirdCoroutine(this, id, null);
-                break;
-            case 15:
-                job = new ClearFifthCoroutine(this, id, null);
-                break;
-            default:
-                return;
-        }
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
-    }
 }
