@@ -34,7 +34,9 @@ public final class BooksCallback implements Function1 {
                 binding.invalidateAll();
                 break;
             default:
-                // Opens the book's workspace (LaunchActivity, job J7), which is not in the tree yet.
+                // Opens the book's workspace.
+                android.content.Intent intent = new android.content.Intent(fragment.requireContext(), com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity.class);
+                fragment.startActivity(intent.putExtra("book_id", ((app.book.BookItem) value).bookId));
                 break;
         }
         return Unit.INSTANCE;
