@@ -128,7 +128,7 @@ object BindingAdapters {
 
     @JvmStatic
     fun setBackgroundForType(view: View, type: BookStructureType?) {
-        if (type != null) view.setBackgroundColor(ContextCompat.getColor(view.context, typeBackgroundColors[type.ordinal]))
+        if (type != null) androidx.core.view.ViewCompat.setBackgroundTintList(view, android.content.res.ColorStateList.valueOf(ContextCompat.getColor(view.context, typeBackgroundColors[type.ordinal])))
     }
 
     @JvmStatic

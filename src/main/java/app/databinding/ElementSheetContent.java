@@ -23,10 +23,10 @@ public abstract class ElementSheetContent extends androidx.databinding.ViewDataB
   public final android.widget.TextView typeLabel;
 
   public ElementSheetContent(Object bindingComponent, android.view.View root
-      , android.widget.ImageView typeIcon, android.widget.LinearLayout storyButton,
-      android.widget.LinearLayout noteButton, android.widget.LinearLayout characterButton,
-      android.widget.LinearLayout locationButton, android.widget.LinearLayout itemButton,
-      android.widget.LinearLayout organizationButton, android.widget.LinearLayout row7,
+      , android.widget.ImageView typeIcon, android.widget.LinearLayout characterButton,
+      android.widget.LinearLayout itemButton, android.widget.LinearLayout locationButton,
+      android.widget.LinearLayout noteButton, android.widget.LinearLayout organizationButton,
+      android.widget.LinearLayout storyButton, android.widget.LinearLayout row7,
       android.widget.LinearLayout row8, android.widget.LinearLayout row9,
       android.widget.LinearLayout row10, android.widget.LinearLayout row11,
       android.widget.LinearLayout row12, android.widget.RelativeLayout rootLayout,

@@ -41,7 +41,7 @@ public final class ElementSheetListener implements View.OnClickListener {
     public final Context context;
     public final int bookId;
     /**
-     * Within this class it is only ever reassigned to STORY.
+     * The type of the last tapped element button; the story buttons reset it to STORY.
      */
     public ElementType selectedType = ElementType.STORY;
 
@@ -165,13 +165,13 @@ public final class ElementSheetListener implements View.OnClickListener {
                 setSelectedType(this.selectedType, true);
                 bottomSheetBehavior.setState(4);
                 return;
-            // These five ids share one path and use the stored selectedType, not a type tied to
-            // the tapped button.
+            // These five ids share one path: the tapped button's type becomes the selected type.
             case R.id.character_fab:
             case R.id.item_fab:
             case R.id.location_fab:
             case R.id.note_fab:
             case R.id.organization_fab:
+                this.selectedType = id == R.id.character_fab ? ElementType.CHARACTER : id == R.id.item_fab ? ElementType.ITEM : id == R.id.location_fab ? ElementType.LOCATION : id == R.id.note_fab ? ElementType.NOTE : ElementType.ORGANIZATION;
                 setSelectedType(this.selectedType, true);
                 showElementDialog(this.selectedType);
                 bottomSheetBehavior.setState(4);

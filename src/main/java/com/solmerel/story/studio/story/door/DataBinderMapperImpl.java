@@ -46,7 +46,7 @@ import app.databinding.CardItemDetailBinding;
 import app.databinding.ArticleItemDetailBinding;
 import app.databinding.BannerItemDetailBinding;
 import app.databinding.AvatarProgressBinding;
-import databinding.ItemChapterBinding;
+import app.databinding.ExpandedStatusBinding;
 import databinding.ItemChapterPreviewBinding;
 import databinding.ItemConnectionBinding;
 import databinding.ItemDefaultCoverBinding;
@@ -63,8 +63,8 @@ import databinding.ItemPhotoBinding;
 import databinding.ItemRelationStoryBinding;
 import databinding.ItemScenePreviewBinding;
 import databinding.ItemSelectElementBinding;
-import databinding.ItemStoryIdeaBinding;
-import databinding.ItemStorySceneBinding;
+import app.databinding.ScriptCardBindingImpl;
+import app.databinding.ScriptTitleItemBindingImpl;
 import databinding.ItemTabElementBinding;
 import app.databinding.ToggleLabelBindingImpl;
 import app.databinding.LoginScreenBinding;
@@ -602,17 +602,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt7 = (TextView) bindings[7];
-            ItemChapterBinding binding = new ItemChapterBinding(null, view, rootAt0, imageAt1, textAt3, imageAt6,
+            ExpandedStatusBinding binding = new ExpandedStatusBinding(null, view, rootAt0, imageAt1, textAt3, imageAt6,
                 rowAt5, textAt2, textAt4, textAt7);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.firstImage.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondImage.setTag(null);
-            binding.linearLayout.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.root.setTag(null);
+            binding.image.setTag(null);
+            binding.title.setTag(null);
+            binding.arrow.setTag(null);
+            binding.container.setTag(null);
+            binding.subtitle.setTag(null);
+            binding.caption.setTag(null);
+            binding.value.setTag(null);
             view.setTag(2131361943, binding);
             binding.invalidateAll();
             return binding;
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSTORYIDEA: {
           if("layout/item_story_idea_0".equals(tag)) {
-            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ItemStoryIdeaBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ScriptCardBindingImpl.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt2 = (ImageView) bindings[2];
             TextView textAt3 = (TextView) bindings[3];
@@ -825,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageAt1 = (ImageView) bindings[1];
             // Only the root and bindings[4] reach the constructor. Indexes 1 to 3 are read just
             // for the cast check.
-            ItemStoryIdeaBinding binding = new ItemStoryIdeaBinding(null, view, rootAt0, imageAt4);
+            ScriptCardBindingImpl binding = new ScriptCardBindingImpl(null, view, rootAt0, imageAt4);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361943, binding);
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_story_scene_0".equals(tag)) {
             // Eight slots. bindings[6] is cast but not passed, and the other seven views reach the
             // constructor.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 8, null, ItemStorySceneBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 8, null, ScriptTitleItemBindingImpl.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt7 = (ImageView) bindings[7];
             TextView textAt2 = (TextView) bindings[2];
@@ -847,15 +847,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageAt6 = (ImageView) bindings[6];
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt5 = (TextView) bindings[5];
-            ItemStorySceneBinding binding = new ItemStorySceneBinding(null, view, rootAt0, imageAt7, textAt2,
+            ScriptTitleItemBindingImpl binding = new ScriptTitleItemBindingImpl(null, view, rootAt0, imageAt7, textAt2,
                 imageAt3, imageAt1, textAt4, textAt5);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondImage.setTag(null);
-            binding.thirdImage.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
+            binding.root.setTag(null);
+            binding.titleView.setTag(null);
+            binding.icon.setTag(null);
+            binding.stateView.setTag(null);
+            binding.stateTextView.setTag(null);
+            binding.countTextView.setTag(null);
             view.setTag(2131361943, binding);
             binding.invalidateAll();
             return binding;

@@ -69,6 +69,14 @@ public final class LaunchActivity extends BaseActivity {
         // Each chosen type is logged, and so is each add from the enter button.
         this.bottomSheetDialog.typeListener = new LaunchToggleLambda(this, 2);
         this.bottomSheetDialog.createStoryListener = new LaunchActivityLambda(this, 1);
+        for (int id : new int[]{R.id.add_fab, R.id.character_fab, R.id.item_fab, R.id.location_fab, R.id.note_fab, R.id.organization_fab, R.id.enter_fab, R.id.story_fab, R.id.story_nav}) {
+            findViewById(id).setOnClickListener(this.bottomSheetDialog);
+        }
+        // Typing in the search field shows the chapters and scenes whose titles contain the text.
+        androidx.core.widget.TextViewKt.doAfterTextChanged(getBinding().etSearch, text -> {
+            performSearch(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
         getBinding().btnCloseIcon.setOnClickListener(new LaunchButtonClickListener(this, 0));
         getBinding().btnSearchIcon.setOnClickListener(new LaunchButtonClickListener(this, 1));
         getBinding().menuView.setOnClickListener(new LaunchButtonClickListener(this, 2));
