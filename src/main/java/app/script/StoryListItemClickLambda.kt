@@ -35,11 +35,11 @@ class StoryListItemClickLambda(
                 // and not tracked.
                 when (elementType) {
 
-                    // An idea opens with its own id only, while chapters and scenes also pass
+                    // An idea opens with its book (the row's parentId), while chapters and scenes also pass
                     // parentId.
                     ElementType.IDEA -> {
                         fragment.run {
-                            startActivity(IdeaActivity.newIntent(requireContext(), id))
+                            startActivity(IdeaActivity.newIntent(requireContext(), parentId))
 
                         }
                         fragment.viewModel.run {

@@ -1,0 +1,204 @@
+package com.solmerel.story.studio.story.door;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.book.BookItem;
+import app.data.ContentRepository;
+import app.deletedialog.DeleteElementDialog;
+import app.element2.ElementDialogFragment;
+import app.script.StoryFragment;
+import app.usecase.AddBookItemUseCase;
+import books.ui.BooksFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import model.BookType;
+import model.ItemPosition;
+
+import com.solmerel.story.studio.story.door.presentation.Application;
+import com.solmerel.story.studio.story.door.presentation.activities.books.BooksActivity;
+import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** J7-J11: the book workspace reached from the library, driven as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkspaceTest {
+    Application app;
+    SupportSQLiteDatabase db;
+    int bookId;
+
+    @Before
+    public void storeABook() throws Exception {
+        app = (Application) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("story_door_pref", Context.MODE_PRIVATE).edit().putBoolean("welcome_dialog_first_open", false).commit();
+        ContentRepository repository = (ContentRepository) app.getComponent().provider9.get();
+        BookItem book = new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL, ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        db = repository.scriptDao.database.getOpenHelper().getWritableDatabase();
+        bookId = number("SELECT id FROM books");
+    }
+
+    @Test
+    public void rowTapOpensTheWorkspaceAndTheIdeaRowOpensTheIdeas() throws Exception {
+        LaunchActivity launch = open();
+        RecyclerView list = list(launch);
+        assertEquals(1, list.getChildCount());
+        Screenshots.save(launch, new File("target/screenshots/workspace.png"));
+        list.getChildAt(0).performClick();
+        Intent idea = shadowOf(launch).getNextStartedActivity();
+        assertEquals(bookId, idea.getIntExtra("book_id", 0));
+    }
+
+    @Test
+    public void chapterWithEmptyTitleAndSceneAreAddedAfterTheLastPriorityAndOpenTheirScreens() throws Exception {
+        LaunchActivity launch = open();
+        addScript(launch, R.id.titleView, "");
+        waitFor(() -> number("SELECT COUNT(*) FROM script WHERE type = 'CHAPTER' AND title = '' AND priority = 1") == 1);
+        addScript(launch, R.id.subtitleView, "The storm");
+        waitFor(() -> number("SELECT COUNT(*) FROM script WHERE type = 'SCENE' AND priority = 2") == 1);
+        RecyclerView list = list(launch);
+        waitFor(() -> list.getChildCount() == 3);
+        Screenshots.save(launch, new File("target/screenshots/workspace-story.png"));
+        list.getChildAt(2).performClick();
+        Intent scene = shadowOf(launch).getNextStartedActivity();
+        assertEquals("SceneActivity", scene.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(bookId, scene.getIntExtra("book_id", 0));
+        assertEquals(number("SELECT id FROM script WHERE type = 'SCENE'"), scene.getIntExtra("script_id", 0));
+        list.getChildAt(1).performClick();
+        Intent chapter = shadowOf(launch).getNextStartedActivity();
+        assertEquals("ChapterActivity", chapter.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(number("SELECT id FROM script WHERE type = 'CHAPTER'"), chapter.getIntExtra("script_id", 0));
+    }
+
+    @Test
+    public void characterButtonAddsACharacter() throws Exception {
+        LaunchActivity launch = open();
+        launch.findViewById(R.id.character_fab).performClick();
+        idle();
+        ElementDialogFragment dialog = (ElementDialogFragment) launch.getSupportFragmentManager().findFragmentByTag("ElementDialog");
+        dialog.getBinding().titleInput.setText("Ann");
+        dialog.getBinding().buttonSave.performClick();
+        waitFor(() -> number("SELECT COUNT(*) FROM elements WHERE type = 'CHARACTER' AND title = 'Ann' AND role = 'NONE'") == 1);
+    }
+
+    @Test
+    public void searchShowsMatchingScenesWithTheirChapter() throws Exception {
+        script("CHAPTER", 1, "Arrival");
+        script("SCENE", 2, "The storm");
+        script("CHAPTER", 3, "Departure");
+        LaunchActivity launch = open();
+        RecyclerView list = list(launch);
+        waitFor(() -> list.getChildCount() == 4);
+        launch.getBinding().btnSearchIcon.performClick();
+        launch.getBinding().etSearch.setText("STORM");
+        waitFor(() -> list.getChildCount() == 2);
+        launch.getBinding().btnSearchIcon.performClick();
+        assertEquals("", launch.getBinding().etSearch.getText().toString());
+    }
+
+    @Test
+    public void dragMovesAChapterAboveAnother() throws Exception {
+        script("CHAPTER", 1, "First");
+        script("CHAPTER", 2, "Second");
+        LaunchActivity launch = open();
+        RecyclerView list = list(launch);
+        waitFor(() -> list.getChildCount() == 3);
+        StoryFragment story = (StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag());
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(2);
+        story.itemStoryTouchHelper.onSelectedChanged(second, ItemTouchHelper.ACTION_STATE_DRAG);
+        story.itemStoryTouchHelper.onMove(list, second, list.findViewHolderForAdapterPosition(1));
+        story.itemStoryTouchHelper.clearView(list, second);
+        waitFor(() -> number("SELECT COUNT(*) FROM script WHERE title = 'Second' AND priority < 1") == 1
+                || number("SELECT COUNT(*) FROM script s, script f WHERE s.title = 'Second' AND f.title = 'First' AND s.priority < f.priority") == 1);
+    }
+
+    @Test
+    public void chapterMenuDeletesTheChapter() throws Exception {
+        script("CHAPTER", 1, "Arrival");
+        LaunchActivity launch = open();
+        RecyclerView list = list(launch);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(1).findViewById(R.id.primaryActionButton).performClick();
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        ((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
+        idle();
+        StoryFragment story = (StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag());
+        DeleteElementDialog delete = (DeleteElementDialog) story.getChildFragmentManager().findFragmentByTag("DeleteDialog");
+        delete.getBinding().buttonDelete.performClick();
+        waitFor(() -> number("SELECT COUNT(*) FROM script") == 0);
+    }
+
+    LaunchActivity open() throws Exception {
+        BooksActivity books = Robolectric.buildActivity(BooksActivity.class).setup().get();
+        RecyclerView rows = ((BooksFragment) books.getSupportFragmentManager().findFragmentById(2131362000)).getBinding().listView;
+        waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        Intent intent = shadowOf(books).getNextStartedActivity();
+        assertEquals(bookId, intent.getIntExtra("book_id", 0));
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, intent).setup().visible().get();
+        waitFor(() -> list(launch).getChildCount() > 0);
+        return launch;
+    }
+
+    void addScript(LaunchActivity launch, int choice, String title) throws Exception {
+        launch.findViewById(R.id.enter_fab).performClick();
+        idle();
+        launch.getSupportFragmentManager().findFragmentByTag("CreateStoryDialog").getView().findViewById(choice).performClick();
+        idle();
+        ElementDialogFragment dialog = (ElementDialogFragment) launch.getSupportFragmentManager().findFragmentByTag("ElementDialog");
+        waitFor(() -> dialog.scaleFactor > number("SELECT COUNT(*) FROM script"));
+        dialog.getBinding().titleInput.setText(title);
+        dialog.getBinding().buttonSave.performClick();
+    }
+
+    static RecyclerView list(LaunchActivity launch) {
+        return launch.findViewById(R.id.storyList);
+    }
+
+    void script(String type, float priority, String title) {
+        db.execSQL("INSERT INTO script (bookId, created, status, bookStructureType, type, priority, title, description) VALUES (?, 0, 'NOT_STARTED', 'NO_LABEL', ?, ?, ?, '')",
+                new Object[]{bookId, type, priority, title});
+    }
+
+    int number(String sql) {
+        try (Cursor cursor = db.query(sql)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+}
