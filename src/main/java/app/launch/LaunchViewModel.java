@@ -27,7 +27,7 @@ public final class LaunchViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(addBookItemUseCase, "addBookItemUseCase");
         this.analyticsTracker = analyticsTracker;
         // Views compare this value against Boolean.TRUE, so anything else means hidden.
-        this.searchVisible = new MutableLiveData(0);
-        this.searchQuery = new MutableLiveData(0);
+        this.searchVisible = new MutableLiveData();
+        this.searchQuery = new MutableLiveData();
     }
 }

@@ -42,10 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J7-J11: the book workspace reached from the library, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkspaceTest {
     Application app;
     SupportSQLiteDatabase db;
@@ -53,6 +54,8 @@ public class WorkspaceTest {
 
     @Before
     public void storeABook() throws Exception {
+        // The database is kept in a static field: each test's application opens its own.
+        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
         app = (Application) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("story_door_pref", Context.MODE_PRIVATE).edit().putBoolean("welcome_dialog_first_open", false).commit();
         ContentRepository repository = (ContentRepository) app.getComponent().provider9.get();
@@ -144,12 +147,12 @@ public class WorkspaceTest {
         RecyclerView list = list(launch);
         waitFor(() -> list.getChildCount() == 2);
         list.getChildAt(1).findViewById(R.id.primaryActionButton).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
         idle();
         StoryFragment story = (StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag());
         DeleteElementDialog delete = (DeleteElementDialog) story.getChildFragmentManager().findFragmentByTag("DeleteDialog");
-        delete.getBinding().buttonDelete.performClick();
+        delete.getGet().buttonDelete.performClick();
         waitFor(() -> number("SELECT COUNT(*) FROM script") == 0);
     }
 
