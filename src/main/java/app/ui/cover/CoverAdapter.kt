@@ -3,8 +3,10 @@ package app.ui.cover
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.bookcover.CoverItem
+import com.bumptech.glide.Glide
 import com.solmerel.story.studio.story.door.R
 import model.ElementType
 
@@ -44,6 +46,14 @@ class CoverAdapter(val itemType: ElementType) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         holder.itemView.isSelected = item.isSelected
+        val image = holder.itemView as? ImageView
+        val context = holder.itemView.context
+        // Bundled covers are drawables of that name; picked photos are files under files/images.
+        if (image != null && item.path.split("_")[0] == "img") {
+            image.setImageResource(context.resources.getIdentifier(item.path, "drawable", context.packageName))
+        } else if (image != null) {
+            Glide.with(context).load(context.filesDir.toString() + "/images/" + item.path).into(image)
+        }
         holder.itemView.setOnClickListener { _: View ->
             if (item.isEmpty) onCoverClick?.invoke() else onCoverDelete?.invoke(position)
         }
