@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bookcover.BookDialog;
+import com.solmerel.story.studio.story.door.presentation.Application;
 import app.databinding.SearchScreenBinding;
 import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import books.ui.BooksFragment;
@@ -36,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J3-J5: create, edit and delete a book from the library screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 public class BookDialogTest {
     private BooksActivity activity;
     private BooksFragment fragment;
@@ -70,24 +73,81 @@ public class BookDialogTest {
         // Three photos picked through "add photo": each is copied to files/images; the second is
         // deleted when the third replaces it.
         File images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
+        BookDialog dialog = (BookDialog) dialog();
         for (int i = 0; i < 3; i++) {
+            String before = dialog.getExtraItems().toString();
+            int files = i == 2 ? 2 : i + 1;
             child(binding.list, 0).performClick();
             Uri uri = Uri.parse("content://test/photo" + i);
             shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2, 3}));
             Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
             shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-            int count = i + 1 == 3 ? 2 : i + 1;
-            waitFor(() -> images.list() != null && images.list().length == count && ((BookDialog) dialog()).extraItems.size() == Math.min(count, 2));
+            waitFor(() -> !dialog.getExtraItems().toString().equals(before) && images.list().length == files);
             Thread.sleep(5);
         }
         String[] photos = images.list();
         Arrays.sort(photos);
+        assertEquals(dialog.getExtraItems().toString(), Arrays.toString(photos));
         Screenshots.save(activity, new File("target/screenshots/book-create.png"));
         binding.subtitleText.performClick();
         waitFor(() -> rows("SELECT title FROM books").contains("The Lighthouse"));
-        assertEquals("[The Lighthouse|1|2|1|1|" + photos[1] + "]",
+        assertEquals("[The Lighthouse|1|NOVEL|MIDDLE|1|" + photos[1] + "]",
                 rows("SELECT title, genre, type, words, fanfic, image FROM books WHERE title != ''"));
         waitFor(() -> shows(fragment.getBinding().listView, "The Lighthouse"));
+    }
+
+    @Test
+    public void editBook() throws Exception {
+        insert("INSERT INTO books VALUES (7, 1, 'Old title', '0', 'SHORT_STORY', 'MIN', 0, 'img_cover_2', 'an idea', 'a lesson')");
+        start();
+        menu(0);
+        SearchScreenBinding binding = ((BookDialog) dialog()).getBinding();
+        waitFor(() -> binding.searchInput.getText().toString().equals("Old title"));
+        binding.searchInput.setText("New title");
+        child(binding.suggestionList, 3).performClick();
+        child(binding.recentList, 1).performClick();
+        child(binding.list, 4).performClick();
+        Screenshots.save(activity, new File("target/screenshots/book-edit.png"));
+        binding.subtitleText.performClick();
+        waitFor(() -> rows("SELECT title FROM books").equals("[New title]"));
+        assertEquals("[7|1|New title|0,3|NOVELLA|MIN|0|img_cover_4|an idea|a lesson]", rows("SELECT * FROM books"));
+    }
+
+    @Test
+    public void deleteBook() throws Exception {
+        File images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
+        images.mkdirs();
+        new File(images, "cover.jpg").createNewFile();
+        new File(images, "hero.jpg").createNewFile();
+        insert("INSERT INTO books VALUES (3, 1, 'Doomed', '0', 'NOVEL', 'MAX', 0, 'cover.jpg', '', '')");
+        insert("INSERT INTO elements VALUES (5, 3, 'CHARACTER', 'NONE', 'MAIN', 1, 1, 'Hero', '')");
+        insert("INSERT INTO images VALUES (9, 3, 5, 1, 1, '', 'hero.jpg')");
+        start();
+        menu(2);
+        app.deletedialog.DeleteElementDialog delete = (app.deletedialog.DeleteElementDialog) fragment.getChildFragmentManager().findFragmentByTag("DeleteDialog");
+        delete.requireView().findViewById(R.id.buttonCancel).performClick();
+        idle();
+        assertEquals("[1]", rows("SELECT count(*) FROM books"));
+        menu(2);
+        delete = (app.deletedialog.DeleteElementDialog) fragment.getChildFragmentManager().findFragmentByTag("DeleteDialog");
+        delete.requireView().findViewById(R.id.buttonDelete).performClick();
+        waitFor(() -> rows("SELECT count(*) FROM books").equals("[0]") && images.list().length == 0);
+        assertEquals("[0|0]", rows("SELECT (SELECT count(*) FROM elements), (SELECT count(*) FROM images)"));
+        waitFor(() -> !shows(fragment.getBinding().listView, "Doomed"));
+    }
+
+    // The book row's dots open its menu (Edit, Export, Delete); the item at index is tapped.
+    private void menu(int index) throws Exception {
+        waitFor(() -> fragment.getBinding().listView.getChildCount() == 1);
+        fragment.getBinding().listView.getChildAt(0).findViewById(R.id.drmIcon).performClick();
+        idle();
+        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(index).performClick();
+        idle();
+    }
+
+    private static void insert(String sql) {
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        app.simple.SimpleProvider.database(app).getOpenHelper().getWritableDatabase().execSQL(sql);
     }
 
     private void start() {
@@ -99,6 +159,8 @@ public class BookDialogTest {
     }
 
     private SearchScreenBinding openNewBookDialog() {
+        idle();
+        assertNull(dialog());
         fragment.getBinding().rowLayout.performClick();
         idle();
         return ((BookDialog) dialog()).getBinding();
