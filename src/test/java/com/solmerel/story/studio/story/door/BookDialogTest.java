@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bookcover.BookDialog;
-import com.solmerel.story.studio.story.door.presentation.Application;
 import app.databinding.SearchScreenBinding;
 import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import books.ui.BooksFragment;
@@ -146,8 +145,7 @@ public class BookDialogTest {
     }
 
     private static void insert(String sql) {
-        Application app = (Application) RuntimeEnvironment.getApplication();
-        app.simple.SimpleProvider.database(app).getOpenHelper().getWritableDatabase().execSQL(sql);
+        app.simple.SimpleProvider.database(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(sql);
     }
 
     private void start() {
