@@ -8,6 +8,8 @@ object GenreType : DiffUtil.ItemCallback<GenreItem>() {
 
     override fun areItemsTheSame(oldItem: GenreItem, newItem: GenreItem): Boolean = oldItem.id == newItem.id
 
+    // The book dialog changes isSelected on the items themselves and submits them again, so the
+    // same item is always rebound.
     override fun areContentsTheSame(oldItem: GenreItem, newItem: GenreItem): Boolean =
-        oldItem == newItem && oldItem.isSelected == newItem.isSelected
+        oldItem !== newItem && oldItem == newItem && oldItem.isSelected == newItem.isSelected
 }

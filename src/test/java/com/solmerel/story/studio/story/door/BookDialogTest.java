@@ -101,7 +101,7 @@ public class BookDialogTest {
         start();
         menu(0);
         SearchScreenBinding binding = ((BookDialog) dialog()).getBinding();
-        waitFor(() -> binding.searchInput.getText().toString().equals("Old title"));
+        waitFor(() -> binding.searchInput.getText().toString().equals("Old title") && child(binding.suggestionList, 0).isSelected());
         binding.searchInput.setText("New title");
         child(binding.suggestionList, 3).performClick();
         child(binding.recentList, 1).performClick();
