@@ -27,6 +27,7 @@ import model.ItemPosition;
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.books.BooksActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 /** J2: a book stored through the app's repository shows in the library; the list/grid toggle is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksListTest {
+    @Before
+    public void freshDatabase() {
+        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
+    }
+
     @Test
     public void storedBookIsListedAndTheListGridChoiceIsKept() throws Exception {
         Application app = (Application) RuntimeEnvironment.getApplication();
