@@ -55,19 +55,20 @@ public class ExportBookTest {
     @Test
     public void bookWithTwoChaptersAndASceneIsWrittenToTheChosenFileAndOpened() throws Exception {
         BooksActivity activity = libraryWithBook(true);
-        ExportFirstDialogFragment first = openExportDialog(activity);
+        ExportFirstDialogFragment first = openExportDialog(activity, 3);
         Screenshots.save(activity, new File("target/screenshots/export_first.png"));
+        // The documents provider hands out a content Uri; behind it, a file.
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "book.txt");
-        answerPicker(activity, first, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ABook.txt");
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, new java.io.FileOutputStream(file));
+        answerPicker(activity, first, Activity.RESULT_OK, new Intent().setData(document));
 
-        assertEquals(String.join("\n", "", "==============================", "", "Exported from Story Writer", "",
-                "==============================", "", "", "", "", "==============================", "",
-                "Title: The Lighthouse", "", "", "==============================", "",
-                "Format: Novel", "", "Fan fiction: no", "", "Genres: " + RuntimeEnvironment.getApplication().getResources().getStringArray(2130903040)[0], "", "",
-                "==============================", "", "", "", "", "", "",
-                "==============================", "", "Chapter 1. Arrival", "", "==============================", "", "",
-                "The keeper", "", "Rain on the glass.", "", "", "",
-                "==============================", "", "Chapter 2. Storm", "", "==============================", "", ""),
+        String line = "==============================";
+        String genre = RuntimeEnvironment.getApplication().getResources().getStringArray(2130903040)[0];
+        assertEquals(String.join("\n", line, "Exported from Story Writer", line, "", "",
+                line, "Title: The Lighthouse", line, "Format: Novel", "Fan fiction: no", "Genres: " + genre, line, "", "", "", "", "",
+                line, "Chapter 1. Arrival", line, "", "The keeper", "", "Rain on the glass.", "", "", "",
+                line, "Chapter 2. Storm", line, "", ""),
                 new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 
         ExportSecondDialogFragment second = (ExportSecondDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ExportSecondDialog");
@@ -75,14 +76,14 @@ public class ExportBookTest {
         second.getBinding().secondTextView.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.fromFile(file), view.getData());
+        assertEquals(document, view.getData());
         assertEquals("text/plain", view.getType());
     }
 
     @Test
     public void nothingChosenInThePickerWritesNothingUntilAFileIsChosenThenShares() throws Exception {
         BooksActivity activity = libraryWithBook(false);
-        ExportFirstDialogFragment first = openExportDialog(activity);
+        ExportFirstDialogFragment first = openExportDialog(activity, 0);
         answerPicker(activity, first, Activity.RESULT_CANCELED, null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ExportSecondDialog"));
         assertTrue("the export dialog closed", first.getDialog().isShowing());
@@ -126,15 +127,15 @@ public class ExportBookTest {
     }
 
     /** The row's "⋮", then the popup's second entry (Export). */
-    private static ExportFirstDialogFragment openExportDialog(BooksActivity activity) throws Exception {
+    private static ExportFirstDialogFragment openExportDialog(BooksActivity activity, int scripts) throws Exception {
         BooksFragment fragment = (BooksFragment) activity.getSupportFragmentManager().findFragmentById(2131362000);
         RecyclerView list = fragment.getBinding().listView;
-        list.getChildAt(0).findViewById(R.id.ivMenuDots).performClick();
+        list.getChildAt(0).findViewById(R.id.drmIcon).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExportFirstDialogFragment first = (ExportFirstDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ExportFirstDialog");
-        settle(() -> first.exportHelper != null);
+        settle(() -> first.exportHelper != null && first.selectedScripts.size() == scripts);
         return first;
     }
 
