@@ -102,6 +102,8 @@ public class ExportBookTest {
     }
 
     private static BooksActivity libraryWithBook(boolean withScripts) throws Exception {
+        // The database is opened once per process: each test opens its own in its fresh app data.
+        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
         Application app = (Application) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("story_door_pref", Context.MODE_PRIVATE).edit().putBoolean("welcome_dialog_first_open", false).commit();
         ContentSource repository = (ContentSource) app.getComponent().provider9.get();
@@ -141,7 +143,7 @@ public class ExportBookTest {
 
     /** Export, then the system's create-document answer. */
     private static void answerPicker(BooksActivity activity, ExportFirstDialogFragment first, int resultCode, Intent data) throws Exception {
-        ((android.widget.TextView) first.binding.subtitleView).performClick();
+        first.binding.subtitleView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
         assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE).endsWith(".txt"));
