@@ -1,0 +1,99 @@
+package com.solmerel.story.studio.story.door;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.book.BookItem;
+import app.databinding.LoginFormBinding;
+import app.usecase.AddBookItemUseCase;
+import chapters.ChapterItem;
+import domain.ContentSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import model.BookStructureType;
+import model.BookType;
+import model.ElementType;
+import model.ItemPosition;
+import model.ProfileState;
+
+import com.solmerel.story.studio.story.door.presentation.Application;
+import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J14: the scene screen shows the stored scene; typed title and text, the word count and the chosen status. */
+@RunWith(RobolectricTestRunner.class)
+public class SceneScreenTest {
+    @Test
+    public void typedTitleTextAndStatusAreSavedAndTheWordCountFollows() throws Exception {
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        ContentSource repository = (ContentSource) app.getComponent().provider9.get();
+        BookItem book = new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
+                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
+        ChapterItem scene = new ChapterItem(0, 1, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL,
+                ElementType.SCENE, 1f, "Arrival", "the old door");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.addScript(scene, (Continuation) continuation));
+
+        SceneActivity activity = Robolectric.buildActivity(SceneActivity.class,
+                SceneActivity.newIntent(app, 1, 1)).setup().get();
+        LoginFormBinding binding = activity.getBinding();
+        waitFor(() -> "Arrival".contentEquals(binding.passwordInput.getText()));
+        assertEquals("the old door", binding.emailInput.getText().toString());
+        assertEquals("3 words", binding.titleText.getText().toString());
+        assertEquals("Not started", binding.subtitleText.getText().toString());
+
+        binding.passwordInput.setText("Arrival at night");
+        waitFor(() -> stored(repository).title.equals("Arrival at night"));
+        binding.emailInput.setText("the  old door opened slowly");
+        assertEquals("5 words", binding.titleText.getText().toString());
+        waitFor(() -> stored(repository).description.equals("the  old door opened slowly"));
+
+        binding.buttonContainer.performClick();
+        ViewGroup rows = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals(4, rows.getChildCount());
+        rows.getChildAt(2).performClick();
+        waitFor(() -> stored(repository).status == ProfileState.EDITING);
+        waitFor(() -> "Editing".contentEquals(binding.subtitleText.getText()));
+        Screenshots.save(activity, new File("/tmp/shots/scene.png"));
+
+        // An empty text is stored as empty; the count still shows one word.
+        binding.emailInput.setText("");
+        waitFor(() -> stored(repository).description.isEmpty());
+        assertEquals("1 words", binding.titleText.getText().toString());
+
+        binding.logoImage.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static ChapterItem stored(ContentSource repository) {
+        try {
+            return (ChapterItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.getScriptById(1, (Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
