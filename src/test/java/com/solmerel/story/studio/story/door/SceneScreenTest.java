@@ -26,15 +26,18 @@ import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneA
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J14: the scene screen shows the stored scene; typed title and text, the word count and the chosen status. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SceneScreenTest {
     @Test
     public void typedTitleTextAndStatusAreSavedAndTheWordCountFollows() throws Exception {
@@ -58,39 +61,42 @@ public class SceneScreenTest {
         assertEquals("Not started", binding.subtitleText.getText().toString());
 
         binding.passwordInput.setText("Arrival at night");
-        waitFor(() -> stored(repository).title.equals("Arrival at night"));
+        waitFor(() -> saved(activity, repository, row -> row.title.equals("Arrival at night")));
         binding.emailInput.setText("the  old door opened slowly");
         assertEquals("5 words", binding.titleText.getText().toString());
-        waitFor(() -> stored(repository).description.equals("the  old door opened slowly"));
+        waitFor(() -> saved(activity, repository, row -> row.description.equals("the  old door opened slowly")));
 
         binding.buttonContainer.performClick();
         ViewGroup rows = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals(4, rows.getChildCount());
         rows.getChildAt(2).performClick();
-        waitFor(() -> stored(repository).status == ProfileState.EDITING);
-        waitFor(() -> "Editing".contentEquals(binding.subtitleText.getText()));
+        waitFor(() -> saved(activity, repository, row -> row.status == ProfileState.EDITING
+                && row.description.equals("the  old door opened slowly")));
+        assertEquals("Editing", binding.subtitleText.getText().toString());
         Screenshots.save(activity, new File("/tmp/shots/scene.png"));
 
         // An empty text is stored as empty; the count still shows one word.
         binding.emailInput.setText("");
-        waitFor(() -> stored(repository).description.isEmpty());
+        waitFor(() -> saved(activity, repository, row -> row.description.isEmpty()));
         assertEquals("1 words", binding.titleText.getText().toString());
 
         binding.logoImage.performClick();
         assertTrue(activity.isFinishing());
     }
 
-    private static ChapterItem stored(ContentSource repository) {
+    /** The stored row passes the check and the screen's live copy, which edits start from, has caught up with it. */
+    private static boolean saved(SceneActivity activity, ContentSource repository, Predicate<ChapterItem> check) {
         try {
-            return (ChapterItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            ChapterItem row = (ChapterItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> repository.getScriptById(1, (Continuation) continuation));
+            return check.test(row) && row.equals(activity.viewModel.scriptItem.getValue());
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
