@@ -5,8 +5,11 @@ package databinding;
  */
 public class DialogChooseLanguageBinding extends databinding.ViewOnlyBinding {
 
+  public final androidx.recyclerview.widget.RecyclerView languageList;
+
   public DialogChooseLanguageBinding(android.view.View root) {
     super((Object) null, root, 0);
+    this.languageList = root.findViewById(com.solmerel.story.studio.story.door.R.id.languageList);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

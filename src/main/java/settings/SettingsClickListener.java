@@ -2,7 +2,9 @@ package settings;
 
 import android.view.View;
 
+import app.datastore2.DeferredActionLambda;
 import app.language.LanguageDialog;
+import kotlin.jvm.functions.Function0;
 import com.solmerel.story.studio.story.door.presentation.activities.settings.SettingsActivity;
 
 /**
@@ -28,7 +30,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 // The tag lookup keeps a second chooser from opening over the first.
                 if (settingsActivity.getSupportFragmentManager().findFragmentByTag("LanguageDialog") == null) {
-                    new LanguageDialog().show(settingsActivity.getSupportFragmentManager(), "LanguageDialog");
+                    LanguageDialog dialog = new LanguageDialog();
+                    // Once a language is saved: close the chooser and show the changed-language notice.
+                    dialog.setOnLanguageSelected((Function0) new DeferredActionLambda(1, dialog, settingsActivity));
+                    dialog.show(settingsActivity.getSupportFragmentManager(), "LanguageDialog");
                 }
                 return;
             default:

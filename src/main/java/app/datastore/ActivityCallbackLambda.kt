@@ -7,7 +7,7 @@ import app.develop.DevelopDialogFragment
 import model.ElementType
 import model.ProfileState
 import chapters.ChapterItem
-import app.language.LanguageFragment
+import app.language.LanguageDialog
 import app.language.LanguageItem
 import app.lifecycle.Releasable
 import app.bookmark.MarkItem
@@ -139,7 +139,7 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
 
             7 -> {
                 val item = p1 as LanguageItem
-                val fragment = receiver as LanguageFragment
+                val fragment = receiver as LanguageDialog
                 val preferences =
                     fragment.requireContext().getSharedPreferences("sd_settings", Context.MODE_PRIVATE)
                 // The edit block applies the change without waiting for disk, then the selection
