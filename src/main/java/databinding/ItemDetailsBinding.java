@@ -12,7 +12,7 @@ public class ItemDetailsBinding extends databinding.ViewOnlyBinding {
   public final android.widget.TextView firstText;
   public final android.widget.TextView secondText;
 
-  public app.cards.CardState cardState;
+  protected app.cards.CardState mCardState;
 
   public ItemDetailsBinding(Object bindingComponent, android.view.View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView firstImage, android.widget.TextView firstText, android.widget.TextView secondText) {
     super(bindingComponent, root, 0);
@@ -20,5 +20,27 @@ public class ItemDetailsBinding extends databinding.ViewOnlyBinding {
     this.icon = firstImage;
     this.firstText = firstText;
     this.secondText = secondText;
+  }
+
+  public app.cards.CardState getCardState() {
+    return mCardState;
+  }
+
+  public void setCardState(app.cards.CardState cardState) {
+    this.mCardState = cardState;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    app.cards.CardState cardState = mCardState;
+    super.executeBindings();
+    if (cardState != null) {
+      this.firstText.setText(cardState.title);
+      this.secondText.setText(cardState.description);
+    }
   }
 }

@@ -19,7 +19,7 @@ class DetailsAdapter(
 ) : ListAdapter<CardState, DetailsViewHolder>(diffCallback) {
 
     @JvmField var onItemClick: ((CardState) -> Unit)? = null
-    @JvmField var onActionClick: ((CardState, Int) -> Unit)? = null
+    @JvmField var onActionClick: ((android.view.View, CardState) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

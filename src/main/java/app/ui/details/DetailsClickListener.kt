@@ -14,7 +14,7 @@ class DetailsClickListener(
     override fun onClick(view: View?) {
         when (index) {
             0 -> (adapter as DetailsAdapter).onItemClick?.invoke(item as CardState)
-            1 -> (adapter as DetailsAdapter).onActionClick?.invoke(item as CardState, index)
+            1 -> (adapter as DetailsAdapter).onActionClick?.invoke(view!!, item as CardState)
             else -> (adapter as LanguageAdapter).onLanguageClick?.invoke(item as LanguageItem)
         }
     }
