@@ -47,7 +47,7 @@ public final class OutlineTouchCallback extends ItemTouchHelper.Callback {
     }
 
     private static float priorityOf(Object item) {
-        return item instanceof DetailShortItem ? ((DetailShortItem) item).scale : 0.0f;
+        return item instanceof DetailShortItem ? ((DetailShortItem) item).scale : ((CardState) item).priority;
     }
 
     private static int idOf(Object item) {

@@ -6,5 +6,6 @@ data class CardState(
     @JvmField var id: Int = 0,
     @JvmField var title: String = "",
     @JvmField var description: String = "",
-    @JvmField var image: String? = null
+    @JvmField var image: String? = null,
+    @JvmField var priority: Float = 0f
 )

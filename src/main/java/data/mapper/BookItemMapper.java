@@ -83,7 +83,7 @@ public final class BookItemMapper {
     }
 
     /**
-     * Cards of the idea screen: ids, title and description only.
+     * Cards of the idea screen: ids, title, description and priority (the drag order).
      */
     public final List<CardState> mapDetailList(List<DetailDbModel> list) {
         ArrayList<CardState> destination = new ArrayList<>(list.size());
@@ -93,6 +93,7 @@ public final class BookItemMapper {
             card.id = dbModel.id;
             card.title = dbModel.title;
             card.description = dbModel.description;
+            card.priority = dbModel.priority;
             destination.add(card);
         }
         return destination;

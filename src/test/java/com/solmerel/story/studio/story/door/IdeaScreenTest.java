@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.book.BookItem;
+import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import app.cards.CardState;
 import app.databinding.DialogDeleteBinding;
 import app.elements.detail.DetailFragment;
@@ -34,6 +35,7 @@ import model.ItemPosition;
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +51,9 @@ public class IdeaScreenTest {
     @Test
     public void typedIdeaAndEthicalQuestionAreKeptInTheBook() throws Exception {
         IdeaActivity screen = openIdeaScreen();
+        waitFor(() -> screen.viewModel.bookItem.getValue() != null, 5000);
         screen.getBinding().filterInput.setText("A keeper hides a ship");
+        waitFor(() -> screen.viewModel.bookItem.getValue().idea.length() > 0, 5000);
         screen.getBinding().queryInput.setText("Is a lie kind?");
         waitFor(() -> false, 300);
 
@@ -95,18 +99,24 @@ public class IdeaScreenTest {
         screen.touchCallback.clearView(list, second);
         waitFor(() -> notes().get(0).title.equals("Fog"), 5000);
 
-        menu(list.getChildAt(0), 0);
+        menu(list.findViewHolderForAdapterPosition(1).itemView, 0);
         Intent shared = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("Storm\nwaves\n\nShared from Story Door", shared.getStringExtra(Intent.EXTRA_TEXT));
 
-        menu(list.getChildAt(0), 1);
+        menu(list.findViewHolderForAdapterPosition(0).itemView, 1);
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("DeleteDialog") != null, 2000);
         androidx.fragment.app.DialogFragment delete = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DeleteDialog");
         DialogDeleteBinding deleteBinding = androidx.databinding.DataBindingUtil.getBinding(delete.getView());
         deleteBinding.buttonDelete.performClick();
         waitFor(() -> list.getChildCount() == 1, 5000);
-        assertEquals("Fog", notes().get(0).title);
+        assertEquals("Storm", notes().get(0).title);
+    }
+
+    @After
+    public void forgetDatabase() {
+        // The database is a process-wide singleton: the next test opens its own.
+        AppDatabase.INSTANCE = null;
     }
 
     private IdeaActivity openIdeaScreen() throws Exception {
@@ -145,9 +155,13 @@ public class IdeaScreenTest {
         waitFor(() -> false, 100);
     }
 
-    private List<CardState> notes() throws Exception {
-        return (List<CardState>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getDetailsByType(1, ElementType.IDEA, (Continuation) continuation));
+    private List<CardState> notes() {
+        try {
+            return (List<CardState>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.getDetailsByType(1, ElementType.IDEA, (Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void waitFor(BooleanSupplier done, long millis) throws Exception {
