@@ -55,7 +55,7 @@ public class IdeaScreenTest {
         screen.getBinding().filterInput.setText("A keeper hides a ship");
         waitFor(() -> screen.viewModel.bookItem.getValue().idea.length() > 0, 5000);
         screen.getBinding().queryInput.setText("Is a lie kind?");
-        waitFor(() -> false, 300);
+        waitFor(() -> screen.viewModel.bookItem.getValue().ethical.length() > 0, 5000);
 
         IdeaActivity again = openIdeaScreen(1);
         waitFor(() -> again.getBinding().filterInput.length() > 0, 5000);
@@ -152,7 +152,7 @@ public class IdeaScreenTest {
         row.findViewById(R.id.detailMenu).performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ((ViewGroup) popup.getContentView()).getChildAt(position).performClick();
-        waitFor(() -> false, 100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<CardState> notes() {
