@@ -34,6 +34,7 @@ import model.ItemPosition;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity;
+import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 and J17 on the idea screen: the idea fields, the idea notes and sharing a note. */
+/** J15 and J17: the idea fields, the idea notes, sharing a note and sharing the idea from the story list. */
 @RunWith(RobolectricTestRunner.class)
 public class IdeaScreenTest {
     private final Application app = (Application) RuntimeEnvironment.getApplication();
@@ -111,6 +112,25 @@ public class IdeaScreenTest {
         deleteBinding.buttonDelete.performClick();
         waitFor(() -> list.getChildCount() == 1, 5000);
         assertEquals("Storm", notes().get(0).title);
+    }
+
+    @Test
+    public void storyListSharesTheIdeaWithItsNotes() throws Exception {
+        IdeaActivity screen = openIdeaScreen();
+        waitFor(() -> screen.viewModel.bookItem.getValue() != null, 5000);
+        screen.getBinding().filterInput.setText("A keeper hides a ship");
+        waitFor(() -> screen.viewModel.bookItem.getValue().idea.length() > 0, 5000);
+        addNote(screen, "Storm", "waves");
+
+        LaunchActivity workspace = Robolectric.buildActivity(LaunchActivity.class,
+                new Intent(app, LaunchActivity.class).putExtra("book_id", 1)).setup().get();
+        RecyclerView story = workspace.findViewById(R.id.storyList);
+        waitFor(() -> story.getChildCount() > 0, 5000);
+        story.getChildAt(0).findViewById(R.id.ideaIcon).performClick();
+        Intent[] shared = new Intent[1];
+        waitFor(() -> (shared[0] = shadowOf(app).getNextStartedActivity()) != null, 5000);
+        assertEquals("The Lighthouse\nA keeper hides a ship\nUntitled\nStorm: waves\n\nShared from Story Door",
+                shared[0].getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @After
