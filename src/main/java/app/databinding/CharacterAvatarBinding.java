@@ -64,7 +64,7 @@ public final class CharacterAvatarBinding extends ShortItemBinding {
             elementLabel = null;
         }
         if ((j & i) != 0) {
-            ImageView imageView = this.imageView;
+            ImageView imageView = this.secondImageView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // With no item the icon keeps its previous image and tint, while the label and name
             // below are still set to null.

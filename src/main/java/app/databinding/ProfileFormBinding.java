@@ -82,7 +82,7 @@ public final class ProfileFormBinding extends SearchFormBinding {
             // A null view model or no current item leaves str null, and the query input then gets
             // null.
             if (outlineViewModel2 != null) {
-                mutableLiveData = outlineViewModel2.items;
+                mutableLiveData = outlineViewModel2.saveResult;
             } else {
                 mutableLiveData = null;
             }

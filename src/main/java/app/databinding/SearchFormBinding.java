@@ -60,5 +60,8 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.subtitleView = textView2;
         this.countView = textView3;
         this.hintView = textView4;
+        this.llSpinnerBackground = linearLayout;
+        this.ivIconOutline = imageView;
+        this.ivArrowRightStructure = imageView2;
     }
 }

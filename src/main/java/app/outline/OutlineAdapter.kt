@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.domain.model.DetailShortItem
-import databinding.ItemOutlineBinding
+import app.databinding.CharacterAvatarBinding
 import app.ui.details.DetailsDiffCallback
 import com.solmerel.story.studio.story.door.R
 
@@ -35,13 +35,14 @@ class OutlineAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every entry must be a DetailShortItem, or the cast throws.
         val item = getItem(position) as DetailShortItem
-        val binding = (holder as OutlineViewHolder).binding as ItemOutlineBinding
-        binding.outline = item
+        val binding = (holder as OutlineViewHolder).binding as CharacterAvatarBinding
+        binding.item = item
+        binding.invalidateAll()
 
         binding.root.setOnClickListener { onItemClick(item) }
         // The delete button handles its own click, so it does not also trigger onItemClick. The
         // handler receives the button view, not the row.
-        binding.firstImage.setOnClickListener { onDeleteClick(it, item) }
+        binding.imageView.setOnClickListener { onDeleteClick(it, item) }
     }
 
 }

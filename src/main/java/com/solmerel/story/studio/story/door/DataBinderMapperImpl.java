@@ -35,7 +35,7 @@ import app.databinding.DialogElementBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.StatsRowBinding;
 import databinding.DialogInfoBinding;
-import databinding.DialogOutlineBinding;
+import app.databinding.ProfileFormBinding;
 import databinding.DialogRatingBinding;
 import databinding.DialogWelcomeBinding;
 import app.databinding.ToggleListBindingImpl;
@@ -58,7 +58,7 @@ import app.databinding.ItemGenreSmallBinding;
 import app.databinding.ItemLanguageBinding;
 import app.databinding.ItemListPopupBinding;
 import app.databinding.ItemMarkBinding;
-import databinding.ItemOutlineBinding;
+import app.databinding.CharacterAvatarBinding;
 import databinding.ItemPhotoBinding;
 import databinding.ItemRelationStoryBinding;
 import databinding.ItemScenePreviewBinding;
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGOUTLINE: {
           if("layout/dialog_outline_0".equals(tag)) {
-            return new DialogOutlineBinding(view);
+            return new ProfileFormBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_outline is invalid. Received: " + tag);
         }
@@ -746,19 +746,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOUTLINE: {
           if("layout/item_outline_0".equals(tag)) {
-            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ItemOutlineBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, CharacterAvatarBinding.viewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt4 = (ImageView) bindings[4];
             ImageView imageAt1 = (ImageView) bindings[1];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt3 = (TextView) bindings[3];
-            ItemOutlineBinding binding = new ItemOutlineBinding(null, view, rootAt0, imageAt4, imageAt1, textAt2,
+            CharacterAvatarBinding binding = new CharacterAvatarBinding(null, view, rootAt0, imageAt4, imageAt1, textAt2,
                 textAt3);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.secondImage.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.root.setTag(null);
+            binding.secondImageView.setTag(null);
+            binding.labelView.setTag(null);
+            binding.nameView.setTag(null);
             view.setTag(2131361943, binding);
             binding.invalidateAll();
             return binding;

@@ -1,0 +1,220 @@
+package com.solmerel.story.studio.story.door;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.book.BookItem;
+import app.databinding.CharacterAvatarBinding;
+import app.databinding.DialogDeleteBinding;
+import app.databinding.SearchFormBinding;
+import app.deletedialog.DeleteElementDialog;
+import app.domain.model.DetailShortItem;
+import app.element.dialog.ElementTypeDialog;
+import app.script.ShareTextCoroutineKt;
+import app.script.StoryViewModel;
+import chapters.ChapterItem;
+import domain.ContentSource;
+import domain.ElementLabel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import model.BookStructureType;
+import model.BookType;
+import model.ElementType;
+import model.ItemPosition;
+import model.ProfileState;
+
+import com.solmerel.story.studio.story.door.presentation.Application;
+import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** J12, J13, J17: the chapter screen (title, plot-structure label, outline points, sharing). */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterScreenTest {
+    private Application app;
+    private ContentSource repository;
+
+    @Before
+    public void storeBookAndChapter() {
+        app = (Application) RuntimeEnvironment.getApplication();
+        repository = (ContentSource) app.getComponent().provider9.get();
+        run((s, c) -> repository.addBook(new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
+                ItemPosition.MIDDLE, false, "", "", "", "", "", 0), c));
+        run((s, c) -> repository.addScript(new ChapterItem(0, 1, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL,
+                ElementType.CHAPTER, 1f, "Arrival", ""), c));
+    }
+
+    @Test
+    public void missingScriptIdFailsAtCreation() {
+        Intent intent = new Intent(app, ChapterActivity.class).putExtra("book_id", 1);
+        try {
+            Robolectric.buildActivity(ChapterActivity.class, intent).setup();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("Param script id is absent", e.getMessage());
+        }
+    }
+
+    @Test
+    public void titleAndPlotStructureAreSaved() {
+        ChapterActivity activity = open();
+        waitFor(() -> "Arrival".contentEquals(activity.getBinding().searchInput.getText()));
+        activity.getBinding().searchInput.setText("Departure");
+        waitFor(() -> "Departure".equals(script().title));
+
+        activity.getBinding().rightPanel.performClick();
+        pickFromPopup(3);
+        waitFor(() -> script().bookStructureType == BookStructureType.RISING_ACTION);
+        waitFor(() -> "Rising action".contentEquals(activity.getBinding().subtitleView.getText()));
+        Screenshots.save(activity, new File("/tmp/chapter.png"));
+    }
+
+    @Test
+    public void outlinePointIsAddedEditedReorderedSharedAndDeleted() {
+        ChapterActivity activity = open();
+        addPoint(activity, "Storm rises", 2);
+        DetailShortItem first = waitForPoints(1).get(0);
+        assertEquals(ElementLabel.TRUST, first.label);
+        assertEquals(ElementType.CHAPTER, first.elementType);
+        addPoint(activity, "Ship wrecked", 0);
+        waitForPoints(2);
+        RecyclerView list = activity.getBinding().messageList;
+        waitFor(() -> list.getChildCount() == 2);
+        CharacterAvatarBinding row = (CharacterAvatarBinding) ((app.outline.OutlineViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Storm rises", row.nameView.getText().toString());
+        assertEquals("Trust", row.labelView.getText().toString());
+
+        // Edit: tap the row, the dialog shows its title; change it and save.
+        list.getChildAt(0).performClick();
+        ElementTypeDialog edit = dialog(activity);
+        waitFor(() -> "Storm rises".contentEquals(edit.getBinding().queryInput.getText()));
+        edit.getBinding().queryInput.setText("Storm breaks");
+        edit.getBinding().subtitleView.performClick();
+        waitFor(() -> "Storm breaks".equals(waitForPoints(2).get(0).title));
+
+        // Drag the second point above the first.
+        ItemTouchHelper.Callback drag = activity.outlineHelper;
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+        drag.onSelectedChanged(second, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(list, second, list.findViewHolderForAdapterPosition(0));
+        drag.clearView(list, second);
+        waitFor(() -> "Ship wrecked".equals(waitForPoints(2).get(0).title));
+
+        // Share a point through the row's menu.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362083).performClick();
+        pickFromPopup(0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Ship wrecked (No label)\n\nShared from Story Door", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // Delete it through the menu and the delete dialog.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362083).performClick();
+        pickFromPopup(1);
+        DeleteElementDialog delete = (DeleteElementDialog) activity.getSupportFragmentManager().findFragmentByTag("DeleteDialog");
+        delete.getGet().buttonDelete.performClick();
+        waitFor(() -> points().size() == 1);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Storm breaks", points().get(0).title);
+    }
+
+    @Test
+    public void chapterSummaryIsSharedAsText() {
+        run((s, c) -> repository.addDetail(new DetailShortItem(0, 1, 1, 1L, "Storm rises", "", 1f, ElementType.CHAPTER, ElementLabel.FEAR), c));
+        StoryViewModel model = app.getComponent().getViewModelFactory().create(StoryViewModel.class);
+        run((s, c) -> ShareTextCoroutineKt.shareTextCoroutine(model, 1, 1, c));
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Arrival (No label)\nFear: Storm rises\n\nShared from Story Door", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private ChapterActivity open() {
+        return Robolectric.buildActivity(ChapterActivity.class, ChapterActivity.newIntent(app, 1, 1)).setup().get();
+    }
+
+    private void addPoint(ChapterActivity activity, String title, int label) {
+        activity.getBinding().leftPanel.performClick();
+        ElementTypeDialog add = dialog(activity);
+        SearchFormBinding form = add.getBinding();
+        form.queryInput.setText(title);
+        form.llSpinnerBackground.performClick();
+        pickFromPopup(label);
+        form.subtitleView.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OutlineDialog") == null);
+    }
+
+    private static ElementTypeDialog dialog(ChapterActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ElementTypeDialog dialog = (ElementTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("OutlineDialog");
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    private static void pickFromPopup(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ((ViewGroup) popup.getContentView()).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ChapterItem script() {
+        return run((s, c) -> repository.getScriptById(1, c));
+    }
+
+    private List<DetailShortItem> points() {
+        return run((s, c) -> repository.getDetailsByParent(1, 1, ElementType.CHAPTER, c));
+    }
+
+    private List<DetailShortItem> waitForPoints(int count) {
+        waitFor(() -> points().size() == count);
+        return points();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not reached");
+    }
+}
