@@ -43,6 +43,7 @@ import model.ElementType;
 import model.ItemPosition;
 import model.ProfileState;
 
+import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
 
@@ -52,16 +53,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /** J12, J13, J17: the chapter screen (title, plot-structure label, outline points, sharing). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChapterScreenTest {
     private Application app;
     private ContentSource repository;
 
     @Before
     public void storeBookAndChapter() {
+        AppDatabase.INSTANCE = null;
         app = (Application) RuntimeEnvironment.getApplication();
         repository = (ContentSource) app.getComponent().provider9.get();
         run((s, c) -> repository.addBook(new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
@@ -82,9 +88,10 @@ public class ChapterScreenTest {
     }
 
     @Test
-    public void titleAndPlotStructureAreSaved() {
+    public void titleAndPlotStructureAreSaved() throws Exception {
         ChapterActivity activity = open();
         waitFor(() -> "Arrival".contentEquals(activity.getBinding().searchInput.getText()));
+        settle(); // the loaded title is saved back once when it fills the field
         activity.getBinding().searchInput.setText("Departure");
         waitFor(() -> "Departure".equals(script().title));
 
@@ -96,7 +103,7 @@ public class ChapterScreenTest {
     }
 
     @Test
-    public void outlinePointIsAddedEditedReorderedSharedAndDeleted() {
+    public void outlinePointIsAddedEditedReorderedSharedAndDeleted() throws Exception {
         ChapterActivity activity = open();
         addPoint(activity, "Storm rises", 2);
         DetailShortItem first = waitForPoints(1).get(0);
@@ -114,6 +121,7 @@ public class ChapterScreenTest {
         list.getChildAt(0).performClick();
         ElementTypeDialog edit = dialog(activity);
         waitFor(() -> "Storm rises".contentEquals(edit.getBinding().queryInput.getText()));
+        Screenshots.save(activity, new File("/tmp/outline.png"));
         edit.getBinding().queryInput.setText("Storm breaks");
         edit.getBinding().subtitleView.performClick();
         waitFor(() -> "Storm breaks".equals(waitForPoints(2).get(0).title));
@@ -203,6 +211,11 @@ public class ChapterScreenTest {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static void waitFor(BooleanSupplier condition) {
