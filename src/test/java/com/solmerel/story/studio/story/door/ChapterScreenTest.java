@@ -93,11 +93,12 @@ public class ChapterScreenTest {
         waitFor(() -> "Arrival".contentEquals(activity.getBinding().searchInput.getText()));
         settle(); // the loaded title is saved back once when it fills the field
         activity.getBinding().searchInput.setText("Departure");
-        waitFor(() -> "Departure".equals(script().title));
+        waitFor(() -> "Departure".equals(script().title) && "Departure".equals(activity.viewModel.scriptItem.getValue().title));
 
         activity.getBinding().rightPanel.performClick();
         pickFromPopup(3);
         waitFor(() -> script().bookStructureType == BookStructureType.RISING_ACTION);
+        assertEquals("Departure", script().title);
         waitFor(() -> "Rising action".contentEquals(activity.getBinding().subtitleView.getText()));
         Screenshots.save(activity, new File("/tmp/chapter.png"));
     }
