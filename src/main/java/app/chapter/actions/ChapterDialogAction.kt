@@ -86,6 +86,7 @@ class ChapterDialogAction(
         }
         // An empty list sets the binding's enabled flag to false.
         activity.binding.enabled = !items.isEmpty()
+        activity.binding.invalidateAll()
         activity.outlineAdapter.submitList(items)
     }
 

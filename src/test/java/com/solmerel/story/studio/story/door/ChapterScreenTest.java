@@ -117,6 +117,7 @@ public class ChapterScreenTest {
         CharacterAvatarBinding row = (CharacterAvatarBinding) ((app.outline.OutlineViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Storm rises", row.nameView.getText().toString());
         assertEquals("Trust", row.labelView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.getBinding().titleView.getVisibility());
 
         // Edit: tap the row, the dialog shows its title; change it and save.
         list.getChildAt(0).performClick();
