@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SceneScreenTest {
+    @Before
+    public void freshDatabase() {
+        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
+    }
+
     @Test
     public void typedTitleTextAndStatusAreSavedAndTheWordCountFollows() throws Exception {
         Application app = (Application) RuntimeEnvironment.getApplication();

@@ -22,6 +22,7 @@ import model.ProfileState;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 /** J17 (scene): the story list's Share of a scene (ContextMenuAction kind 4) sends its status, title and text as plain text. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneShareTest {
+    @Before
+    public void freshDatabase() {
+        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
+    }
+
     @Test
     public void sceneIsSharedAsPlainText() throws Exception {
         Application app = (Application) RuntimeEnvironment.getApplication();
