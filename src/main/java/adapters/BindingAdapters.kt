@@ -146,11 +146,9 @@ object BindingAdapters {
     @JvmStatic
     fun setStructureStyle(view: TextView, type: BookStructureType?) = setTextColorForType(view, type)
 
-    // The type's name from the structure-type string array (one entry per constant, in order).
+    // The type's background colour behind the text, which the binding has already set.
     @JvmStatic
-    fun setStructureType(view: TextView, type: BookStructureType?) {
-        if (type != null) view.text = view.resources.getStringArray(2130903046)[type.ordinal]
-    }
+    fun setStructureType(view: TextView, type: BookStructureType?) = setBackgroundForType(view, type)
 
     // The label's name from the label string array (one entry per constant, in order); none shows nothing.
     @JvmStatic

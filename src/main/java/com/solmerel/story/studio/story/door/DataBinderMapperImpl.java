@@ -47,7 +47,7 @@ import app.databinding.ArticleItemDetailBinding;
 import app.databinding.BannerItemDetailBinding;
 import app.databinding.AvatarProgressBinding;
 import databinding.ItemChapterBinding;
-import databinding.ItemChapterPreviewBinding;
+import app.databinding.InfoRowBinding;
 import databinding.ItemConnectionBinding;
 import databinding.ItemDefaultCoverBinding;
 import databinding.ItemDescriptionTitleBinding;
@@ -61,7 +61,7 @@ import app.databinding.ItemMarkBinding;
 import databinding.ItemOutlineBinding;
 import databinding.ItemPhotoBinding;
 import databinding.ItemRelationStoryBinding;
-import databinding.ItemScenePreviewBinding;
+import app.databinding.NameDescriptionRowBinding;
 import databinding.ItemSelectElementBinding;
 import databinding.ItemStoryIdeaBinding;
 import databinding.ItemStorySceneBinding;
@@ -623,16 +623,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_chapter_preview_0".equals(tag)) {
             // bindings[3] is read only for its LinearLayout cast. The constructor takes the root
             // and the two texts.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, ItemChapterPreviewBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, InfoRowBinding.sViewsWithIds);
             LinearLayout rootAt0 = (LinearLayout) bindings[0];
             TextView textAt2 = (TextView) bindings[2];
             LinearLayout rowAt3 = (LinearLayout) bindings[3];
             TextView textAt1 = (TextView) bindings[1];
-            ItemChapterPreviewBinding binding = new ItemChapterPreviewBinding(null, view, rootAt0, textAt2, textAt1);
+            InfoRowBinding binding = new InfoRowBinding(null, view, rootAt0, textAt2, textAt1);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.row.setTag(null);
+            binding.key.setTag(null);
+            binding.value.setTag(null);
             view.setTag(2131361943, binding);
             binding.invalidateAll();
             return binding;
@@ -779,16 +779,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSCENEPREVIEW: {
           if("layout/item_scene_preview_0".equals(tag)) {
-            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, ItemScenePreviewBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, NameDescriptionRowBinding.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt3 = (ImageView) bindings[3];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
-            ItemScenePreviewBinding binding = new ItemScenePreviewBinding(null, view, rootAt0, textAt2, textAt1);
+            NameDescriptionRowBinding binding = new NameDescriptionRowBinding(null, view, rootAt0, textAt2, textAt1);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.nameView.setTag(null);
+            binding.descriptionView.setTag(null);
             view.setTag(2131361943, binding);
             binding.invalidateAll();
             return binding;
