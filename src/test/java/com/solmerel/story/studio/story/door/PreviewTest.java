@@ -1,6 +1,9 @@
 package com.solmerel.story.studio.story.door;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,10 +55,10 @@ public class PreviewTest {
                 ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
-        // Book 1: chapter 1 (id 1) with eight scenes (ids 2-9), chapter 2 (id 10) with one scene (id 11).
-        String[] titles = {"Arrival", "Dock", "Fog", "Keeper", "Lamp", "Stairs", "Storm", "Wreck", "Dawn", "Return", "Home"};
+        // Book 1: chapter 1 (id 1) with eleven scenes (ids 2-12), then chapter 2 (id 13) with one scene.
+        String[] titles = {"Arrival", "Dock", "Fog", "Keeper", "Lamp", "Stairs", "Storm", "Wreck", "Dawn", "Bell", "Rope", "Gull", "Return", "Home"};
         for (int i = 0; i < titles.length; i++) {
-            ElementType type = i == 0 || i == 9 ? ElementType.CHAPTER : ElementType.SCENE;
+            ElementType type = i == 0 || i == 12 ? ElementType.CHAPTER : ElementType.SCENE;
             ChapterItem script = new ChapterItem(0, 1, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL, type, i, titles[i], "about " + titles[i]);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> repository.addScript(script, (Continuation) continuation));
@@ -68,33 +71,40 @@ public class PreviewTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        assertEquals(2, marks.getChildCount());
-        assertEquals("1", text(marks.getChildAt(0)));
-        assertEquals("2", text(marks.getChildAt(1)));
-        assertEquals(11, rows.getAdapter().getItemCount());
-        assertEquals("1", text(rows.getChildAt(0).findViewWithTag("binding_2")));
         Screenshots.save(activity, new File("target/screenshots/preview.png"));
+        assertEquals(2, marks.getChildCount());
+        assertTrue(shows(marks.getChildAt(0), "1"));
+        assertTrue(shows(marks.getChildAt(1), "2"));
+        assertEquals(14, rows.getAdapter().getItemCount());
+        assertTrue(shows(rows.getChildAt(0), "1"));
+        assertTrue(shows(rows.getChildAt(0), "Arrival"));
+        assertTrue(shows(rows.getChildAt(1), "Dock"));
+        LinearLayoutManager manager = (LinearLayoutManager) rows.getLayoutManager();
+        assertNull(manager.findViewByPosition(12));
 
         marks.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        LinearLayoutManager manager = (LinearLayoutManager) rows.getLayoutManager();
-        assertEquals(9, manager.findFirstVisibleItemPosition());
+        assertNotNull("chapter 2 scrolled into view", manager.findViewByPosition(12));
 
-        rows.getChildAt(0).performClick();
+        manager.findViewByPosition(12).performClick();
         Intent chapter = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChapterActivity.class.getName(), chapter.getComponent().getClassName());
         assertEquals(1, chapter.getIntExtra("book_id", 0));
-        assertEquals(10, chapter.getIntExtra("script_id", 0));
+        assertEquals(13, chapter.getIntExtra("script_id", 0));
 
-        rows.getChildAt(1).performClick();
+        manager.findViewByPosition(11).performClick();
         Intent scene = shadowOf(activity).getNextStartedActivity();
         assertEquals(SceneActivity.class.getName(), scene.getComponent().getClassName());
         assertEquals(1, scene.getIntExtra("book_id", 0));
-        assertEquals(11, scene.getIntExtra("script_id", 0));
+        assertEquals(12, scene.getIntExtra("script_id", 0));
     }
 
-    private static String text(android.view.View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        return text(((android.view.ViewGroup) view).getChildAt(0));
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
