@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the two-list screen. enabled is a plain field, so assigning it sets no dirty bit by
- * itself.
+ * Base for the two-list screen. setEnabled marks enabled dirty and asks for a rebind.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
-    public Boolean enabled;
+    protected Boolean enabled;
     public final ConstraintLayout rootLayout;
     public final ImageView topList;
     public final ImageView bottomList;
@@ -28,4 +27,10 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
     }
+
+    public Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public abstract void setEnabled(Boolean enabled);
 }

@@ -63,6 +63,15 @@ public final class ListScreenFullBinding extends ListScreenBinding {
     }
 
     @Override
+    public final void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long j;
         Boolean bool;

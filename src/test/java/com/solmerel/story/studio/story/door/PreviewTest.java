@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,6 +19,7 @@ import java.io.File;
 import java.time.Duration;
 
 import app.book.BookItem;
+import app.databinding.ListScreenFullBinding;
 import app.usecase.AddBookItemUseCase;
 import chapters.ChapterItem;
 import domain.ContentSource;
@@ -51,20 +54,21 @@ public class PreviewTest {
     public void marksJumpToTheirChapterAndRowsOpenChapterOrScene() throws Exception {
         Application app = (Application) RuntimeEnvironment.getApplication();
         ContentSource repository = (ContentSource) app.getComponent().provider9.get();
-        BookItem book = new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
+        BookItem book = new BookItem(41, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
                 ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
-        // Book 1: chapter 1 (id 1) with eleven scenes (ids 2-12), then chapter 2 (id 13) with one scene.
+        // Ids of its own, as the database may outlive one test: book 41, chapter 4101 with eleven scenes
+        // (4102-4112), then chapter 4113 with one scene.
         String[] titles = {"Arrival", "Dock", "Fog", "Keeper", "Lamp", "Stairs", "Storm", "Wreck", "Dawn", "Bell", "Rope", "Gull", "Return", "Home"};
         for (int i = 0; i < titles.length; i++) {
             ElementType type = i == 0 || i == 12 ? ElementType.CHAPTER : ElementType.SCENE;
-            ChapterItem script = new ChapterItem(0, 1, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL, type, i, titles[i], "about " + titles[i]);
+            ChapterItem script = new ChapterItem(4101 + i, 41, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL, type, i, titles[i], "about " + titles[i]);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> repository.addScript(script, (Continuation) continuation));
         }
 
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.Companion.newIntent(app, 1)).setup().get();
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.Companion.newIntent(app, 41)).setup().get();
         RecyclerView marks = activity.getBinding().primaryList;
         RecyclerView rows = activity.getBinding().secondaryList;
         for (long end = System.currentTimeMillis() + 5000; marks.getChildCount() < 2 && System.currentTimeMillis() < end; ) {
@@ -89,20 +93,39 @@ public class PreviewTest {
         manager.findViewByPosition(12).performClick();
         Intent chapter = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChapterActivity.class.getName(), chapter.getComponent().getClassName());
-        assertEquals(1, chapter.getIntExtra("book_id", 0));
-        assertEquals(13, chapter.getIntExtra("script_id", 0));
+        assertEquals(41, chapter.getIntExtra("book_id", 0));
+        assertEquals(4113, chapter.getIntExtra("script_id", 0));
 
         manager.findViewByPosition(11).performClick();
         Intent scene = shadowOf(activity).getNextStartedActivity();
         assertEquals(SceneActivity.class.getName(), scene.getComponent().getClassName());
-        assertEquals(1, scene.getIntExtra("book_id", 0));
-        assertEquals(12, scene.getIntExtra("script_id", 0));
+        assertEquals(41, scene.getIntExtra("book_id", 0));
+        assertEquals(4112, scene.getIntExtra("script_id", 0));
     }
 
-    private static boolean shows(android.view.View view, String text) {
+    @Test
+    public void bookWithoutChaptersShowsNothingHere() throws Exception {
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        ContentSource repository = (ContentSource) app.getComponent().provider9.get();
+        BookItem book = new BookItem(42, 1L, "Empty", "0", 0, BookType.NOVEL,
+                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.Companion.newIntent(app, 42)).setup().get();
+        TextView label = ((ListScreenFullBinding) activity.getBinding()).nothingHereInclude.labelView;
+        for (long end = System.currentTimeMillis() + 5000; label.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals(0, activity.getBinding().primaryList.getAdapter().getItemCount());
+    }
+
+    private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
         }
         return false;
