@@ -34,6 +34,7 @@ import model.ProfileState;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
+import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
 import com.solmerel.story.studio.story.door.presentation.activities.preview.PreviewActivity;
 import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity;
 
@@ -45,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J16: the preview lists a stored book's chapters as numbered marks and its rows; taps jump and open. */
+/** J16: the workspace opens the preview of a stored book: its chapters as numbered marks and its rows; taps jump and open. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -68,7 +69,12 @@ public class PreviewTest {
                     (scope, continuation) -> repository.addScript(script, (Continuation) continuation));
         }
 
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.Companion.newIntent(app, 41)).setup().get();
+        // The workspace's preview button opens the preview of its book.
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, new Intent(app, LaunchActivity.class).putExtra("book_id", 41)).setup().get();
+        launch.getBinding().menuView.performClick();
+        Intent preview = shadowOf(launch).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
         RecyclerView marks = activity.getBinding().primaryList;
         RecyclerView rows = activity.getBinding().secondaryList;
         for (long end = System.currentTimeMillis() + 5000; marks.getChildCount() < 2 && System.currentTimeMillis() < end; ) {
