@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
+import app.book.BookItem;
 import app.develop.DevelopDialogFragment;
-import model.ElementType;
+import app.usecase.AddBookItemUseCase;
+import domain.ContentSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import model.BookType;
+import model.ItemPosition;
 
-import com.solmerel.story.studio.story.door.presentation.activities.books.BooksActivity;
+import com.solmerel.story.studio.story.door.presentation.Application;
+import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,21 +32,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J19: the "in development" dialog, shown as LaunchActivityLambda shows it; its first button opens the app's store page, the second closes it. */
+/** J19: the "in development" dialog, shown from the workspace's story button; its first button opens the app's store page, the second closes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DevelopDialogTest {
+    @Before
+    public void freshDatabase() {
+        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
+    }
+
     @Test
     public void liveWishOpensTheStorePageAndNotNowClosesTheDialog() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("story_door_pref", Context.MODE_PRIVATE).edit().putBoolean("welcome_dialog_first_open", false).commit();
-        BooksActivity host = Robolectric.buildActivity(BooksActivity.class).setup().get();
-        DevelopDialogFragment dialog = new DevelopDialogFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("element_type", ElementType.DEFAULT);
-        dialog.setArguments(args);
-        dialog.show(host.getSupportFragmentManager(), "DevelopDialog");
+        ContentSource repository = (ContentSource) ((Application) app).getComponent().provider9.get();
+        BookItem book = new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
+                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        // The workspace's story button shows it (LaunchActivityLambda variant 2).
+        LaunchActivity host = Robolectric.buildActivity(LaunchActivity.class,
+                new Intent(app, LaunchActivity.class).putExtra("book_id", 1)).setup().get();
+        host.findViewById(R.id.story_fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        DevelopDialogFragment dialog = (DevelopDialogFragment) host.getSupportFragmentManager().findFragmentByTag("DevelopDialog");
         Screenshots.save(host, new File("/tmp/shots/develop.png"));
 
         dialog.getBinding().btnLiveWish.performClick();

@@ -69,6 +69,7 @@ public final class LaunchActivity extends BaseActivity {
         // Each chosen type is logged, and so is each add from the enter button.
         this.bottomSheetDialog.typeListener = new LaunchToggleLambda(this, 2);
         this.bottomSheetDialog.createStoryListener = new LaunchActivityLambda(this, 1);
+        this.bottomSheetDialog.storyListener = new LaunchActivityLambda(this, 2);
         for (int id : new int[]{R.id.add_fab, R.id.character_fab, R.id.item_fab, R.id.location_fab, R.id.note_fab, R.id.organization_fab, R.id.enter_fab, R.id.story_fab, R.id.story_nav}) {
             findViewById(id).setOnClickListener(this.bottomSheetDialog);
         }
