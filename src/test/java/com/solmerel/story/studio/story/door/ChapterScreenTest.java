@@ -100,7 +100,7 @@ public class ChapterScreenTest {
         waitFor(() -> script().bookStructureType == BookStructureType.RISING_ACTION);
         assertEquals("Departure", script().title);
         waitFor(() -> "Rising action".contentEquals(activity.getBinding().subtitleView.getText()));
-        Screenshots.save(activity, new File("/tmp/chapter.png"));
+        Screenshots.save(activity, new File("target/screenshots/chapter.png"));
     }
 
     @Test
@@ -123,7 +123,7 @@ public class ChapterScreenTest {
         list.getChildAt(0).performClick();
         ElementTypeDialog edit = dialog(activity);
         waitFor(() -> "Storm rises".contentEquals(edit.getBinding().queryInput.getText()));
-        Screenshots.save(activity, new File("/tmp/outline.png"));
+        Screenshots.save(activity, new File("target/screenshots/outline.png"));
         edit.getBinding().queryInput.setText("Storm breaks");
         edit.getBinding().subtitleView.performClick();
         waitFor(() -> "Storm breaks".equals(waitForPoints(2).get(0).title));

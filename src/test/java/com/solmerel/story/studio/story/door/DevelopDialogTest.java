@@ -55,7 +55,7 @@ public class DevelopDialogTest {
         host.findViewById(R.id.story_fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DevelopDialogFragment dialog = (DevelopDialogFragment) host.getSupportFragmentManager().findFragmentByTag("DevelopDialog");
-        Screenshots.save(host, new File("/tmp/shots/develop.png"));
+        Screenshots.save(host, new File("target/screenshots/develop.png"));
 
         dialog.getBinding().btnLiveWish.performClick();
         Intent store = shadowOf(host).getNextStartedActivity();

@@ -79,7 +79,7 @@ public class SceneScreenTest {
         waitFor(() -> saved(activity, repository, row -> row.status == ProfileState.EDITING
                 && row.description.equals("the  old door opened slowly")));
         assertEquals("Editing", binding.subtitleText.getText().toString());
-        Screenshots.save(activity, new File("/tmp/shots/scene.png"));
+        Screenshots.save(activity, new File("target/screenshots/scene.png"));
 
         // An empty text is stored as empty; the count still shows one word.
         binding.emailInput.setText("");

@@ -47,7 +47,7 @@ public class SettingsScreenTest {
         DialogFragment chooser = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("LanguageDialog");
         RecyclerView list = chooser.getDialog().findViewById(R.id.languageList);
         assertEquals(3, list.getChildCount());
-        Screenshots.save(settings, new File("/tmp/shots/settings_languages.png"));
+        Screenshots.save(settings, new File("target/screenshots/settings_languages.png"));
         TextView spanish = (TextView) list.getChildAt(1);
         assertEquals("Español", spanish.getText().toString());
         spanish.performClick();
