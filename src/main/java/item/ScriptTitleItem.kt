@@ -7,7 +7,7 @@ import model.ProfileState
 
 // One row of the story list: the eight columns of the script-list query, plus the display state
 // that StoryViewModel.buildFilteredList writes onto the row in place.
-data class ScriptTitleItem(
+class ScriptTitleItem(
     @JvmField val id: Int,
     @JvmField val parentId: Int,
     @JvmField val state: ProfileState,
