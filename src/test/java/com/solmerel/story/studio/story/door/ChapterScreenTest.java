@@ -27,8 +27,6 @@ import app.databinding.SearchFormBinding;
 import app.deletedialog.DeleteElementDialog;
 import app.domain.model.DetailShortItem;
 import app.element.dialog.ElementTypeDialog;
-import app.script.ShareTextCoroutineKt;
-import app.script.StoryViewModel;
 import chapters.ChapterItem;
 import domain.ContentSource;
 import domain.ElementLabel;
@@ -57,7 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** J12, J13, J17: the chapter screen (title, plot-structure label, outline points, sharing). */
+/** J12, J13: the chapter screen (title, plot-structure label, outline points). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -152,16 +150,6 @@ public class ChapterScreenTest {
         waitFor(() -> points().size() == 1);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Storm breaks", points().get(0).title);
-    }
-
-    @Test
-    public void chapterSummaryIsSharedAsText() {
-        run((s, c) -> repository.addDetail(new DetailShortItem(0, 1, 1, 1L, "Storm rises", "", 1f, ElementType.CHAPTER, ElementLabel.FEAR), c));
-        StoryViewModel model = app.getComponent().getViewModelFactory().create(StoryViewModel.class);
-        run((s, c) -> ShareTextCoroutineKt.shareTextCoroutine(model, 1, 1, c));
-        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("Arrival (No label)\nFear: Storm rises\n\nShared from Story Door", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private ChapterActivity open() {

@@ -1,40 +1,33 @@
 package com.solmerel.story.studio.story.door;
 
+import static com.solmerel.story.studio.story.door.TestStore.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.book.BookItem;
 import app.data.ContentRepository;
+import app.databinding.ScriptTitleItemBinding;
 import app.deletedialog.DeleteElementDialog;
 import app.element2.ElementDialogFragment;
 import app.script.StoryFragment;
-import app.usecase.AddBookItemUseCase;
 import books.ui.BooksFragment;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import model.BookType;
-import model.ItemPosition;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.books.BooksActivity;
 import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J7-J11: the book workspace reached from the library, driven as a user would. */
+/** J7-J11, J17: the book workspace reached from the library, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkspaceTest {
@@ -54,15 +47,11 @@ public class WorkspaceTest {
 
     @Before
     public void storeABook() throws Exception {
-        // The database is kept in a static field: each test's application opens its own.
-        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
+        freshDatabase();
         app = (Application) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("story_door_pref", Context.MODE_PRIVATE).edit().putBoolean("welcome_dialog_first_open", false).commit();
-        ContentRepository repository = (ContentRepository) app.getComponent().provider9.get();
-        BookItem book = new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL, ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
-        db = repository.scriptDao.database.getOpenHelper().getWritableDatabase();
+        storeBook(0, "The Lighthouse");
+        db = ((ContentRepository) repository()).scriptDao.database.getOpenHelper().getWritableDatabase();
         bookId = number("SELECT id FROM books");
     }
 
@@ -157,6 +146,29 @@ public class WorkspaceTest {
         waitFor(() -> number("SELECT COUNT(*) FROM script") == 0);
     }
 
+    @Test
+    public void rowMenuSharesTheChapterAndTheSceneAsText() throws Exception {
+        script("CHAPTER", 1, "Arrival");
+        script("SCENE", 2, "The storm");
+        db.execSQL("INSERT INTO details (bookId, parentId, parentType, relationshipType, created, title, description, priority) VALUES (?, ?, 'CHAPTER', 'FEAR', 0, 'Storm rises', '', 1)",
+                new Object[]{bookId, number("SELECT id FROM script WHERE type = 'CHAPTER'")});
+        RecyclerView list = list(open());
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals("Arrival (No label)\nFear: Storm rises\n\nShared from Story Door", share(list.getChildAt(1).findViewById(R.id.primaryActionButton)));
+        assertEquals("The storm (Not started)\nUntitled\n\n\nShared from Story Door", share(((ScriptTitleItemBinding) DataBindingUtil.getBinding(list.getChildAt(2))).icon));
+    }
+
+    /** The row's "⋮", then the popup's first entry (Share); returns the text sent. */
+    String share(View dots) {
+        dots.performClick();
+        ((ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_SEND, sent[0].getAction());
+        assertEquals("text/plain", sent[0].getType());
+        return sent[0].getStringExtra(Intent.EXTRA_TEXT);
+    }
+
     LaunchActivity open() throws Exception {
         BooksActivity books = Robolectric.buildActivity(BooksActivity.class).setup().get();
         RecyclerView rows = ((BooksFragment) books.getSupportFragmentManager().findFragmentById(2131362000)).getBinding().listView;
@@ -195,14 +207,4 @@ public class WorkspaceTest {
         }
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
 }

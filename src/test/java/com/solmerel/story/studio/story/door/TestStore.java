@@ -1,0 +1,62 @@
+package com.solmerel.story.studio.story.door;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.book.BookItem;
+import app.usecase.AddBookItemUseCase;
+import chapters.ChapterItem;
+import domain.ContentSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import model.BookStructureType;
+import model.BookType;
+import model.ElementType;
+import model.ItemPosition;
+import model.ProfileState;
+
+import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
+import com.solmerel.story.studio.story.door.presentation.Application;
+
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Setup the tests share: a fresh database, a book and script rows stored through the app's repository, waits on the main looper. */
+class TestStore {
+    /** The database is kept in a static field: each test's application opens its own. */
+    static void freshDatabase() {
+        AppDatabase.INSTANCE = null;
+    }
+
+    static ContentSource repository() {
+        return (ContentSource) ((Application) RuntimeEnvironment.getApplication()).getComponent().provider9.get();
+    }
+
+    static void storeBook(int id, String title) throws InterruptedException {
+        BookItem book = new BookItem(id, 1L, title, "0", 0, BookType.NOVEL, ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AddBookItemUseCase(repository()).invoke(book, (Continuation) continuation));
+    }
+
+    static void storeScript(int id, int bookId, ElementType type, float priority, String title, String text) throws InterruptedException {
+        ChapterItem script = new ChapterItem(id, bookId, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL, type, priority, title, text);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository().addScript(script, (Continuation) continuation));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        for (idle(); !condition.getAsBoolean(); idle()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            LockSupport.parkNanos(20_000_000);
+        }
+    }
+}
