@@ -1,5 +1,6 @@
 package com.solmerel.story.studio.story.door;
 
+import static com.solmerel.story.studio.story.door.TestStore.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.book.BookItem;
 import app.databinding.CharacterAvatarBinding;
 import app.databinding.DialogDeleteBinding;
 import app.databinding.SearchFormBinding;
@@ -36,12 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import model.BookStructureType;
-import model.BookType;
 import model.ElementType;
-import model.ItemPosition;
-import model.ProfileState;
 
-import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
 
@@ -64,14 +58,12 @@ public class ChapterScreenTest {
     private ContentSource repository;
 
     @Before
-    public void storeBookAndChapter() {
-        AppDatabase.INSTANCE = null;
+    public void storeBookAndChapter() throws Exception {
+        freshDatabase();
         app = (Application) RuntimeEnvironment.getApplication();
-        repository = (ContentSource) app.getComponent().provider9.get();
-        run((s, c) -> repository.addBook(new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
-                ItemPosition.MIDDLE, false, "", "", "", "", "", 0), c));
-        run((s, c) -> repository.addScript(new ChapterItem(0, 1, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL,
-                ElementType.CHAPTER, 1f, "Arrival", ""), c));
+        repository = repository();
+        storeBook(0, "The Lighthouse");
+        storeScript(0, 1, ElementType.CHAPTER, 1f, "Arrival", "");
     }
 
     @Test
@@ -168,7 +160,7 @@ public class ChapterScreenTest {
     }
 
     private static ElementTypeDialog dialog(ChapterActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ElementTypeDialog dialog = (ElementTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("OutlineDialog");
         assertNotNull(dialog);
         return dialog;
@@ -178,7 +170,7 @@ public class ChapterScreenTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         ((ViewGroup) popup.getContentView()).getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private ChapterItem script() {
@@ -206,18 +198,5 @@ public class ChapterScreenTest {
     private static void settle() {
         long end = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("condition not reached");
     }
 }

@@ -1,5 +1,6 @@
 package com.solmerel.story.studio.story.door;
 
+import static com.solmerel.story.studio.story.door.TestStore.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,24 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
-import app.book.BookItem;
 import app.develop.DevelopDialogFragment;
-import app.usecase.AddBookItemUseCase;
-import domain.ContentSource;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import model.BookType;
-import model.ItemPosition;
 
-import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +26,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DevelopDialogTest {
-    @Before
-    public void freshDatabase() {
-        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
-    }
-
     @Test
     public void liveWishOpensTheStorePageAndNotNowClosesTheDialog() throws Exception {
+        freshDatabase();
         Context app = RuntimeEnvironment.getApplication();
-        ContentSource repository = (ContentSource) ((Application) app).getComponent().provider9.get();
-        BookItem book = new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
-                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        storeBook(0, "The Lighthouse");
         // The workspace's story button shows it (LaunchActivityLambda variant 2).
         LaunchActivity host = Robolectric.buildActivity(LaunchActivity.class,
                 new Intent(app, LaunchActivity.class).putExtra("book_id", 1)).setup().get();
         host.findViewById(R.id.story_fab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         DevelopDialogFragment dialog = (DevelopDialogFragment) host.getSupportFragmentManager().findFragmentByTag("DevelopDialog");
         Screenshots.save(host, new File("target/screenshots/develop.png"));
 
@@ -63,7 +45,7 @@ public class DevelopDialogTest {
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
 
         dialog.getBinding().btnNotNow.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(host.getSupportFragmentManager().findFragmentByTag("DevelopDialog"));
         assertTrue(!dialog.isAdded());
     }

@@ -1,5 +1,6 @@
 package com.solmerel.story.studio.story.door;
 
+import static com.solmerel.story.studio.story.door.TestStore.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,21 +16,10 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.book.BookItem;
 import app.export.ExportSecondDialogFragment;
 import app.state.ExportFirstDialogFragment;
-import app.usecase.AddBookItemUseCase;
 import books.ui.BooksFragment;
-import chapters.ChapterItem;
-import domain.ContentSource;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import model.BookStructureType;
-import model.BookType;
 import model.ElementType;
-import model.ItemPosition;
-import model.ProfileState;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.books.BooksActivity;
@@ -102,30 +92,19 @@ public class ExportBookTest {
     }
 
     private static BooksActivity libraryWithBook(boolean withScripts) throws Exception {
-        // The database is opened once per process: each test opens its own in its fresh app data.
-        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
+        freshDatabase();
         Application app = (Application) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("story_door_pref", Context.MODE_PRIVATE).edit().putBoolean("welcome_dialog_first_open", false).commit();
-        ContentSource repository = (ContentSource) app.getComponent().provider9.get();
-        BookItem book = new BookItem(0, System.currentTimeMillis(), "The Lighthouse", "0", 0, BookType.NOVEL,
-                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        storeBook(0, "The Lighthouse");
         if (withScripts) {
             // Stored out of order: the export follows the priority.
-            add(repository, ElementType.CHAPTER, 3f, "Storm", "");
-            add(repository, ElementType.CHAPTER, 1f, "Arrival", "");
-            add(repository, ElementType.SCENE, 2f, "The keeper", "Rain on the glass.");
+            storeScript(0, 1, ElementType.CHAPTER, 3f, "Storm", "");
+            storeScript(0, 1, ElementType.CHAPTER, 1f, "Arrival", "");
+            storeScript(0, 1, ElementType.SCENE, 2f, "The keeper", "Rain on the glass.");
         }
         BooksActivity activity = Robolectric.buildActivity(BooksActivity.class).setup().get();
         settle(() -> ((BooksFragment) activity.getSupportFragmentManager().findFragmentById(2131362000)).getBinding().listView.getChildCount() > 0);
         return activity;
-    }
-
-    private static void add(ContentSource repository, ElementType type, float priority, String title, String text) throws Exception {
-        ChapterItem item = new ChapterItem(0, 1, System.currentTimeMillis(), ProfileState.NOT_STARTED, BookStructureType.NO_LABEL,
-                type, priority, title, text);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.addScript(item, (Continuation) continuation));
     }
 
     /** The row's "⋮", then the popup's second entry (Export). */
@@ -135,7 +114,7 @@ public class ExportBookTest {
         list.getChildAt(0).findViewById(R.id.drmIcon).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ExportFirstDialogFragment first = (ExportFirstDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ExportFirstDialog");
         settle(() -> first.exportHelper != null && first.selectedScripts.size() == scripts);
         return first;
@@ -148,7 +127,7 @@ public class ExportBookTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
         assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE).endsWith(".txt"));
         shadowOf(activity).receiveResult(picker.intent, resultCode, data);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void settle(java.util.function.BooleanSupplier done) throws Exception {

@@ -1,5 +1,6 @@
 package com.solmerel.story.studio.story.door;
 
+import static com.solmerel.story.studio.story.door.TestStore.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,19 +19,14 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.book.BookItem;
-import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import app.cards.CardState;
 import app.databinding.DialogDeleteBinding;
 import app.elements.detail.DetailFragment;
-import app.usecase.AddBookItemUseCase;
 import domain.ContentSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import model.BookType;
 import model.ElementType;
-import model.ItemPosition;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity;
@@ -135,16 +131,12 @@ public class IdeaScreenTest {
 
     @After
     public void forgetDatabase() {
-        // The database is a process-wide singleton: the next test opens its own.
-        AppDatabase.INSTANCE = null;
+        freshDatabase();
     }
 
     private IdeaActivity openIdeaScreen() throws Exception {
         app.getSharedPreferences("story_door_pref", 0).edit().putBoolean("welcome_dialog_first_open", false).commit();
-        BookItem book = new BookItem(0, System.currentTimeMillis(), "The Lighthouse", "0", 0, BookType.NOVEL,
-                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        storeBook(0, "The Lighthouse");
         return openIdeaScreen(1);
     }
 
@@ -172,7 +164,7 @@ public class IdeaScreenTest {
         row.findViewById(R.id.detailMenu).performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ((ViewGroup) popup.getContentView()).getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private List<CardState> notes() {

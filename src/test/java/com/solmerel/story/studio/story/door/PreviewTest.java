@@ -1,5 +1,6 @@
 package com.solmerel.story.studio.story.door;
 
+import static com.solmerel.story.studio.story.door.TestStore.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,19 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.time.Duration;
 
-import app.book.BookItem;
 import app.databinding.ListScreenFullBinding;
-import app.usecase.AddBookItemUseCase;
-import chapters.ChapterItem;
-import domain.ContentSource;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import model.BookStructureType;
-import model.BookType;
 import model.ElementType;
-import model.ItemPosition;
-import model.ProfileState;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
@@ -54,19 +44,13 @@ public class PreviewTest {
     @Test
     public void marksJumpToTheirChapterAndRowsOpenChapterOrScene() throws Exception {
         Application app = (Application) RuntimeEnvironment.getApplication();
-        ContentSource repository = (ContentSource) app.getComponent().provider9.get();
-        BookItem book = new BookItem(41, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
-                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        storeBook(41, "The Lighthouse");
         // Ids of its own, as the database may outlive one test: book 41, chapter 4101 with eleven scenes
         // (4102-4112), then chapter 4113 with one scene.
         String[] titles = {"Arrival", "Dock", "Fog", "Keeper", "Lamp", "Stairs", "Storm", "Wreck", "Dawn", "Bell", "Rope", "Gull", "Return", "Home"};
         for (int i = 0; i < titles.length; i++) {
             ElementType type = i == 0 || i == 12 ? ElementType.CHAPTER : ElementType.SCENE;
-            ChapterItem script = new ChapterItem(4101 + i, 41, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL, type, i, titles[i], "about " + titles[i]);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> repository.addScript(script, (Continuation) continuation));
+            storeScript(4101 + i, 41, type, i, titles[i], "about " + titles[i]);
         }
 
         // The workspace's preview button opens the preview of its book.
@@ -113,11 +97,7 @@ public class PreviewTest {
     @Test
     public void bookWithoutChaptersShowsNothingHere() throws Exception {
         Application app = (Application) RuntimeEnvironment.getApplication();
-        ContentSource repository = (ContentSource) app.getComponent().provider9.get();
-        BookItem book = new BookItem(42, 1L, "Empty", "0", 0, BookType.NOVEL,
-                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
+        storeBook(42, "Empty");
 
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.Companion.newIntent(app, 42)).setup().get();
         TextView label = ((ListScreenFullBinding) activity.getBinding()).nothingHereInclude.labelView;

@@ -1,34 +1,27 @@
 package com.solmerel.story.studio.story.door;
 
+import static com.solmerel.story.studio.story.door.TestStore.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 
-import app.book.BookItem;
 import app.databinding.LoginFormBinding;
-import app.usecase.AddBookItemUseCase;
 import chapters.ChapterItem;
 import domain.ContentSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import model.BookStructureType;
-import model.BookType;
 import model.ElementType;
-import model.ItemPosition;
 import model.ProfileState;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
 import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneActivity;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,23 +33,13 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SceneScreenTest {
-    @Before
-    public void freshDatabase() {
-        com.solmerel.story.studio.story.door.data.database.room.AppDatabase.INSTANCE = null;
-    }
-
     @Test
     public void typedTitleTextAndStatusAreSavedAndTheWordCountFollows() throws Exception {
+        freshDatabase();
         Application app = (Application) RuntimeEnvironment.getApplication();
-        ContentSource repository = (ContentSource) app.getComponent().provider9.get();
-        BookItem book = new BookItem(0, 1L, "The Lighthouse", "0", 0, BookType.NOVEL,
-                ItemPosition.MIDDLE, false, "", "", "", "", "", 0);
-        ChapterItem scene = new ChapterItem(0, 1, 1L, ProfileState.NOT_STARTED, BookStructureType.NO_LABEL,
-                ElementType.SCENE, 1f, "Arrival", "the old door");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AddBookItemUseCase(repository).invoke(book, (Continuation) continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.addScript(scene, (Continuation) continuation));
+        ContentSource repository = repository();
+        storeBook(0, "The Lighthouse");
+        storeScript(0, 1, ElementType.SCENE, 1f, "Arrival", "the old door");
 
         SceneActivity activity = Robolectric.buildActivity(SceneActivity.class,
                 SceneActivity.newIntent(app, 1, 1)).setup().get();
@@ -115,20 +98,12 @@ public class SceneScreenTest {
         long quietSince = System.currentTimeMillis();
         for (long end = quietSince + 15000; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Object now = activity.viewModel.scriptItem.getValue();
             if (now != last) {
                 last = now;
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 1000) return;
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

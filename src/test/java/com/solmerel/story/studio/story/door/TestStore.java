@@ -21,7 +21,6 @@ import model.ProfileState;
 import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import com.solmerel.story.studio.story.door.presentation.Application;
 
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -53,10 +52,13 @@ class TestStore {
     }
 
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        for (idle(); !condition.getAsBoolean(); idle()) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); idle()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            LockSupport.parkNanos(20_000_000);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 }
