@@ -81,7 +81,7 @@ public class ChapterScreenTest {
     public void titleAndPlotStructureAreSaved() throws Exception {
         ChapterActivity activity = open();
         waitFor(() -> "Arrival".contentEquals(activity.getBinding().searchInput.getText()));
-        settle(); // the loaded title is saved back once when it fills the field
+        settle(() -> activity.viewModel.scriptItem.getValue()); // the loaded title is saved back once when it fills the field
         activity.getBinding().searchInput.setText("Departure");
         waitFor(() -> "Departure".equals(script().title) && "Departure".equals(activity.viewModel.scriptItem.getValue().title));
 
@@ -193,10 +193,5 @@ public class ChapterScreenTest {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 }

@@ -45,18 +45,18 @@ public class SceneScreenTest {
                 SceneActivity.newIntent(app, 1, 1)).setup().get();
         LoginFormBinding binding = activity.getBinding();
         waitFor(() -> "Arrival".contentEquals(binding.passwordInput.getText()));
-        settle(activity);
+        settle(() -> activity.viewModel.scriptItem.getValue());
         assertEquals("the old door", binding.emailInput.getText().toString());
         assertEquals("3 words", binding.titleText.getText().toString());
         assertEquals("Not started", binding.subtitleText.getText().toString());
 
         binding.passwordInput.setText("Arrival at night");
         waitFor(() -> saved(activity, repository, row -> row.title.equals("Arrival at night")));
-        settle(activity);
+        settle(() -> activity.viewModel.scriptItem.getValue());
         binding.emailInput.setText("the  old door opened slowly");
         assertEquals("5 words", binding.titleText.getText().toString());
         waitFor(() -> saved(activity, repository, row -> row.description.equals("the  old door opened slowly")));
-        settle(activity);
+        settle(() -> activity.viewModel.scriptItem.getValue());
 
         binding.buttonContainer.performClick();
         ViewGroup rows = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
@@ -64,7 +64,7 @@ public class SceneScreenTest {
         rows.getChildAt(2).performClick();
         waitFor(() -> saved(activity, repository, row -> row.status == ProfileState.EDITING
                 && row.description.equals("the  old door opened slowly")));
-        settle(activity);
+        settle(() -> activity.viewModel.scriptItem.getValue());
         assertEquals("Editing", binding.subtitleText.getText().toString());
         Screenshots.save(activity, new File("target/screenshots/scene.png"));
 
@@ -85,25 +85,6 @@ public class SceneScreenTest {
             return check.test(row) && row.equals(activity.viewModel.scriptItem.getValue());
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
-        }
-    }
-
-    /**
-     * Waits until the screen's live copy of the scene has not changed for a second. Each copy Room
-     * delivers is written into the fields, whose watchers save it again; typing before those echo
-     * saves have landed would be undone by a late copy.
-     */
-    private static void settle(SceneActivity activity) throws InterruptedException {
-        Object last = null;
-        long quietSince = System.currentTimeMillis();
-        for (long end = quietSince + 15000; System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            idle();
-            Object now = activity.viewModel.scriptItem.getValue();
-            if (now != last) {
-                last = now;
-                quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 1000) return;
         }
     }
 }

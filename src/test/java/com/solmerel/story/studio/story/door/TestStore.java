@@ -51,6 +51,25 @@ class TestStore {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits until the screen's live copy of its row has not changed for a second. Each copy Room
+     * delivers is written into the screen's fields, whose watchers save it again; typing before
+     * those echo saves have landed would be undone by a late copy.
+     */
+    static void settle(java.util.function.Supplier<Object> liveCopy) throws InterruptedException {
+        Object last = null;
+        long quietSince = System.currentTimeMillis();
+        for (long end = quietSince + 15000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            idle();
+            Object now = liveCopy.get();
+            if (now != last) {
+                last = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 1000) return;
+        }
+    }
+
     static void waitFor(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); idle()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
