@@ -128,6 +128,14 @@ public class BookDialogTest {
         assertEquals("[1]", rows("SELECT count(*) FROM books"));
         menu(2);
         delete = (app.deletedialog.DeleteElementDialog) fragment.getChildFragmentManager().findFragmentByTag("DeleteDialog");
+        // The delete runs in the dialog's own scope, which closing the dialog cancels: it has to
+        // finish before the dialog closes, as it does on a device. imageLoader runs just before the
+        // close, so it waits there for the book row and its image file to go.
+        kotlin.jvm.functions.Function0<kotlin.Unit> loader = delete.imageLoader;
+        delete.imageLoader = () -> {
+            waitFor(() -> rows("SELECT count(*) FROM books").equals("[0]") && !new File(images, "hero.jpg").exists());
+            return loader == null ? kotlin.Unit.INSTANCE : loader.invoke();
+        };
         delete.requireView().findViewById(R.id.buttonDelete).performClick();
         waitFor(() -> rows("SELECT count(*) FROM books").equals("[0]") && images.list().length == 0);
         assertEquals("[0|0]", rows("SELECT (SELECT count(*) FROM elements), (SELECT count(*) FROM images)"));
