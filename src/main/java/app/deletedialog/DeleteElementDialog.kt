@@ -110,7 +110,8 @@ class DeleteElementDialog: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, viewModelFactory)[ItemViewModel::class.java]
+        // Owned by the activity: the delete goes on in its scope after Delete closes the dialog.
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ItemViewModel::class.java]
 
         get.lifecycleOwner = viewLifecycleOwner
 

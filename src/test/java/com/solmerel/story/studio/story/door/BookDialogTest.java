@@ -120,6 +120,8 @@ public class BookDialogTest {
         insert("INSERT INTO books VALUES (3, 1, 'Doomed', '0', 'NOVEL', 'MAX', 0, 'cover.jpg', '', '')");
         insert("INSERT INTO elements VALUES (5, 3, 'CHARACTER', 'NONE', 'MAIN', 1, 1, 'Hero', '')");
         insert("INSERT INTO images VALUES (9, 3, 5, 1, 1, '', 'hero.jpg')");
+        storeScript(1, 3, model.ElementType.CHAPTER, 1f, "One", "");
+        storeScript(2, 3, model.ElementType.SCENE, 2f, "Opening", "");
         start();
         menu(2);
         app.deletedialog.DeleteElementDialog delete = (app.deletedialog.DeleteElementDialog) fragment.getChildFragmentManager().findFragmentByTag("DeleteDialog");
@@ -128,17 +130,12 @@ public class BookDialogTest {
         assertEquals("[1]", rows("SELECT count(*) FROM books"));
         menu(2);
         delete = (app.deletedialog.DeleteElementDialog) fragment.getChildFragmentManager().findFragmentByTag("DeleteDialog");
-        // The delete runs in the dialog's own scope, which closing the dialog cancels: it has to
-        // finish before the dialog closes, as it does on a device. imageLoader runs just before the
-        // close, so it waits there for the book row and its image file to go.
-        kotlin.jvm.functions.Function0<kotlin.Unit> loader = delete.imageLoader;
-        delete.imageLoader = () -> {
-            waitFor(() -> rows("SELECT count(*) FROM books").equals("[0]") && !new File(images, "hero.jpg").exists());
-            return loader == null ? kotlin.Unit.INSTANCE : loader.invoke();
-        };
         delete.requireView().findViewById(R.id.buttonDelete).performClick();
+        // The dialog closes at once, before the book's image list comes back from the database.
+        fragment.getChildFragmentManager().executePendingTransactions();
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("DeleteDialog"));
         waitFor(() -> rows("SELECT count(*) FROM books").equals("[0]") && images.list().length == 0);
-        assertEquals("[0|0]", rows("SELECT (SELECT count(*) FROM elements), (SELECT count(*) FROM images)"));
+        assertEquals("[0|0|0]", rows("SELECT (SELECT count(*) FROM elements), (SELECT count(*) FROM images), (SELECT count(*) FROM script)"));
         waitFor(() -> !shows(fragment.getBinding().listView, "Doomed"));
     }
 
