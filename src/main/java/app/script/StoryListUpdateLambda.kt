@@ -18,6 +18,7 @@ class StoryListUpdateLambda(
                 (value as BookItem).let {
 
                     fragment.binding.item = it
+                    fragment.binding.invalidateAll()
 
                     fragment.run {
 
@@ -44,6 +45,7 @@ class StoryListUpdateLambda(
                         binding.checked = it.none { item ->
                             item.type == ElementType.CHAPTER || item.type == ElementType.SCENE
                         }
+                        binding.invalidateAll()
 
                         with(storyAdapter) {
                             submitList(it)

@@ -19,11 +19,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bookcover.BookDialog;
+import app.databinding.ScriptDetailBindingImpl;
+import app.script.StoryFragment;
 import app.databinding.SearchScreenBinding;
 import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import books.ui.BooksFragment;
 
 import com.solmerel.story.studio.story.door.presentation.activities.books.BooksActivity;
+import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -92,6 +95,16 @@ public class BookDialogTest {
         assertEquals("[The Lighthouse|1|NOVEL|MIDDLE|1|" + photos[1] + "]",
                 rows("SELECT title, genre, type, words, fanfic, image FROM books WHERE title != ''"));
         waitFor(() -> shows(fragment.getBinding().listView, "The Lighthouse"));
+
+        // J7: its row opens the workspace, whose header shows the book.
+        RecyclerView rows = fragment.getBinding().listView;
+        for (int i = 0; i < rows.getChildCount(); i++) if (shows(rows.getChildAt(i), "The Lighthouse")) rows.getChildAt(i).performClick();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().visible().get();
+        ScriptDetailBindingImpl header = (ScriptDetailBindingImpl) ((StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag())).getBinding();
+        RecyclerView genres = launch.findViewById(R.id.genreList);
+        waitFor(() -> genres.getChildCount() == 1);
+        assertEquals("Novel|80000 words|0 words|Science fiction|0", header.subtitleView.getText() + "|" + header.durationView.getText() + "|"
+                + header.endLabel.getText() + "|" + ((TextView) genres.getChildAt(0)).getText() + "|" + header.includedBinding.labelView.getVisibility());
     }
 
     @Test
