@@ -158,7 +158,7 @@ object BindingAdapters {
 
     @JvmStatic
     fun bindElementType(view: TextView, type: ElementType?) {
-        view.text = type?.name?.lowercase()?.replaceFirstChar { it.uppercase() } ?: ""
+        // The outline dialog sets this button's text for its mode; the type leaves it as it is.
     }
 
     @JvmStatic

@@ -115,6 +115,7 @@ public class ChapterScreenTest {
         waitFor(() -> "Storm rises".contentEquals(edit.getBinding().queryInput.getText()));
         Screenshots.save(activity, new File("target/screenshots/outline.png"));
         edit.getBinding().queryInput.setText("Storm breaks");
+        assertEquals(app.getString(R.string.hint_changed_time), edit.getBinding().subtitleView.getText().toString());
         edit.getBinding().subtitleView.performClick();
         waitFor(() -> "Storm breaks".equals(waitForPoints(2).get(0).title));
 
@@ -155,6 +156,7 @@ public class ChapterScreenTest {
         form.queryInput.setText(title);
         form.llSpinnerBackground.performClick();
         pickFromPopup(label);
+        assertEquals(app.getString(R.string.hint_created_time), form.subtitleView.getText().toString());
         form.subtitleView.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OutlineDialog") == null);
     }
