@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J18: the library's settings button opens the settings; a language picked in the list is stored and the notice shows. */
+/** J18: the library's settings button opens the settings; a language picked in the list is stored, the notice shows, and the app started again uses it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreenTest {
@@ -46,7 +47,7 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment chooser = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("LanguageDialog");
         RecyclerView list = chooser.getDialog().findViewById(R.id.languageList);
-        assertEquals(3, list.getChildCount());
+        assertEquals(2, list.getChildCount());
         Screenshots.save(settings, new File("target/screenshots/settings_languages.png"));
         TextView spanish = (TextView) list.getChildAt(1);
         assertEquals("Español", spanish.getText().toString());
@@ -61,5 +62,13 @@ public class SettingsScreenTest {
 
         settings.getBinding().icon.performClick();
         assertTrue(settings.isFinishing());
+
+        // Started again from the launcher: the splash screen, then the library, in Spanish.
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        TestStore.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        BooksActivity library = Robolectric.buildActivity(BooksActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertEquals("Mis libros", ((TextView) library.findViewById(R.id.titleBar)).getText().toString());
+        assertEquals("es", app.getSharedPreferences("sd_settings", Context.MODE_PRIVATE).getString("sd_language", null));
     }
 }

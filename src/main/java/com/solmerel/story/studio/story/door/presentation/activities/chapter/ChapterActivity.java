@@ -46,7 +46,7 @@ import detail.GetDetailListByTypeUseCase;
 
 import model.ElementType;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import i.Z0_2;
 
@@ -62,7 +62,7 @@ import java.util.ArrayList;
  * Needs the book_id and script_id extras. Shows the details whose parent is this script with
  * parent type CHAPTER, in priority order.
  */
-public final class ChapterActivity extends AppCompatActivity {
+public final class ChapterActivity extends BaseActivity {
     public static final ChapterActivityCompanion SPACING_DECORATION = new ChapterActivityCompanion(20, 0);
 
     public final Lazy componentLazy = kotlin.LazyKt.lazy(new ChapterTaskAction(this, 0));
