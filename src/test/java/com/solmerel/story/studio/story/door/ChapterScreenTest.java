@@ -132,7 +132,7 @@ public class ChapterScreenTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("Ship wrecked (No label)\n\nShared from Story Door", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Ship wrecked (No label)\n\nShared from Story Writer", send.getStringExtra(Intent.EXTRA_TEXT));
 
         // Delete it through the menu and the delete dialog.
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362083).performClick();

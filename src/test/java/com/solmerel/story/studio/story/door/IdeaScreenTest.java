@@ -99,7 +99,7 @@ public class IdeaScreenTest {
         menu(list.findViewHolderForAdapterPosition(1).itemView, 0);
         Intent shared = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, shared.getAction());
-        assertEquals("Storm\nwaves\n\nShared from Story Door", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Storm\nwaves\n\nShared from Story Writer", shared.getStringExtra(Intent.EXTRA_TEXT));
 
         menu(list.findViewHolderForAdapterPosition(0).itemView, 1);
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("DeleteDialog") != null, 2000);
@@ -125,7 +125,7 @@ public class IdeaScreenTest {
         story.getChildAt(0).findViewById(R.id.ideaIcon).performClick();
         Intent[] shared = new Intent[1];
         waitFor(() -> (shared[0] = shadowOf(app).getNextStartedActivity()) != null, 5000);
-        assertEquals("The Lighthouse\nA keeper hides a ship\nUntitled\nStorm: waves\n\nShared from Story Door",
+        assertEquals("The Lighthouse\nA keeper hides a ship\nUntitled\nStorm: waves\n\nShared from Story Writer",
                 shared[0].getStringExtra(Intent.EXTRA_TEXT));
     }
 

@@ -154,8 +154,8 @@ public class WorkspaceTest {
                 new Object[]{bookId, number("SELECT id FROM script WHERE type = 'CHAPTER'")});
         RecyclerView list = list(open());
         waitFor(() -> list.getChildCount() == 3);
-        assertEquals("Arrival (No label)\nFear: Storm rises\n\nShared from Story Door", share(list.getChildAt(1).findViewById(R.id.primaryActionButton)));
-        assertEquals("The storm (Not started)\nUntitled\n\n\nShared from Story Door", share(((ScriptTitleItemBinding) DataBindingUtil.getBinding(list.getChildAt(2))).icon));
+        assertEquals("Arrival (No label)\nFear: Storm rises\n\nShared from Story Writer", share(list.getChildAt(1).findViewById(R.id.primaryActionButton)));
+        assertEquals("The storm (Not started)\nUntitled\n\n\nShared from Story Writer", share(((ScriptTitleItemBinding) DataBindingUtil.getBinding(list.getChildAt(2))).icon));
     }
 
     /** The row's "⋮", then the popup's first entry (Share); returns the text sent. */
