@@ -137,41 +137,33 @@ public final class ElementDialogFragment extends DialogFragment {
         binding.typeView.setOnClickListener(new EditorClickListener(this, 5));
         binding.labelView.setOnClickListener(new EditorClickListener(this, 6));
 
+        // Plot stages for scripts, note marks otherwise, each label at its enum ordinal.
+        String[] typeLabels = getResources().getStringArray(isScript ? R.array.chapter_struture_array : R.array.note_mark_array);
         ArrayList typeItems = new ArrayList();
-        if (isScript) {
-            for (BookStructureType type : BookStructureType.values()) {
-                typeItems.add(new ElementTypeItem(0, 0, type.name(), 0, 0));
-            }
-            binding.typeView.setText(this.labelType.name());
-        } else {
-            for (NoteMark mark : NoteMark.values()) {
-                typeItems.add(new ElementTypeItem(0, 0, mark.name(), 0, 0));
-            }
-            binding.typeView.setText(this.markType.name());
+        for (String label : typeLabels) {
+            typeItems.add(new ElementTypeItem(0, 0, label, 0, 0));
         }
+        binding.typeView.setText(typeLabels[isScript ? this.labelType.ordinal() : this.markType.ordinal()]);
         CommonDropdownPopup typePopup = new CommonDropdownPopup(requireContext(), binding.typeView, typeItems, false);
         typePopup.listener = (position, index) -> {
             int selected = ((Number) position).intValue();
             if (isScript) {
                 this.labelType = BookStructureType.values()[selected];
-                getBinding().typeView.setText(this.labelType.name());
             } else {
                 this.markType = NoteMark.values()[selected];
-                getBinding().typeView.setText(this.markType.name());
             }
+            getBinding().typeView.setText(typeLabels[selected]);
             return Unit.INSTANCE;
         };
         this.typeSpinner = typePopup;
 
         // One label per role, in enum order, as ContextMenuAction kind 2 expects.
-        Role[] roles = Role.values();
-        String[] roleLabels = new String[roles.length];
+        String[] roleLabels = getResources().getStringArray(R.array.element_role_array);
         ArrayList roleItems = new ArrayList();
-        for (int i = 0; i < roles.length; i++) {
-            roleLabels[i] = roles[i].name();
-            roleItems.add(new ElementTypeItem(0, 0, roleLabels[i], 0, 0));
+        for (String label : roleLabels) {
+            roleItems.add(new ElementTypeItem(0, 0, label, 0, 0));
         }
-        binding.labelView.setText(this.role.name());
+        binding.labelView.setText(roleLabels[this.role.ordinal()]);
         CommonDropdownPopup rolePopup = new CommonDropdownPopup(requireContext(), binding.labelView, roleItems, false);
         rolePopup.listener = new ContextMenuAction(2, this, roleLabels);
         this.roleSpinner = rolePopup;

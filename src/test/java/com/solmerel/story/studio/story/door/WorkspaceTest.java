@@ -95,8 +95,13 @@ public class WorkspaceTest {
         idle();
         ElementDialogFragment dialog = (ElementDialogFragment) launch.getSupportFragmentManager().findFragmentByTag("ElementDialog");
         dialog.getBinding().titleInput.setText("Ann");
+        assertEquals("No role", dialog.getBinding().labelView.getText().toString());
+        dialog.getBinding().labelView.performClick();
+        idle();
+        ((ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(3).performClick();
+        assertEquals("Mentor", dialog.getBinding().labelView.getText().toString());
         dialog.getBinding().buttonSave.performClick();
-        waitFor(() -> number("SELECT COUNT(*) FROM elements WHERE type = 'CHARACTER' AND title = 'Ann' AND role = 'NONE'") == 1);
+        waitFor(() -> number("SELECT COUNT(*) FROM elements WHERE type = 'CHARACTER' AND title = 'Ann' AND role = 'MENTOR'") == 1);
     }
 
     @Test
