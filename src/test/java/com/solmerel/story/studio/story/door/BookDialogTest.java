@@ -66,6 +66,7 @@ public class BookDialogTest {
         binding = openNewBookDialog();
         binding.searchInput.setText("The Lighthouse");
         child(binding.suggestionList, 1).performClick();
+        child(binding.suggestionList, 3).performClick();
         View novel = child(binding.recentList, 2);
         novel.performClick();
         idle();
@@ -92,7 +93,7 @@ public class BookDialogTest {
         Screenshots.save(activity, new File("target/screenshots/book-create.png"));
         binding.subtitleText.performClick();
         waitFor(() -> rows("SELECT title FROM books").contains("The Lighthouse"));
-        assertEquals("[The Lighthouse|1|NOVEL|MIDDLE|1|" + photos[1] + "]",
+        assertEquals("[The Lighthouse|1,3|NOVEL|MIDDLE|1|" + photos[1] + "]",
                 rows("SELECT title, genre, type, words, fanfic, image FROM books WHERE title != ''"));
         waitFor(() -> shows(fragment.getBinding().listView, "The Lighthouse"));
 
@@ -102,9 +103,14 @@ public class BookDialogTest {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().visible().get();
         ScriptDetailBindingImpl header = (ScriptDetailBindingImpl) ((StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag())).getBinding();
         RecyclerView genres = launch.findViewById(R.id.genreList);
-        waitFor(() -> genres.getChildCount() == 1);
-        assertEquals("Novel|80000 words|0 words|Science fiction|0", header.subtitleView.getText() + "|" + header.durationView.getText() + "|"
-                + header.endLabel.getText() + "|" + ((TextView) genres.getChildAt(0)).getText() + "|" + header.includedBinding.labelView.getVisibility());
+        waitFor(() -> genres.getAdapter().getItemCount() == 2);
+        idle();
+        // Both genre chips side by side within the list's width.
+        assertEquals(2, genres.getChildCount());
+        assertTrue(genres.getChildAt(1).getLeft() >= genres.getChildAt(0).getRight() && genres.getChildAt(1).getRight() <= genres.getWidth());
+        assertEquals("Novel|80000 words|0 words|Science fiction|Mystery|0", header.subtitleView.getText() + "|" + header.durationView.getText() + "|"
+                + header.endLabel.getText() + "|" + ((TextView) genres.getChildAt(0)).getText() + "|" + ((TextView) genres.getChildAt(1)).getText()
+                + "|" + header.includedBinding.labelView.getVisibility());
     }
 
     @Test
