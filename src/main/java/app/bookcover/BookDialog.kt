@@ -150,8 +150,8 @@ class BookDialog : DialogFragment() {
     return binding.root
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     _binding = null
   }
 
@@ -188,6 +188,7 @@ class BookDialog : DialogFragment() {
 
     binding.searchInput.onFocusChangeListener = titleEditTextFocusListener
 
+    coverItems.clear()
     coverItems.add(CoverItem("empty", true, true))
     coverItems.add(CoverItem("img_cover_1", false, false))
     coverItems.add(CoverItem("img_cover_2", false, false))
@@ -241,6 +242,7 @@ class BookDialog : DialogFragment() {
         BookType.NOVEL,
         ItemPosition.MIN)
 
+    formatItems.clear()
     formatItems.add(elementShortStory)
     formatItems.add(elementNovella)
     formatItems.add(elementNovel)

@@ -119,9 +119,9 @@ private constructor(
                         2 -> 2131100461
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    (containerView.background as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, backgroundColor))
+                    (containerView.background.mutate() as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, backgroundColor))
                 } else {
-                    (containerView.background as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, 2131099691))
+                    (containerView.background.mutate() as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, 2131099691))
                 }
             }
 
@@ -145,8 +145,8 @@ private constructor(
 
             // Three counters; the one matching the highlighted position gets a stroke
             authorView.text = positionGroup.toString()
-            // Everything below requires a non-null itemModel; a null one throws here.
-            val formatItem = itemModelLocal!!
+            // Everything below requires a non-null itemModel; with none the counters keep their look.
+            val formatItem = itemModelLocal ?: return
             val authorContext = authorView.context
             val authorType = formatItem.type
             // The fill is looked up even for invalid items, but only used when the item is valid.

@@ -86,7 +86,7 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
             }
 
             2 -> {
-                val changedItem = p1 as ChapterItem?
+                val changedItem = p1 as ChapterItem? ?: return Unit
                 if (changedItem != null) {
                     val activity = receiver as SceneActivity
 

@@ -63,7 +63,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    }
 
    /**
-    * Throws instead of returning null, so any view access before onCreateView or after onDestroy
+    * Throws instead of returning null, so any view access before onCreateView or after onDestroyView
     * fails at once.
     */
    public final ScriptDetailBinding getBinding() {
@@ -108,8 +108,8 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    }
 
    @Override
-   public final void onDestroy() {
-      super.onDestroy();
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
    }
 
@@ -191,6 +191,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       scrollBinding.secondList.addOnScrollListener(scrollListener);
 
       ArrayList<ElementTypeItem> items = this.menuItems;
+      items.clear();
       String firstTitle = getString(2131886129);
       Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
       items.add(new ElementTypeItem(2131230923, 0, firstTitle, 0, 26, 0));

@@ -54,7 +54,7 @@ public final class BooksFragment extends BaseFragment {
     public final ToggleListBinding getBinding() {
         ToggleListBinding binding = this.binding;
         if (binding == null) {
-            // binding is non-null only from onCreateView until onDestroy. Calling this outside
+            // binding is non-null only from onCreateView until onDestroyView. Calling this outside
             // that span throws.
             throw new RuntimeException("FragmentBooksBinding == null");
         }
@@ -81,8 +81,8 @@ public final class BooksFragment extends BaseFragment {
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -96,6 +96,7 @@ public final class BooksFragment extends BaseFragment {
             this.viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFact).get(BooksViewModel.class);
             getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
+            this.menuItems.clear();
             this.menuItems.add(new ElementTypeItem(2131230921, 0, getString(2131886117), 0, 26, 0));
             this.menuItems.add(new ElementTypeItem(2131230922, 0, getString(2131886120), 0, 26, 0));
             this.menuItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));

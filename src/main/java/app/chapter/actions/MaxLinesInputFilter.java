@@ -25,7 +25,7 @@ public final class MaxLinesInputFilter implements InputFilter {
         int maxLines = this.maxLines;
         if (size2 >= maxLines) {
             for (int index = start; index < end; index++) {
-                if (charSequence.charAt(index) == '\n' && size >= maxLines) {
+                if (charSequence.charAt(index) == '\n' && size2 > maxLines) {
                     // Returning "" drops the whole inserted text, and null keeps it unchanged.
                     return "";
                 }
