@@ -68,11 +68,11 @@ class DeleteElementDialog: DialogFragment() {
         // The key is known to exist here, so the fallback applies only when the stored name is
         // null.
         var elementNameStr = arguments.getString("name", getString(R.string.text_unnamed))
-        // Names over 90 characters keep their first 90 and get the unnamed text appended. A
-        // 120-character name becomes 90 characters plus that suffix.
+        // Names over 90 characters keep their first 90 and get "..." appended. A 120-character
+        // name becomes 90 characters plus that suffix.
         if (elementNameStr.length > 90) {
             val truncated = elementNameStr.substring(0, 90)
-            elementNameStr = truncated + getString(R.string.text_unnamed)
+            elementNameStr = truncated + "..."
         }
         elementName = elementNameStr
     }

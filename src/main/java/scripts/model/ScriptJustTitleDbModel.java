@@ -76,8 +76,8 @@ public final class ScriptJustTitleDbModel {
         int scriptId = id;
         // Fields are hashed in the same order equals checks them. Any field added to equals must
         // also be added here.
-        int hashCode = ((((scriptId) * 31) + bookId) * 31 + status.hashCode()) * 31 + type.hashCode();
-        int hashCode1 = (((hashCode * 31 + bookStructureType.hashCode()) * 31 + Float.hashCode(priority)) * 31 + title.hashCode()) * 31 + Integer.hashCode(wordCount);
+        int hashCode = ((((scriptId) * 31) + bookId) * 31 + (status == null ? 0 : status.hashCode())) * 31 + type.hashCode();
+        int hashCode1 = (((hashCode * 31 + (bookStructureType == null ? 0 : bookStructureType.hashCode())) * 31 + Float.hashCode(priority)) * 31 + title.hashCode()) * 31 + Integer.hashCode(wordCount);
         return hashCode1;
     }
 

@@ -84,10 +84,10 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
         }
 
         // Once the end is reached the listener removes itself, so later gestures go unchecked
-        // until it is added again; returning true claims this event.
+        // until it is added again; returning false leaves this event to the list as well.
         rv.removeOnItemTouchListener(this);
 
-        return true;
+        return false;
     }
 
     @Override
