@@ -193,8 +193,8 @@ class ContextMenuAction(
                     var deleteDialog = existingDeleteDialog as? DeleteElementDialog
                     if (deleteDialog == null) {
                         deleteDialog = FragmentTagSource.create(ElementType.BOOK, bookId, title)
+                        deleteDialog.show(booksFragment3.childFragmentManager, "DeleteDialog")
                     }
-                    if (existingDeleteDialog == null) deleteDialog.show(booksFragment3.childFragmentManager, "DeleteDialog")
                     // The callback is attached after show. It carries the fragment and the book's
                     // cover path.
                     deleteDialog.imageLoader = DialogCallback(2, booksFragment3, coverPath)
