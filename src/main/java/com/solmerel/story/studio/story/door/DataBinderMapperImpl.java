@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.HostBindingImpl;
+import app.databinding.ActivityBooksBindingImpl;
 import app.databinding.ChatScreenFullBinding;
 import app.databinding.SearchBarFullBinding;
 import databinding.ActivityLaunchBinding;
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Layouts with no child views to map pass the root straight to the binding's
             // constructor. The flag setting, tag clearing and invalidateAll() call of the other cases do not
             // happen here.
-            return new HostBindingImpl(view);
+            return new ActivityBooksBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_books is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import books.ProviderFunction;
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
 
-import app.databinding.ImageBinding;
+import app.databinding.ActivityBooksBinding;
 
 import books.ui.BooksFragment;
 
@@ -35,7 +35,7 @@ public final class BooksActivity extends BaseActivity {
 
     public ViewModelFactory viewModelFactory;
     public BooksViewModel viewModel;
-    public ImageBinding binding;
+    public ActivityBooksBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public final class BooksActivity extends BaseActivity {
         }
         viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
 
-        binding = (ImageBinding) DataBindingUtil.setContentView(this, 2131558428);
+        binding = (ActivityBooksBinding) DataBindingUtil.setContentView(this, 2131558428);
         if (binding == null) {
             throw new RuntimeException("ActivityBooksBinding == null");
         }

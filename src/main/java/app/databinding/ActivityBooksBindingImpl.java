@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Exposes bindings slot 2 as the image; slots 1 and 3 are looked up only.
  */
-public final class HostBindingImpl extends ImageBinding {
+public final class ActivityBooksBindingImpl extends ActivityBooksBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags;
@@ -36,12 +36,12 @@ public final class HostBindingImpl extends ImageBinding {
     sViewsWithIds.put(2131362000, 3);
   }
 
-  public HostBindingImpl(View root) {
+  public ActivityBooksBindingImpl(View root) {
     // The 4 is the root slot plus the three table indices.
     this(root, mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
-  private HostBindingImpl(View root, Object[] bindings) {
+  private ActivityBooksBindingImpl(View root, Object[] bindings) {
     super(null, root, (ImageView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ActivityBooksBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     /**
      * Single image view; the 0 means no fields are observed.
      */
-    public ImageBinding(Object obj, View view, ImageView imageView) {
+    public ActivityBooksBinding(Object obj, View view, ImageView imageView) {
         super(obj, view, 0);
         this.imageView = imageView;
     }
