@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityBooksBindingImpl;
-import app.databinding.ChatScreenFullBinding;
+import app.databinding.ActivityChapterBindingImpl;
 import app.databinding.SearchBarFullBinding;
 import databinding.ActivityLaunchBinding;
 import app.databinding.ListScreenFullBinding;
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed is the highest index read plus one: 12 covers bindings[0] to
             // bindings[11]. Reading a higher index means raising this count with it. Of the 12
             // views, textAt5 and textAt9 are cast but not passed on.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 12, null, ChatScreenFullBinding.sparseIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 12, null, ActivityChapterBindingImpl.sparseIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt2 = (EditText) bindings[2];
             ImageView imageAt4 = (ImageView) bindings[4];
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt9 = (TextView) bindings[9];
             TextView textAt3 = (TextView) bindings[3];
             TextView textAt7 = (TextView) bindings[7];
-            ChatScreenFullBinding binding = new ChatScreenFullBinding(null, view, rootAt0, editAt2, imageAt4,
+            ActivityChapterBindingImpl binding = new ActivityChapterBindingImpl(null, view, rootAt0, editAt2, imageAt4,
                 imageAt8, imageAt1, rowAt11, rowAt6, listAt10, textAt3, textAt7);
             // -1L has all 64 bits set, so every flag in mDirtyFlags starts marked before
             // invalidateAll() runs.

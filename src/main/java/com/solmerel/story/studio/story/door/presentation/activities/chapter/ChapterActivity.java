@@ -24,8 +24,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ChatScreenBinding;
-import app.databinding.ChatScreenFullBinding;
+import app.databinding.ActivityChapterBinding;
+import app.databinding.ActivityChapterBindingImpl;
 
 import app.chapter.actions.ChapterDialogAction;
 import app.chapter.actions.ChapterDropdownAction;
@@ -69,7 +69,7 @@ public final class ChapterActivity extends BaseActivity {
 
     public ViewModelFactory viewModelFactory;
     public ChapterViewModel viewModel;
-    public ChatScreenBinding binding;
+    public ActivityChapterBinding binding;
     public int bookId;
     public int scriptId;
     public OutlineAdapter outlineAdapter;
@@ -100,15 +100,15 @@ public final class ChapterActivity extends BaseActivity {
         }
         this.viewModel = (ChapterViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(ChapterViewModel.class);
 
-        this.binding = (ChatScreenBinding) DataBindingUtil.setContentView(this, 2131558429);
-        ChatScreenBinding chatScreenBinding = getBinding();
+        this.binding = (ActivityChapterBinding) DataBindingUtil.setContentView(this, 2131558429);
+        ActivityChapterBinding chatScreenBinding = getBinding();
         ChapterViewModel chapterViewModel = this.viewModel;
         if (chapterViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Hand the view model to the binding and schedule a rebind
-        ChatScreenFullBinding bindingImpl = (ChatScreenFullBinding) chatScreenBinding;
+        ActivityChapterBindingImpl bindingImpl = (ActivityChapterBindingImpl) chatScreenBinding;
         bindingImpl.viewModel = chapterViewModel;
         // The view model is stored before the flag is raised, so the rebind sees it. The flag
         // change is made while holding the binding's lock.
@@ -131,7 +131,7 @@ public final class ChapterActivity extends BaseActivity {
         this.scriptId = getIntent().getIntExtra("script_id", 0);
         TextView titleInput = getBinding().searchInput;
         titleInput.addTextChangedListener(new Z0_2(this, 1));
-        ChatScreenBinding chatScreenBinding1 = getBinding();
+        ActivityChapterBinding chatScreenBinding1 = getBinding();
         FocusChangeHandler focusChangeHandler = new FocusChangeHandler(this, 0);
         chatScreenBinding1.searchInput.setOnFocusChangeListener(focusChangeHandler);
         String[] stringArray = getResources().getStringArray(2130903046);
@@ -151,7 +151,7 @@ public final class ChapterActivity extends BaseActivity {
         (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).listener = new ChapterDropdownAction(this, 0);
         this.actionItems.add(new ElementTypeItem(2131230923, 0, getString(2131886129), 0, 26, 0));
         this.actionItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
-        ChatScreenBinding chatScreenBinding2 = getBinding();
+        ActivityChapterBinding chatScreenBinding2 = getBinding();
         DetailsDiffCallback diffCallback = OutlineAdapter.DIFF_CALLBACK;
         OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(diffCallback);
         RecyclerView recyclerView = chatScreenBinding2.messageList;
@@ -173,13 +173,13 @@ public final class ChapterActivity extends BaseActivity {
             throw null;
         }
         new ItemTouchHelper(it).attachToRecyclerView(getBinding().messageList);
-        ChatScreenBinding b_12 = getBinding();
+        ActivityChapterBinding b_12 = getBinding();
         ClickHandler b_2 = new ClickHandler(this, 0);
         b_12.clearButton.setOnClickListener(b_2);
-        ChatScreenBinding b_1 = getBinding();
+        ActivityChapterBinding b_1 = getBinding();
         ClickHandler b_ = new ClickHandler(this, 1);
         b_1.leftPanel.setOnClickListener(b_);
-        ChatScreenBinding b_5 = getBinding();
+        ActivityChapterBinding b_5 = getBinding();
         ClickHandler b_3 = new ClickHandler(this, 2);
         b_5.rightPanel.setOnClickListener(b_3);
         OutlineAdapter outlineAdapter4 = this.outlineAdapter;
@@ -257,8 +257,8 @@ public final class ChapterActivity extends BaseActivity {
     /**
      * Throws if called before setContentView has run or after onDestroy has cleared the field.
      */
-    public final ChatScreenBinding getBinding() {
-        ChatScreenBinding chatScreenBinding = this.binding;
+    public final ActivityChapterBinding getBinding() {
+        ActivityChapterBinding chatScreenBinding = this.binding;
         if (chatScreenBinding != null) {
             return chatScreenBinding;
         }

@@ -16,7 +16,7 @@ import app.chapter.actions.ChapterViewModel;
  * Base for the chat screen. enabled and viewModel are plain public fields that the subclass reads
  * when it rebinds, so assigning one sets no dirty bit by itself.
  */
-public abstract class ChatScreenBinding extends ViewDataBinding {
+public abstract class ActivityChapterBinding extends ViewDataBinding {
     public Boolean enabled;
     public final ImageView backButton;
     public final ConstraintLayout rootLayout;
@@ -30,7 +30,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
     public final RecyclerView messageList;
     public ChapterViewModel viewModel;
 
-    public ChatScreenBinding(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
+    public ActivityChapterBinding(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
                              ImageView sendButton, LinearLayout leftPanel, LinearLayout rightPanel,
                              RecyclerView messageList, TextView titleView, TextView subtitleView) {
         // One local observable field. The subclass handles it as field id 0 in j().

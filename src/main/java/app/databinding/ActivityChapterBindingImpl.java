@@ -23,7 +23,7 @@ import model.BookStructureType;
  * Dirty bits: j() sets 1 and g() sets 8 for a full rebind. Bits 2 and 4 also appear in the masks
  * in b().
  */
-public final class ChatScreenFullBinding extends ChatScreenBinding {
+public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
     public static final SparseIntArray sparseIds;
 
     public long dirtyFlags;
@@ -132,7 +132,7 @@ public final class ChatScreenFullBinding extends ChatScreenBinding {
         return false;
     }
 
-    public ChatScreenFullBinding(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
+    public ActivityChapterBindingImpl(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
                                  ImageView sendButton, LinearLayout leftPanel, LinearLayout rightPanel,
                                  RecyclerView messageList, TextView titleView, TextView subtitleView) {
         super(obj, view, rootLayout, searchInput, clearButton, backButton, sendButton, leftPanel, rightPanel, messageList, titleView, subtitleView);
