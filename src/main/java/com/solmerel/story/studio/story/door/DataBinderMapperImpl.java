@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityBooksBindingImpl;
 import app.databinding.ActivityChapterBindingImpl;
-import app.databinding.SearchBarFullBinding;
+import app.databinding.ActivityIdeaBindingImpl;
 import databinding.ActivityLaunchBinding;
 import app.databinding.ListScreenFullBinding;
 import app.databinding.ProfileBinding;
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_idea_0".equals(tag)) {
             // 10 slots, indexes 0 to 9. textAt3, textAt6 and textAt4 are cast but not passed to
             // the constructor.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 10, null, SearchBarFullBinding.sparseIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 10, null, ActivityIdeaBindingImpl.sparseIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt7 = (EditText) bindings[7];
             EditText editAt5 = (EditText) bindings[5];
@@ -328,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt1 = (TextView) bindings[1];
             TextView textAt6 = (TextView) bindings[6];
             TextView textAt4 = (TextView) bindings[4];
-            SearchBarFullBinding binding = new SearchBarFullBinding(null, view, rootAt0, editAt7, editAt5, imageAt2,
+            ActivityIdeaBindingImpl binding = new ActivityIdeaBindingImpl(null, view, rootAt0, editAt7, editAt5, imageAt2,
                 rowAt9, listAt8, textAt1);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);

@@ -20,7 +20,7 @@ import app.data.script.NoteLabelDao;
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;
 
-import app.databinding.SearchBarBinding;
+import app.databinding.ActivityIdeaBinding;
 
 import app.ui.details.DetailsAdapter;
 
@@ -71,7 +71,7 @@ public final class IdeaActivity extends BaseActivity {
     }
     public OutlineEditorViewModel viewModel;
     public ViewModelFactory viewModelFactory;
-    public SearchBarBinding binding;
+    public ActivityIdeaBinding binding;
     public int bookId;
     public DetailsAdapter detailsAdapter;
     public OutlineTouchCallback touchCallback;
@@ -83,8 +83,8 @@ public final class IdeaActivity extends BaseActivity {
     /**
      * Throws if called before setContentView has run or after onDestroy has cleared the binding.
      */
-    public final SearchBarBinding getBinding() {
-        SearchBarBinding searchBarBinding = this.binding;
+    public final ActivityIdeaBinding getBinding() {
+        ActivityIdeaBinding searchBarBinding = this.binding;
         if (searchBarBinding != null) {
             return searchBarBinding;
         }
@@ -98,7 +98,7 @@ public final class IdeaActivity extends BaseActivity {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
         this.viewModel = (OutlineEditorViewModel) new ViewModelProvider(this, this.viewModelFactory).get(OutlineEditorViewModel.class);
-        this.binding = (SearchBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_idea);
+        this.binding = (ActivityIdeaBinding) DataBindingUtil.setContentView(this, R.layout.activity_idea);
         getBinding().setLifecycleOwner(this);
         // A missing book_id fails here, so the default 0 passed to getIntExtra below is never used
         // as a real id.
@@ -106,7 +106,7 @@ public final class IdeaActivity extends BaseActivity {
             throw new RuntimeException("Param book id is absent");
         }
         this.bookId = getIntent().getIntExtra("book_id", 0);
-        SearchBarBinding ideaBinding = getBinding();
+        ActivityIdeaBinding ideaBinding = getBinding();
         this.detailsAdapter = new DetailsAdapter(DetailsAdapter.DIFF_CALLBACK);
         RecyclerView recyclerView = ideaBinding.resultsList;
         recyclerView.setAdapter(this.detailsAdapter);

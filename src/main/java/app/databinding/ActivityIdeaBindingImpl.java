@@ -18,7 +18,7 @@ import adapters.BindingAdapters;
 /**
  * Binds only emptyView's visibility from enabled.
  */
-public final class SearchBarFullBinding extends SearchBarBinding {
+public final class ActivityIdeaBindingImpl extends ActivityIdeaBinding {
     public static final SparseIntArray sparseIds;
 
     public long dirtyFlags;
@@ -39,7 +39,7 @@ public final class SearchBarFullBinding extends SearchBarBinding {
     /**
      * dirtyFlags starts at 0, so nothing is pending until g() runs.
      */
-    public SearchBarFullBinding(Object obj, View view, ConstraintLayout constraintLayout, EditText editText, EditText editText2, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
+    public ActivityIdeaBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, EditText editText, EditText editText2, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
         super(obj, view, constraintLayout, editText, editText2, imageView, linearLayout, recyclerView, textView);
     }
 

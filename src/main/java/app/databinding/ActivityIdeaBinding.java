@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the search bar. enabled is a plain field that the subclass reads, so assigning it sets
  * no dirty bit by itself.
  */
-public abstract class SearchBarBinding extends ViewDataBinding {
+public abstract class ActivityIdeaBinding extends ViewDataBinding {
     public Boolean enabled;
     public final ConstraintLayout rootLayout;
     public final EditText queryInput;
@@ -24,7 +24,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final RecyclerView resultsList;
     public final TextView emptyView;
 
-    public SearchBarBinding(Object obj, View view, ConstraintLayout rootLayout, EditText queryInput, EditText filterInput, ImageView searchIcon,
+    public ActivityIdeaBinding(Object obj, View view, ConstraintLayout rootLayout, EditText queryInput, EditText filterInput, ImageView searchIcon,
                             LinearLayout resultsPanel, RecyclerView resultsList, TextView emptyView) {
         // No local observable fields.
         super(obj, view, 0);
