@@ -20,7 +20,7 @@ import app.databinding.ActivityBooksBindingImpl;
 import app.databinding.ActivityChapterBindingImpl;
 import app.databinding.ActivityIdeaBindingImpl;
 import databinding.ActivityLaunchBinding;
-import app.databinding.ListScreenFullBinding;
+import app.databinding.ActivityPreviewBindingImpl;
 import app.databinding.ProfileBinding;
 import app.databinding.ThumbCardBinding;
 import app.databinding.SettingsBinding;
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if("layout/activity_preview_0".equals(tag)) {
-            return new ListScreenFullBinding(view);
+            return new ActivityPreviewBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.time.Duration;
 
-import app.databinding.ListScreenFullBinding;
+import app.databinding.ActivityPreviewBindingImpl;
 import model.ElementType;
 
 import com.solmerel.story.studio.story.door.presentation.Application;
@@ -100,7 +100,7 @@ public class PreviewTest {
         storeBook(42, "Empty");
 
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, PreviewActivity.Companion.newIntent(app, 42)).setup().get();
-        TextView label = ((ListScreenFullBinding) activity.getBinding()).nothingHereInclude.labelView;
+        TextView label = ((ActivityPreviewBindingImpl) activity.getBinding()).nothingHereInclude.labelView;
         for (long end = System.currentTimeMillis() + 5000; label.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

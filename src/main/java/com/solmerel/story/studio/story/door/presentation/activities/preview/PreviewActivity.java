@@ -26,7 +26,7 @@ import com.jay.widget.StickyHeadersLinearLayoutManager;
 
 import common.ChapterActivityCompanion;
 
-import app.databinding.ListScreenBinding;
+import app.databinding.ActivityPreviewBinding;
 
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
@@ -51,7 +51,7 @@ public final class PreviewActivity extends BaseActivity {
 
     public final Lazy componentLazy = kotlin.LazyKt.lazy(new DependencyProvider(this, 6));
     public ChapterAdapter adapterPreview;
-    public ListScreenBinding binding;
+    public ActivityPreviewBinding binding;
 
     /**
      * Starts as EmptyList.INSTANCE, so the field is never null before the first script update.
@@ -64,8 +64,8 @@ public final class PreviewActivity extends BaseActivity {
     public ViewModelFactory viewModelFactory;
     public PreviewViewModel viewModel;
 
-    public final ListScreenBinding getBinding() {
-        ListScreenBinding listScreenBinding = this.binding;
+    public final ActivityPreviewBinding getBinding() {
+        ActivityPreviewBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             return listScreenBinding;
         }
@@ -77,14 +77,14 @@ public final class PreviewActivity extends BaseActivity {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
         this.viewModel = (PreviewViewModel) new ViewModelProvider(this, this.viewModelFactory).get(PreviewViewModel.class);
-        this.binding = (ListScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
+        this.binding = (ActivityPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
         getBinding().setLifecycleOwner(this);
         // A missing book_id fails here, so the default 0 below is never used as a real id.
         if (!getIntent().hasExtra("book_id")) {
             throw new RuntimeException("Param book id is absent");
         }
         this.bookId = getIntent().getIntExtra("book_id", 0);
-        ListScreenBinding previewBinding = getBinding();
+        ActivityPreviewBinding previewBinding = getBinding();
         // Layout manager for the list with sticky section headers.
         StickyHeadersLinearLayoutManager stickyHeadersLinearLayoutManager = new StickyHeadersLinearLayoutManager<>(1);
         // These fields are set by hand after construction and before the manager is attached to
@@ -102,7 +102,7 @@ public final class PreviewActivity extends BaseActivity {
         recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 30);
         recyclerView.getRecycledViewPool().setMaxRecycledViews(0, 30);
         this.adapterPreview.clickListener = new PreviewItemLambda(this, 1);
-        ListScreenBinding marksBinding = getBinding();
+        ActivityPreviewBinding marksBinding = getBinding();
         this.marksAdapter = new MarkAdapter(MarkDiffCallback.DIFF_CALLBACK);
         RecyclerView marksList = marksBinding.primaryList;
         marksList.setAdapter(this.marksAdapter);

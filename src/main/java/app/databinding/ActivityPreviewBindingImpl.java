@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps the layout_nothing_here include and forwards enabled, rebinds, pending checks,
  * invalidation and the owner to it.
  */
-public final class ListScreenFullBinding extends ListScreenBinding {
+public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray sparseIds;
@@ -42,12 +42,12 @@ public final class ListScreenFullBinding extends ListScreenBinding {
         sparseIntArray.put(R.id.primaryList, 7);
     }
 
-    public ListScreenFullBinding(View view) {
+    public ActivityPreviewBindingImpl(View view) {
         this(view, mapBindings(null, view, 8, includedLayouts, sparseIds));
     }
 
     // Takes the views mapped from the layout in a single pass.
-    private ListScreenFullBinding(View view, Object[] bindings) {
+    private ActivityPreviewBindingImpl(View view, Object[] bindings) {
         // Slot order: topList is slot 2, bottomList slot 4, primaryList slot 7, secondaryList slot
         // 6.
         super(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ImageView) bindings[4], (RecyclerView) bindings[7], (RecyclerView) bindings[6]);

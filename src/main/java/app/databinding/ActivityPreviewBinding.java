@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the two-list screen. setEnabled marks enabled dirty and asks for a rebind.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ActivityPreviewBinding extends ViewDataBinding {
     protected Boolean enabled;
     public final ConstraintLayout rootLayout;
     public final ImageView topList;
@@ -18,7 +18,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
 
-    public ListScreenBinding(Object obj, View view, ConstraintLayout rootLayout, ImageView topList, ImageView bottomList, RecyclerView primaryList, RecyclerView secondaryList) {
+    public ActivityPreviewBinding(Object obj, View view, ConstraintLayout rootLayout, ImageView topList, ImageView bottomList, RecyclerView primaryList, RecyclerView secondaryList) {
         // No local observable fields.
         super(obj, view, 0);
         this.rootLayout = rootLayout;
