@@ -67,7 +67,7 @@ import app.databinding.ScriptCardBindingImpl;
 import app.databinding.ScriptTitleItemBindingImpl;
 import databinding.ItemTabElementBinding;
 import app.databinding.ToggleLabelBindingImpl;
-import app.databinding.LoginScreenBinding;
+import app.databinding.ActivitySceneBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -353,9 +353,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSCENE: {
           if("layout/activity_scene_0".equals(tag)) {
-            // This case reads LoginScreenBinding's views-with-ids table and builds a
-            // LoginScreenBinding, so the indexes and casts below follow that class.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 11, null, LoginScreenBinding.sViewsWithIds);
+            // This case reads ActivitySceneBindingImpl's views-with-ids table and builds a
+            // ActivitySceneBindingImpl, so the indexes and casts below follow that class.
+            Object[] bindings = ViewBindings.mapBindings(component, view, 11, null, ActivitySceneBindingImpl.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             EditText editAt10 = (EditText) bindings[10];
             EditText editAt2 = (EditText) bindings[2];
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt5 = (TextView) bindings[5];
             TextView textAt7 = (TextView) bindings[7];
-            LoginScreenBinding binding = new LoginScreenBinding(null, view, rootAt0, editAt10, editAt2, imageAt3,
+            ActivitySceneBindingImpl binding = new ActivitySceneBindingImpl(null, view, rootAt0, editAt10, editAt2, imageAt3,
                 imageAt1, rowAt6, textAt5, textAt7);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);

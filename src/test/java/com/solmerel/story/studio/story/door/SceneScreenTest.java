@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
-import app.databinding.LoginFormBinding;
+import app.databinding.ActivitySceneBinding;
 import chapters.ChapterItem;
 import domain.ContentSource;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public class SceneScreenTest {
 
         SceneActivity activity = Robolectric.buildActivity(SceneActivity.class,
                 SceneActivity.newIntent(app, 1, 1)).setup().get();
-        LoginFormBinding binding = activity.getBinding();
+        ActivitySceneBinding binding = activity.getBinding();
         waitFor(() -> "Arrival".contentEquals(binding.passwordInput.getText()));
         settle(() -> activity.viewModel.scriptItem.getValue());
         assertEquals("the old door", binding.emailInput.getText().toString());

@@ -21,7 +21,7 @@ import com.solmerel.story.studio.story.door.R;
 
 import common.ChapterActivityCompanion;
 
-import app.databinding.LoginFormBinding;
+import app.databinding.ActivitySceneBinding;
 
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
@@ -61,7 +61,7 @@ public final class SceneActivity extends BaseActivity {
     public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 7));
 
     public final ArrayList statusItems = new ArrayList<>();
-    public LoginFormBinding binding;
+    public ActivitySceneBinding binding;
     public ViewModelFactory viewModelFactory;
     public SceneViewModel viewModel;
 
@@ -75,7 +75,7 @@ public final class SceneActivity extends BaseActivity {
 
     // Shows the number of whitespace-separated words in the trimmed text.
     public static final void updateWordCount(SceneActivity sceneActivity, String str) {
-        LoginFormBinding sceneBinding = sceneActivity.getBinding();
+        ActivitySceneBinding sceneBinding = sceneActivity.getBinding();
         Object[] formatArgs = new Object[1];
         String trimmed = StringsKt.trim((CharSequence) str).toString();
         Pattern pattern = Pattern.compile("\\s+");
@@ -106,8 +106,8 @@ public final class SceneActivity extends BaseActivity {
     /**
      * Throws if called before setContentView has run or after onDestroy has cleared the binding.
      */
-    public final LoginFormBinding getBinding() {
-        LoginFormBinding loginFormBinding = this.binding;
+    public final ActivitySceneBinding getBinding() {
+        ActivitySceneBinding loginFormBinding = this.binding;
         if (loginFormBinding != null) {
             return loginFormBinding;
         }
@@ -119,7 +119,7 @@ public final class SceneActivity extends BaseActivity {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
         this.viewModel = (SceneViewModel) new ViewModelProvider(this, this.viewModelFactory).get(SceneViewModel.class);
-        this.binding = (LoginFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_scene);
+        this.binding = (ActivitySceneBinding) DataBindingUtil.setContentView(this, R.layout.activity_scene);
         getBinding().setLifecycleOwner(this);
         if (!getIntent().hasExtra("book_id")) {
             throw new RuntimeException("Param book id is absent");

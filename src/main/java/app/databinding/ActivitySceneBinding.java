@@ -1,6 +1,6 @@
 package app.databinding;
 
-public abstract class LoginFormBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivitySceneBinding extends androidx.databinding.ViewDataBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout root;
   public final android.widget.EditText emailInput;
@@ -19,7 +19,7 @@ public abstract class LoginFormBinding extends androidx.databinding.ViewDataBind
    * Subclasses pass these arguments by position. logoImage comes before iconImage and titleText
    * before subtitleText; each pair shares a type, so swapping them still compiles.
    */
-  public LoginFormBinding(Object bindingComponent, android.view.View root_
+  public ActivitySceneBinding(Object bindingComponent, android.view.View root_
       , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.EditText emailInput,
       android.widget.EditText passwordInput, android.widget.ImageView logoImage,
       android.widget.ImageView iconImage, android.widget.LinearLayout buttonContainer,

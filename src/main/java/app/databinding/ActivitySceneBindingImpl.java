@@ -1,6 +1,6 @@
 package app.databinding;
 
-public final class LoginScreenBinding extends LoginFormBinding {
+public final class ActivitySceneBindingImpl extends ActivitySceneBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -16,7 +16,7 @@ public final class LoginScreenBinding extends LoginFormBinding {
     sViewsWithIds.put(2131361989, 10);
   }
 
-  public LoginScreenBinding(Object bindingComponent, android.view.View root_
+  public ActivitySceneBindingImpl(Object bindingComponent, android.view.View root_
       , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.EditText emailInput,
       android.widget.EditText passwordInput, android.widget.ImageView logoImage,
       android.widget.ImageView iconImage, android.widget.LinearLayout buttonContainer,
