@@ -21,7 +21,7 @@ import app.databinding.ActivityChapterBindingImpl;
 import app.databinding.ActivityIdeaBindingImpl;
 import databinding.ActivityLaunchBinding;
 import app.databinding.ActivityPreviewBindingImpl;
-import app.databinding.ProfileBinding;
+import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ThumbCardBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.HomeScreenBinding;
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if("layout/activity_settings_0".equals(tag)) {
-            return new ProfileBinding(view);
+            return new ActivitySettingsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.HeaderBinding;
+import app.databinding.ActivitySettingsBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,13 +31,13 @@ public final class SettingsActivity extends BaseActivity {
     public ViewModelFactory viewModelFactory;
 
     public SettingsViewModel viewModel;
-    public HeaderBinding binding;
+    public ActivitySettingsBinding binding;
 
     /**
      * Returns the binding, or throws while it is null: before setContentView has run, or after
      * onDestroy has cleared it.
      */
-    public final HeaderBinding getBinding() {
+    public final ActivitySettingsBinding getBinding() {
         if (binding != null) return binding;
         throw new RuntimeException("ActivitySettingsBinding == null");
     }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-public final class ProfileBinding extends HeaderBinding {
+public final class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -22,11 +22,11 @@ public final class ProfileBinding extends HeaderBinding {
     sViewsWithIds.put(2131362418, 12);
   }
 
-  public ProfileBinding(android.view.View root) {
+  public ActivitySettingsBindingImpl(android.view.View root) {
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
 
-  private ProfileBinding(android.view.View root, Object[] bindings) {
+  private ActivitySettingsBindingImpl(android.view.View root, Object[] bindings) {
     super(null, root
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[12]

@@ -1,6 +1,6 @@
 package app.databinding;
 
-public abstract class HeaderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivitySettingsBinding extends androidx.databinding.ViewDataBinding {
 
   public final android.widget.ImageView icon;
   public final android.widget.TextView label;
@@ -9,10 +9,10 @@ public abstract class HeaderBinding extends androidx.databinding.ViewDataBinding
   public final android.widget.LinearLayout rightPanel;
 
   /**
-   * ProfileBinding passes slots 1, 12, 10, 9 and 11 in this order. The two LinearLayouts and the
+   * ActivitySettingsBindingImpl passes slots 1, 12, 10, 9 and 11 in this order. The two LinearLayouts and the
    * two TextViews can be swapped without a compile error.
    */
-  public HeaderBinding(Object bindingComponent, android.view.View root_
+  public ActivitySettingsBinding(Object bindingComponent, android.view.View root_
       , android.widget.ImageView icon, android.widget.TextView label,
       android.widget.LinearLayout leftPanel, android.widget.TextView name,
       android.widget.LinearLayout rightPanel) {
