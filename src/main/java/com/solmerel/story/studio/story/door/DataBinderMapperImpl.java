@@ -22,7 +22,7 @@ import app.databinding.ActivityIdeaBindingImpl;
 import databinding.ActivityLaunchBinding;
 import app.databinding.ActivityPreviewBindingImpl;
 import app.databinding.ActivitySettingsBindingImpl;
-import app.databinding.ThumbCardBinding;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.HomeScreenBinding;
 import databinding.DialogChangedLanguageBinding;
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new ThumbCardBinding(view);
+            return new ActivitySplashBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import android.view.animation.AnimationUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.a0_2;
 
-import app.databinding.ThumbBinding;
+import app.databinding.ActivitySplashBinding;
 
 import base.DialogActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,7 +32,7 @@ public final class SplashActivity extends DialogActivity {
     public ViewModelFactory viewModelFactory;
 
     public SplashViewModel viewModel;
-    public ThumbBinding binding;
+    public ActivitySplashBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

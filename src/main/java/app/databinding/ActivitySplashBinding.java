@@ -1,13 +1,13 @@
 package app.databinding;
 
-public abstract class ThumbBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivitySplashBinding extends androidx.databinding.ViewDataBinding {
 
   public final android.widget.ImageView image;
 
   /**
    * Holds the single ImageView passed in. No bindable variables are declared.
    */
-  public ThumbBinding(Object bindingComponent, android.view.View root_
+  public ActivitySplashBinding(Object bindingComponent, android.view.View root_
       , android.widget.ImageView image) {
     super(bindingComponent, root_,0
     );

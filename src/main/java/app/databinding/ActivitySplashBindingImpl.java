@@ -1,6 +1,6 @@
 package app.databinding;
 
-public final class ThumbCardBinding extends ThumbBinding {
+public final class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -9,11 +9,11 @@ public final class ThumbCardBinding extends ThumbBinding {
     sViewsWithIds.put(2131362097, 1);
   }
 
-  public ThumbCardBinding(android.view.View root) {
+  public ActivitySplashBindingImpl(android.view.View root) {
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
-  private ThumbCardBinding(android.view.View root, Object[] bindings) {
+  private ActivitySplashBindingImpl(android.view.View root, Object[] bindings) {
     super(null, root
         , (android.widget.ImageView) bindings[1]
         );
