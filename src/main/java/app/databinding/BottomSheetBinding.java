@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * field that the subclass writes to statusText.
  */
 public abstract class BottomSheetBinding extends ViewDataBinding {
-    public final ElementSheetContent toolbarInclude;
+    public final BottomSheetMenuBinding toolbarInclude;
     public final View scrim;
     public final EditText inputField;
     public final ImageView openButton;
@@ -21,7 +21,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     public final TextView statusText;
     public String subtitle;
 
-    public BottomSheetBinding(Object obj, View scrim, ElementSheetContent toolbarInclude, View view, EditText inputField, ImageView openButton,
+    public BottomSheetBinding(Object obj, View scrim, BottomSheetMenuBinding toolbarInclude, View view, EditText inputField, ImageView openButton,
                               ImageView closeButton, ImageView moreButton, TextView statusText) {
         // One local observable field, matching field id 0 in the subclass's j().
         super(obj, scrim, 1);

@@ -52,8 +52,8 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
     private BottomSheetFullBinding(View view, Object[] bindings) {
         // Slot 2 holds the include's binding, slot 9 becomes the scrim field, and slot 1 becomes
         // statusText.
-        super(null, view, (ElementSheetContent) bindings[2], (View) bindings[9], (EditText) bindings[5], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[6], (TextView) bindings[1]);
-        ElementSheetContent storyViewModel = this.toolbarInclude;
+        super(null, view, (BottomSheetMenuBinding) bindings[2], (View) bindings[9], (EditText) bindings[5], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[6], (TextView) bindings[1]);
+        BottomSheetMenuBinding storyViewModel = this.toolbarInclude;
         if (storyViewModel != null) {
             // Links the include back to this binding when it is present.
             setContainedBinding(storyViewModel);
@@ -107,7 +107,7 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                ElementSheetContent storyViewModel = (ElementSheetContent) obj;
+                BottomSheetMenuBinding storyViewModel = (BottomSheetMenuBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         // Field 0 with event 0 sets bit 1. Every other case ends in default and

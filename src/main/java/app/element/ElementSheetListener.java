@@ -3,7 +3,7 @@ package app.element;
 import com.solmerel.story.studio.story.door.R;
 import app.createstory.ui.CreateStoryDialog;
 import app.databinding.BottomSheetBinding;
-import app.databinding.ElementSheetContent;
+import app.databinding.BottomSheetMenuBinding;
 import app.datastore.ActivityCallbackLambda;
 import app.element2.ElementDialogFragment;
 import model.ElementType;
@@ -81,7 +81,7 @@ public final class ElementSheetListener implements View.OnClickListener {
         }
         BottomSheetBinding bottomSheetBinding = this.binding;
         if (collapsed) {
-            ElementSheetContent elementSheetContent = bottomSheetBinding.toolbarInclude;
+            BottomSheetMenuBinding elementSheetContent = bottomSheetBinding.toolbarInclude;
             elementSheetContent.storyButton.setVisibility(0);
             elementSheetContent.noteButton.setVisibility(8);
             elementSheetContent.characterButton.setVisibility(8);
@@ -95,37 +95,37 @@ public final class ElementSheetListener implements View.OnClickListener {
                 // but the buttons above are already hidden by then.
                 case 5:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_story));
-                    ElementSheetContent elementSheetContent2 = bottomSheetBinding.toolbarInclude;
+                    BottomSheetMenuBinding elementSheetContent2 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent2.typeIcon.setImageResource(R.drawable.ic_story_small);
                     elementSheetContent2.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
                     return;
                 case 6:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_note));
-                    ElementSheetContent elementSheetContent3 = bottomSheetBinding.toolbarInclude;
+                    BottomSheetMenuBinding elementSheetContent3 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent3.typeIcon.setImageResource(R.drawable.ic_note_small);
                     elementSheetContent3.typeLabel.setText(this.context.getResources().getString(R.string.element_note));
                     return;
                 case 7:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_character));
-                    ElementSheetContent elementSheetContent4 = bottomSheetBinding.toolbarInclude;
+                    BottomSheetMenuBinding elementSheetContent4 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent4.typeIcon.setImageResource(R.drawable.ic_character_small);
                     elementSheetContent4.typeLabel.setText(this.context.getResources().getString(R.string.element_character));
                     return;
                 case 8:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_location));
-                    ElementSheetContent elementSheetContent5 = bottomSheetBinding.toolbarInclude;
+                    BottomSheetMenuBinding elementSheetContent5 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent5.typeIcon.setImageResource(R.drawable.ic_location_small);
                     elementSheetContent5.typeLabel.setText(this.context.getResources().getString(R.string.element_location));
                     return;
                 case 9:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_item));
-                    ElementSheetContent elementSheetContent6 = bottomSheetBinding.toolbarInclude;
+                    BottomSheetMenuBinding elementSheetContent6 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent6.typeIcon.setImageResource(R.drawable.ic_item_small);
                     elementSheetContent6.typeLabel.setText(this.context.getResources().getString(R.string.element_item));
                     return;
                 case 10:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_organization));
-                    ElementSheetContent elementSheetContent7 = bottomSheetBinding.toolbarInclude;
+                    BottomSheetMenuBinding elementSheetContent7 = bottomSheetBinding.toolbarInclude;
                     elementSheetContent7.typeIcon.setImageResource(R.drawable.ic_organization_small);
                     elementSheetContent7.typeLabel.setText(this.context.getResources().getString(R.string.element_organization));
                     return;
@@ -138,11 +138,11 @@ public final class ElementSheetListener implements View.OnClickListener {
             ElementType elementType2 = ElementType.STORY;
             if (elementType != elementType2) {
                 bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_story));
-                ElementSheetContent elementSheetContent8 = bottomSheetBinding.toolbarInclude;
+                BottomSheetMenuBinding elementSheetContent8 = bottomSheetBinding.toolbarInclude;
                 elementSheetContent8.typeIcon.setImageResource(R.drawable.ic_story_small);
                 elementSheetContent8.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
             }
-            ElementSheetContent elementSheetContent9 = bottomSheetBinding.toolbarInclude;
+            BottomSheetMenuBinding elementSheetContent9 = bottomSheetBinding.toolbarInclude;
             // Exactly one button stays visible when the type is one of these six. Any other type
             // hides them all.
             elementSheetContent9.storyButton.setVisibility(elementType == elementType2 ? 0 : 8);

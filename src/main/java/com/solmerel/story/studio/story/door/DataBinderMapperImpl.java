@@ -23,7 +23,7 @@ import databinding.ActivityLaunchBinding;
 import app.databinding.ActivityPreviewBindingImpl;
 import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ActivitySplashBindingImpl;
-import app.databinding.SettingsBinding;
+import app.databinding.BottomSheetMenuBindingImpl;
 import app.databinding.HomeScreenBinding;
 import databinding.DialogChangedLanguageBinding;
 import databinding.DialogChooseLanguageBinding;
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/bottom_sheet_menu_0".equals(tag)) {
             // 27 slots, indexes 0 to 26. Only 15 of these views reach the constructor: imageAt3,
             // twelve rows, the root and textAt4.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 27, null, SettingsBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 27, null, BottomSheetMenuBindingImpl.sViewsWithIds);
             ImageView imageAt1 = (ImageView) bindings[1];
             ImageView imageAt7 = (ImageView) bindings[7];
             ImageView imageAt15 = (ImageView) bindings[15];
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt20 = (TextView) bindings[20];
             TextView textAt4 = (TextView) bindings[4];
             View viewAt26 = (View) bindings[26];
-            SettingsBinding binding = new SettingsBinding(null, view, imageAt3, rowAt9, rowAt17,
+            BottomSheetMenuBindingImpl binding = new BottomSheetMenuBindingImpl(null, view, imageAt3, rowAt9, rowAt17,
                 rowAt13, rowAt25, rowAt21, rowAt5, rowAt6, rowAt14, rowAt10, rowAt22, rowAt18, rowAt2, rootAt0,
                 textAt4);
             binding.mDirtyFlags = -1L;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-public final class SettingsBinding extends ElementSheetContent {
+public final class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -38,7 +38,7 @@ public final class SettingsBinding extends ElementSheetContent {
    * Forwards all fifteen views unchanged and in order. row1 to row12 share one type, so a
    * misplaced row still compiles.
    */
-  public SettingsBinding(Object bindingComponent, android.view.View root
+  public BottomSheetMenuBindingImpl(Object bindingComponent, android.view.View root
       , android.widget.ImageView icon, android.widget.LinearLayout row1,
       android.widget.LinearLayout row2, android.widget.LinearLayout row3,
       android.widget.LinearLayout row4, android.widget.LinearLayout row5,

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding of bottom_sheet_menu (the element-type menu of the bottom sheet): the type icon and
  * label, one row per element type, and the other rows of the sheet.
  */
-public abstract class ElementSheetContent extends androidx.databinding.ViewDataBinding {
+public abstract class BottomSheetMenuBinding extends androidx.databinding.ViewDataBinding {
 
   public final android.widget.ImageView typeIcon;
   public final android.widget.LinearLayout storyButton;
@@ -22,7 +22,7 @@ public abstract class ElementSheetContent extends androidx.databinding.ViewDataB
   public final android.widget.RelativeLayout rootLayout;
   public final android.widget.TextView typeLabel;
 
-  public ElementSheetContent(Object bindingComponent, android.view.View root
+  public BottomSheetMenuBinding(Object bindingComponent, android.view.View root
       , android.widget.ImageView typeIcon, android.widget.LinearLayout characterButton,
       android.widget.LinearLayout itemButton, android.widget.LinearLayout locationButton,
       android.widget.LinearLayout noteButton, android.widget.LinearLayout organizationButton,
