@@ -24,7 +24,7 @@ import model.BookType
 import model.ElementType
 import model.ItemPosition
 import app.chapter.actions.FocusChangeHandler
-import app.databinding.SearchScreenBinding
+import app.databinding.DialogBookBinding
 import app.di.ViewModelFactory
 import lib.dialog.ViewModelFactoryComponent
 import app.dispatch.Dispatcher
@@ -69,7 +69,7 @@ class BookDialog : DialogFragment() {
 
   val binding get() = _binding ?: throw RuntimeException("DialogBookBinding == null")
 
-  var _binding: SearchScreenBinding? = null
+  var _binding: DialogBookBinding? = null
 
   private val coverList get() = binding.list
   private val genreList get() = binding.suggestionList
@@ -146,7 +146,7 @@ class BookDialog : DialogFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
     ): View {
-    _binding = SearchScreenBinding.inflate(inflater, container, false)
+    _binding = DialogBookBinding.inflate(inflater, container, false)
     return binding.root
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.bookcover.BookDialog;
 import app.bookcover.CoverViewModel;
 import app.databinding.DialogElementBinding;
-import app.databinding.HomeScreenBinding;
+import app.databinding.DialogBookBindingImpl;
 import app.databinding.ProfileFormBinding;
 import app.element2.ElementDialogFragment;
 import app.element.dialog.ElementTypeDialog;
@@ -58,7 +58,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 BookDialog bookDialog = (BookDialog) obj;
                 int defaultInt = BookDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(bookDialog, "this$0");
-                HomeScreenBinding homeScreenBinding = (HomeScreenBinding) bookDialog.getBinding();
+                DialogBookBindingImpl homeScreenBinding = (DialogBookBindingImpl) bookDialog.getBinding();
                 // isFocused is stored first, then the dirty bit is set under the binding's own
                 // lock, and only then is the change notified and rebound. Keep that order so the bit is
                 // never marked before the value it covers is stored.

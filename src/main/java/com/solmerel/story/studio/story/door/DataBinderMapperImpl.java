@@ -24,7 +24,7 @@ import app.databinding.ActivityPreviewBindingImpl;
 import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.BottomSheetMenuBindingImpl;
-import app.databinding.HomeScreenBinding;
+import app.databinding.DialogBookBindingImpl;
 import databinding.DialogChangedLanguageBinding;
 import databinding.DialogChooseLanguageBinding;
 import databinding.DialogCreateStoryBinding;
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBOOK: {
           if("layout/dialog_book_0".equals(tag)) {
-            return new HomeScreenBinding(view);
+            return new DialogBookBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for dialog_book is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bookcover.BookDialog;
 import app.databinding.ScriptDetailBindingImpl;
 import app.script.StoryFragment;
-import app.databinding.SearchScreenBinding;
+import app.databinding.DialogBookBinding;
 import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
 import books.ui.BooksFragment;
 
@@ -59,7 +59,7 @@ public class BookDialogTest {
     public void createBook() throws Exception {
         start();
         // Empty title tried once: the code has no check, so the book is stored untitled.
-        SearchScreenBinding binding = openNewBookDialog();
+        DialogBookBinding binding = openNewBookDialog();
         binding.subtitleText.performClick();
         waitFor(() -> rows("SELECT count(*), max(title) FROM books").equals("[1|]"));
 
@@ -118,7 +118,7 @@ public class BookDialogTest {
         insert("INSERT INTO books VALUES (7, 1, 'Old title', '0', 'SHORT_STORY', 'MIN', 0, 'img_cover_2', 'an idea', 'a lesson')");
         start();
         menu(0);
-        SearchScreenBinding binding = ((BookDialog) dialog()).getBinding();
+        DialogBookBinding binding = ((BookDialog) dialog()).getBinding();
         waitFor(() -> binding.searchInput.getText().toString().equals("Old title") && child(binding.suggestionList, 0).isSelected());
         binding.searchInput.setText("New title");
         child(binding.suggestionList, 3).performClick();
@@ -179,7 +179,7 @@ public class BookDialogTest {
         idle();
     }
 
-    private SearchScreenBinding openNewBookDialog() {
+    private DialogBookBinding openNewBookDialog() {
         idle();
         assertNull(dialog());
         fragment.getBinding().rowLayout.performClick();

@@ -1,6 +1,6 @@
 package app.databinding;
 
-public final class HomeScreenBinding extends SearchScreenBinding {
+public final class DialogBookBindingImpl extends DialogBookBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -25,12 +25,12 @@ public final class HomeScreenBinding extends SearchScreenBinding {
     sViewsWithIds.put(2131362425, 17);
   }
 
-  public HomeScreenBinding(android.view.View root) {
+  public DialogBookBindingImpl(android.view.View root) {
     // 18 is one past the highest slot (17) in sViewsWithIds.
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
   }
 
-  private HomeScreenBinding(android.view.View root, Object[] bindings) {
+  private DialogBookBindingImpl(android.view.View root, Object[] bindings) {
     super(null, root
         , (android.widget.EditText) bindings[2]
         , (android.widget.ImageView) bindings[11]

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchScreenBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialogBookBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int NO_STATE = 0;
 
@@ -23,22 +23,22 @@ public abstract class SearchScreenBinding extends androidx.databinding.ViewDataB
   public final android.widget.RelativeLayout toolbar;
   public model.ElementType actionState;
   /**
-   * A boxed Boolean. HomeScreenBinding unboxes it with safeUnbox, so null counts as false.
+   * A boxed Boolean. DialogBookBindingImpl unboxes it with safeUnbox, so null counts as false.
    */
   public Boolean loading;
   public app.bookcover.CoverViewModel viewModel;
 
   // Inflates dialog_book (BookDialog), whose binding this is.
-  public static SearchScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+  public static DialogBookBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.solmerel.story.studio.story.door.R.layout.dialog_book, root, attachToRoot, null);
   }
 
   /**
-   * HomeScreenBinding passes twelve views by position. The three RecyclerViews, two ImageViews and
+   * DialogBookBindingImpl passes twelve views by position. The three RecyclerViews, two ImageViews and
    * four TextViews each share a type, so a swap compiles. The TextView parameters ending in View
    * are stored in titleText, subtitleText and footerText.
    */
-  public SearchScreenBinding(Object bindingComponent, android.view.View root_
+  public DialogBookBinding(Object bindingComponent, android.view.View root_
       , android.widget.EditText searchInput, ImageView clearButton, ImageView backButton,
       com.makeramen.roundedimageview.RoundedImageView avatar,
       android.widget.RelativeLayout toolbar, androidx.recyclerview.widget.RecyclerView list,
