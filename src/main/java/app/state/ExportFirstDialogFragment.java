@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.TwoTextBinding;
+import app.databinding.DialogExportFirstBinding;
 import app.book.BookItem;
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
  */
 public final class ExportFirstDialogFragment extends DialogFragment {
     public static final int $stable = 0;
-    public TwoTextBinding binding;
+    public DialogExportFirstBinding binding;
     public int bookId;
     public BookItem exportHelper;
     public Uri fileUri;
@@ -106,10 +106,10 @@ public final class ExportFirstDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int bindingField = TwoTextBinding.NONE;
+        int bindingField = DialogExportFirstBinding.NONE;
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
-        TwoTextBinding twoTextBinding = (TwoTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558462, container, false);
+        DialogExportFirstBinding twoTextBinding = (DialogExportFirstBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558462, container, false);
         this.binding = twoTextBinding;
         if (twoTextBinding != null) {
             View root = twoTextBinding.getRoot();
@@ -163,13 +163,13 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             throw new RuntimeException("DialogExportFirstBinding == null");
         }
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        TwoTextBinding twoTextBinding2 = this.binding;
+        DialogExportFirstBinding twoTextBinding2 = this.binding;
         if (twoTextBinding2 == null) {
             throw new RuntimeException("DialogExportFirstBinding == null");
         }
         // The subtitle view exports (kind 0) and the title view cancels (kind 1).
         twoTextBinding2.subtitleView.setOnClickListener(new ExportDialogClickListener(this, 0));
-        TwoTextBinding twoTextBinding3 = this.binding;
+        DialogExportFirstBinding twoTextBinding3 = this.binding;
         if (twoTextBinding3 == null) {
             throw new RuntimeException("DialogExportFirstBinding == null");
         }

@@ -32,7 +32,7 @@ import app.databinding.DialogDeleteBinding;
 import app.databinding.DialogDetailsBinding;
 import app.databinding.DialogDevelopBinding;
 import app.databinding.DialogElementBinding;
-import app.databinding.ProfileHeaderBinding;
+import app.databinding.DialogExportFirstBindingImpl;
 import app.databinding.StatsRowBinding;
 import databinding.DialogInfoBinding;
 import app.databinding.ProfileFormBinding;
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGEXPORTFIRST: {
           if("layout/dialog_export_first_0".equals(tag)) {
-            return new ProfileHeaderBinding(view);
+            return new DialogExportFirstBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for dialog_export_first is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Header with a title and subtitle and no bound expressions; its views are looked up but never
  * written.
  */
-public final class ProfileHeaderBinding extends TwoTextBinding {
+public final class DialogExportFirstBindingImpl extends DialogExportFirstBinding {
     public static final SparseIntArray viewsWithIds2;
     public long mDirtyFlags = -1L;
 
@@ -26,13 +26,13 @@ public final class ProfileHeaderBinding extends TwoTextBinding {
         sparseIntArray.put(2131362427, 6);
     }
 
-    public ProfileHeaderBinding(View view) {
+    public DialogExportFirstBindingImpl(View view) {
         // Seven slots: the root FrameLayout at index 0 and mapped ids at 1 to 6. The title comes
         // from slot 5 and the subtitle from slot 6.
         this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds2));
     }
 
-    private ProfileHeaderBinding(View view, Object[] bindings) {
+    private DialogExportFirstBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[5], (TextView) bindings[6]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);
