@@ -1,6 +1,6 @@
 package app.export;
 
-import app.databinding.ThreeTextBinding;
+import app.databinding.DialogExportSecondBinding;
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
 
@@ -40,13 +40,13 @@ public final class ExportSecondDialogFragment extends DialogFragment {
 
     public Uri savedFileLocation;
 
-    public ThreeTextBinding binding;
+    public DialogExportSecondBinding binding;
 
     /**
      * Throws between onDestroyView and the next onCreateView, because binding is null then.
      */
-    public final ThreeTextBinding getBinding() {
-        ThreeTextBinding dialogExportSecondBinding = this.binding;
+    public final DialogExportSecondBinding getBinding() {
+        DialogExportSecondBinding dialogExportSecondBinding = this.binding;
         if (dialogExportSecondBinding != null) {
             return dialogExportSecondBinding;
         }
@@ -82,7 +82,7 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root view is handed back to the fragment, not
         // added to container here.
-        this.binding = (ThreeTextBinding) DataBindingUtil.inflate(inflater, 2131558463, container, false);
+        this.binding = (DialogExportSecondBinding) DataBindingUtil.inflate(inflater, 2131558463, container, false);
         View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
@@ -130,15 +130,15 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
         this.viewModel = (ExportDialogViewModel) viewModelProvider.get(ExportDialogViewModel.class);
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
-        ThreeTextBinding dialogExportSecondBinding = this.getBinding();
+        DialogExportSecondBinding dialogExportSecondBinding = this.getBinding();
         // Button mapping: secondTextView opens (0), thirdTextView shares (1), firstTextView
         // cancels (2).
         ExportDialogClickListener exportDialogClickListener = new ExportDialogClickListener(this, 0);
         dialogExportSecondBinding.secondTextView.setOnClickListener(exportDialogClickListener);
-        ThreeTextBinding dialogExportSecondBinding2 = this.getBinding();
+        DialogExportSecondBinding dialogExportSecondBinding2 = this.getBinding();
         ExportDialogClickListener exportDialogClickListener2 = new ExportDialogClickListener(this, 1);
         dialogExportSecondBinding2.thirdTextView.setOnClickListener(exportDialogClickListener2);
-        ThreeTextBinding dialogExportSecondBinding3 = this.getBinding();
+        DialogExportSecondBinding dialogExportSecondBinding3 = this.getBinding();
         ExportDialogClickListener exportDialogClickListener3 = new ExportDialogClickListener(this, 2);
         dialogExportSecondBinding3.firstTextView.setOnClickListener(exportDialogClickListener3);
     }

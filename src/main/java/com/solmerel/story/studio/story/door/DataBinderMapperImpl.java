@@ -33,7 +33,7 @@ import app.databinding.DialogDetailsBinding;
 import app.databinding.DialogDevelopBinding;
 import app.databinding.DialogElementBinding;
 import app.databinding.DialogExportFirstBindingImpl;
-import app.databinding.StatsRowBinding;
+import app.databinding.DialogExportSecondBindingImpl;
 import databinding.DialogInfoBinding;
 import app.databinding.ProfileFormBinding;
 import databinding.DialogRatingBinding;
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGEXPORTSECOND: {
           if("layout/dialog_export_second_0".equals(tag)) {
-            return new StatsRowBinding(view);
+            return new DialogExportSecondBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for dialog_export_second is invalid. Received: " + tag);
         }

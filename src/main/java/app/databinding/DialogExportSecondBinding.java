@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  * Base holding three text views; the 0 passed to the super constructor means no observable local
  * fields are tracked.
  */
-public abstract class ThreeTextBinding extends ViewDataBinding {
+public abstract class DialogExportSecondBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final TextView firstTextView;
     public final TextView secondTextView;
     public final TextView thirdTextView;
 
-    public ThreeTextBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
+    public DialogExportSecondBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, 0);
         this.firstTextView = textView;
         this.secondTextView = textView2;

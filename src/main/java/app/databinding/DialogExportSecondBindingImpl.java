@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Three-text row with no bound expressions; the flags only track whether a pass is pending.
  */
-public final class StatsRowBinding extends ThreeTextBinding {
+public final class DialogExportSecondBindingImpl extends DialogExportSecondBinding {
     public static final SparseIntArray viewsWithIds3;
     public long mDirtyFlags = -1L;
 
@@ -23,13 +23,13 @@ public final class StatsRowBinding extends ThreeTextBinding {
         sparseIntArray.put(2131362424, 4);
     }
 
-    public StatsRowBinding(View view) {
+    public DialogExportSecondBindingImpl(View view) {
         // Five slots: the root FrameLayout at 0 and mapped ids at 1 to 4. The first text is slot
         // 4, the second slot 2 and the third slot 3.
         this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds3));
     }
 
-    private StatsRowBinding(View view, Object[] bindings) {
+    private DialogExportSecondBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);
