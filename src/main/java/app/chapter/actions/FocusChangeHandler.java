@@ -7,7 +7,7 @@ import app.bookcover.BookDialog;
 import app.bookcover.CoverViewModel;
 import app.databinding.DialogElementBinding;
 import app.databinding.DialogBookBindingImpl;
-import app.databinding.ProfileFormBinding;
+import app.databinding.DialogOutlineBindingImpl;
 import app.element2.ElementDialogFragment;
 import app.element.dialog.ElementTypeDialog;
 import app.element.dialog.OutlineViewModel;
@@ -98,7 +98,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 ElementTypeDialog elementTypeDialog = (ElementTypeDialog) obj;
                 int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
-                ProfileFormBinding profileFormBinding = (ProfileFormBinding) elementTypeDialog.getBinding();
+                DialogOutlineBindingImpl profileFormBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
                 profileFormBinding.hasValue = Boolean.valueOf(z);
                 synchronized (profileFormBinding) {
                     // This binding marks bit 2, while the other two mark bit 1. The bit goes with

@@ -13,7 +13,7 @@ import androidx.lifecycle.a0_2
 import androidx.lifecycle.viewModelScope
 import com.solmerel.story.studio.story.door.R
 import app.chapter.actions.FocusChangeHandler
-import app.databinding.SearchFormBinding
+import app.databinding.DialogOutlineBinding
 import app.datastore.DependencyProvider
 import domain.ElementLabel
 import model.ElementType
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class ElementTypeDialog : DialogFragment() {
     @JvmField
-    var binding: SearchFormBinding? = null
+    var binding: DialogOutlineBinding? = null
     @JvmField
     var bookId = DEFAULT_VALUE
     @JvmField
@@ -65,7 +65,7 @@ class ElementTypeDialog : DialogFragment() {
      * returning null.
      */
     @JvmName("getBinding")
-    fun binding(): SearchFormBinding {
+    fun binding(): DialogOutlineBinding {
         val binding2 = binding
         if (binding2 != null) {
             return binding2
@@ -153,7 +153,7 @@ class ElementTypeDialog : DialogFragment() {
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        binding = SearchFormBinding.inflate(layoutInflater, viewGroup, false)
+        binding = DialogOutlineBinding.inflate(layoutInflater, viewGroup, false)
         return binding().root
     }
 

@@ -35,7 +35,7 @@ import app.databinding.DialogElementBinding;
 import app.databinding.DialogExportFirstBindingImpl;
 import app.databinding.DialogExportSecondBindingImpl;
 import databinding.DialogInfoBinding;
-import app.databinding.ProfileFormBinding;
+import app.databinding.DialogOutlineBindingImpl;
 import databinding.DialogRatingBinding;
 import databinding.DialogWelcomeBinding;
 import app.databinding.ToggleListBindingImpl;
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGOUTLINE: {
           if("layout/dialog_outline_0".equals(tag)) {
-            return new ProfileFormBinding(view);
+            return new DialogOutlineBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for dialog_outline is invalid. Received: " + tag);
         }

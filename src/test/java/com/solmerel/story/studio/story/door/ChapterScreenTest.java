@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.databinding.CharacterAvatarBinding;
 import app.databinding.DialogDeleteBinding;
-import app.databinding.SearchFormBinding;
+import app.databinding.DialogOutlineBinding;
 import app.deletedialog.DeleteElementDialog;
 import app.domain.model.DetailShortItem;
 import app.element.dialog.ElementTypeDialog;
@@ -152,7 +152,7 @@ public class ChapterScreenTest {
     private void addPoint(ChapterActivity activity, String title, int label) {
         activity.getBinding().leftPanel.performClick();
         ElementTypeDialog add = dialog(activity);
-        SearchFormBinding form = add.getBinding();
+        DialogOutlineBinding form = add.getBinding();
         form.queryInput.setText(title);
         form.llSpinnerBackground.performClick();
         pickFromPopup(label);

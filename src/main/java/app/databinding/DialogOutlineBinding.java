@@ -14,9 +14,9 @@ import app.element.dialog.OutlineViewModel;
 
 /**
  * Search form base. Passing 1 to the super constructor reserves one observable local field, which
- * ProfileFormBinding uses for the view model's items.
+ * DialogOutlineBindingImpl uses for the view model's items.
  */
-public abstract class SearchFormBinding extends ViewDataBinding {
+public abstract class DialogOutlineBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final TextView countView;
     public final RelativeLayout filterLayout;
@@ -37,8 +37,8 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public ImageView ivIconOutline;
     public ImageView ivArrowRightStructure;
 
-    public static SearchFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
-        return (SearchFormBinding) ViewDataBinding.inflateInternal(inflater, com.solmerel.story.studio.story.door.R.layout.dialog_outline, parent, attach, null);
+    public static DialogOutlineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return (DialogOutlineBinding) ViewDataBinding.inflateInternal(inflater, com.solmerel.story.studio.story.door.R.layout.dialog_outline, parent, attach, null);
     }
 
     public void setViewModel(OutlineViewModel viewModel) {
@@ -49,7 +49,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.elementType = elementType;
     }
 
-    public SearchFormBinding(Object obj, View view, EditText editText, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public DialogOutlineBinding(Object obj, View view, EditText editText, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 1);
         this.queryInput = editText;
         this.leftIcon = imageView;

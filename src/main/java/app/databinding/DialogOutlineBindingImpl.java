@@ -17,7 +17,7 @@ import app.domain.model.DetailShortItem;
 import app.element.dialog.OutlineViewModel;
 import model.ElementType;
 
-public final class ProfileFormBinding extends SearchFormBinding {
+public final class DialogOutlineBindingImpl extends DialogOutlineBinding {
     public static final SparseIntArray viewsWithIds4;
     /**
      * Replaced by 16 when the constructor calls invalidateAll.
@@ -38,14 +38,14 @@ public final class ProfileFormBinding extends SearchFormBinding {
         sparseIntArray.put(2131362424, 12);
     }
 
-    public ProfileFormBinding(View view) {
+    public DialogOutlineBindingImpl(View view) {
         // Thirteen slots: the root FrameLayout at 0 and mapped ids at 4 to 12. Slots 1, 2 and 3
         // hold the filter layout, the query input and the subtitle, which are bound, so their tags
         // are cleared.
         this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewsWithIds4));
     }
 
-    private ProfileFormBinding(View view, Object[] bindings) {
+    private DialogOutlineBindingImpl(View view, Object[] bindings) {
         super(null, view, (EditText) bindings[2], (ImageView) bindings[9], (ImageView) bindings[7], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[4]);
         this.queryInput.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
