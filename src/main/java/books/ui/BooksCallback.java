@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.ToggleListBinding;
+import app.databinding.FragmentBooksBinding;
 
 /**
  * Callbacks of BooksFragment: 0 observes the book list and hands it to the adapter, 1 is the
@@ -29,7 +29,7 @@ public final class BooksCallback implements Function1 {
                 List books = (List) value;
                 fragment.adapterBooks.submitList(books);
                 // The included "nothing here" label shows while the list is empty.
-                ToggleListBinding binding = fragment.getBinding();
+                FragmentBooksBinding binding = fragment.getBinding();
                 binding.checked = books == null || books.isEmpty();
                 binding.invalidateAll();
                 break;

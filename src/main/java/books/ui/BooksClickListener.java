@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.ToggleListBinding;
+import app.databinding.FragmentBooksBinding;
 
 import ui.menu.adapter.MenuAdapter;
 import ui.menu.adapter.ViewMode;
@@ -97,7 +97,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 menuAdapter.viewMode = viewMode;
                 menuAdapter.notifyDataSetChanged();
 
-                ToggleListBinding binding = booksFragment2.getBinding();
+                FragmentBooksBinding binding = booksFragment2.getBinding();
                 int res = booksFragment2.isLinear ? 2131230893 : 2131230898;
 
                 binding.iconView.setImageResource(res);

@@ -19,7 +19,7 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.ToggleListBinding;
+import app.databinding.FragmentBooksBinding;
 
 import base.BaseFragment;
 
@@ -43,7 +43,7 @@ public final class BooksFragment extends BaseFragment {
 
     public BooksViewModel viewModel;
     public ViewModelFactory appComponent;
-    public ToggleListBinding binding;
+    public FragmentBooksBinding binding;
     public MenuAdapter adapterBooks;
     public final Lazy componentProvider = kotlin.LazyKt.lazy(new ProviderLambda(this, 0));
     public final ArrayList items = new ArrayList();
@@ -51,8 +51,8 @@ public final class BooksFragment extends BaseFragment {
     public final ArrayList menuItems = new ArrayList();
     public final Lazy preferencesProvider = kotlin.LazyKt.lazy(new ProviderLambda(this, 1));
 
-    public final ToggleListBinding getBinding() {
-        ToggleListBinding binding = this.binding;
+    public final FragmentBooksBinding getBinding() {
+        FragmentBooksBinding binding = this.binding;
         if (binding == null) {
             // binding is non-null only from onCreateView until onDestroyView. Calling this outside
             // that span throws.
@@ -73,8 +73,8 @@ public final class BooksFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i = ToggleListBinding.DEFAULT_STATE;
-        this.binding = (ToggleListBinding) DataBindingUtil.inflate(inflater, 2131558468, container, false);
+        int i = FragmentBooksBinding.DEFAULT_STATE;
+        this.binding = (FragmentBooksBinding) DataBindingUtil.inflate(inflater, 2131558468, container, false);
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
@@ -113,7 +113,7 @@ public final class BooksFragment extends BaseFragment {
             adapter.viewMode = viewMode;
             this.adapterBooks = adapter;
 
-            ToggleListBinding binding = getBinding();
+            FragmentBooksBinding binding = getBinding();
             LinearLayoutManager layoutManager;
             // Same list/grid mapping as the toggle in BooksClickListener. Change both together.
             if (this.isLinear) {
@@ -125,13 +125,13 @@ public final class BooksFragment extends BaseFragment {
             }
             binding.listView.setLayoutManager(layoutManager);
 
-            ToggleListBinding binding2 = getBinding();
+            FragmentBooksBinding binding2 = getBinding();
             MenuAdapter menuAdapter = this.adapterBooks;
             if (menuAdapter != null) {
 
                 binding2.listView.setAdapter(menuAdapter);
 
-                ToggleListBinding binding3 = getBinding();
+                FragmentBooksBinding binding3 = getBinding();
                 int res = this.isLinear ? 2131230893 : 2131230898;
 
                 binding3.iconView.setImageResource(res);
@@ -158,13 +158,13 @@ public final class BooksFragment extends BaseFragment {
 
                 menuAdapter3.menuDotsClickListener = menuDotsClickListener;
 
-                ToggleListBinding binding4 = getBinding();
+                FragmentBooksBinding binding4 = getBinding();
                 // Action 0 opens the add-book dialog. Action 1, on the icon, toggles list/grid.
                 BooksClickListener addBookListener = new BooksClickListener(this, 0);
 
                 binding4.rowLayout.setOnClickListener(addBookListener);
 
-                ToggleListBinding binding5 = getBinding();
+                FragmentBooksBinding binding5 = getBinding();
                 BooksClickListener gridListListener = new BooksClickListener(this, 1);
 
                 binding5.iconView.setOnClickListener(gridListListener);

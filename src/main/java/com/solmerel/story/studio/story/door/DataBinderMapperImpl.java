@@ -38,7 +38,7 @@ import databinding.DialogInfoBinding;
 import app.databinding.DialogOutlineBindingImpl;
 import databinding.DialogRatingBinding;
 import databinding.DialogWelcomeBinding;
-import app.databinding.ToggleListBindingImpl;
+import app.databinding.FragmentBooksBindingImpl;
 import app.databinding.ScriptDetailBindingImpl;
 import databinding.ItemAddCoverBinding;
 import databinding.ItemAddPhotoBinding;
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOOKS: {
           if("layout/fragment_books_0".equals(tag)) {
-            return new ToggleListBindingImpl(view);
+            return new FragmentBooksBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_books is invalid. Received: " + tag);
         }

@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * List row with an included toggle label. The icon here is visible exactly when the label is
  * hidden.
  */
-public final class ToggleListBindingImpl extends ToggleListBinding {
+public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ToggleListBindingImpl(View view) {
+    public FragmentBooksBindingImpl(View view) {
         // The 5 is the root slot 0 plus slots 1 to 4.
         this(view, mapBindings(null, view, 5, includedLayouts, sViewsWithIds));
     }
 
-    private ToggleListBindingImpl(View view, Object[] bindings) {
+    private FragmentBooksBindingImpl(View view, Object[] bindings) {
         // Slot 2 holds the included label binding, slot 1 the icon, slot 4 the row and slot 3 the
         // list.
         super(null, view, (ToggleLabelBinding) bindings[2], (ImageView) bindings[1],

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ToggleListBinding extends ViewDataBinding {
+public abstract class FragmentBooksBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     /**
      * Not final; it is set directly by executeBindings callers, not through a setter.
@@ -18,7 +18,7 @@ public abstract class ToggleListBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final LinearLayout rowLayout;
 
-    public ToggleListBinding(Object obj, View view, ToggleLabelBinding toggleLabelBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
+    public FragmentBooksBinding(Object obj, View view, ToggleLabelBinding toggleLabelBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
         // The 1 is the single observed local field, the included labelItem. Its changes reach j as
         // local field 0.
         super(obj, view, 1);
