@@ -16,7 +16,7 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ScriptDetailBinding;
+import app.databinding.FragmentStoryBinding;
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
 import app.ui.dropdown.ElementTypeItem;
@@ -46,7 +46,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public static final String TAG = StoryFragment.class.getName();
    public StoryViewModel viewModel;
    public ViewModelFactory viewModelFactory;
-   public ScriptDetailBinding binding;
+   public FragmentStoryBinding binding;
    public int bookId;
    public ShelfAdapter storyAdapter;
    public ShelfTouchCallback itemStoryTouchHelper;
@@ -66,8 +66,8 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
     * Throws instead of returning null, so any view access before onCreateView or after onDestroyView
     * fails at once.
     */
-   public final ScriptDetailBinding getBinding() {
-      ScriptDetailBinding binding = this.binding;
+   public final FragmentStoryBinding getBinding() {
+      FragmentStoryBinding binding = this.binding;
       if (binding == null) {
          throw new RuntimeException("FragmentStoryBinding == null");
       }
@@ -98,10 +98,10 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int noId = ScriptDetailBinding.DEFAULT_LOADING;
+      int noId = FragmentStoryBinding.DEFAULT_LOADING;
       // attachToParent is false, because the fragment adds the returned root to its container
       // itself.
-      this.binding = (ScriptDetailBinding) DataBindingUtil.inflate(inflater, 2131558469, container, false);
+      this.binding = (FragmentStoryBinding) DataBindingUtil.inflate(inflater, 2131558469, container, false);
       View root = getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
@@ -141,12 +141,12 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
          }
       }
 
-      ScriptDetailBinding pageBinding = getBinding();
+      FragmentStoryBinding pageBinding = getBinding();
       GenreType genreType = GenreType.INSTANCE;
       GenreSmallAdapter newPageAdapter = this.pageAdapter = new GenreSmallAdapter(genreType);
       pageBinding.firstList.setAdapter(newPageAdapter);
 
-      ScriptDetailBinding storyBinding = getBinding();
+      FragmentStoryBinding storyBinding = getBinding();
       DetailsDiffCallback diffCallback = ShelfAdapter.diffCallback;
       ShelfAdapter newStoryAdapter = this.storyAdapter = new ShelfAdapter(diffCallback);
       RecyclerView storyList = storyBinding.secondList;
@@ -186,7 +186,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       // Attach the touch callback to the story list
       new ItemTouchHelper(touchCallback).attachToRecyclerView(getBinding().secondList);
 
-      ScriptDetailBinding scrollBinding = getBinding();
+      FragmentStoryBinding scrollBinding = getBinding();
       StoryScrollListener scrollListener = new StoryScrollListener(this);
       scrollBinding.secondList.addOnScrollListener(scrollListener);
 
@@ -209,12 +209,12 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       callbackAdapter.onItemClick = new StoryListItemClickLambda(this, 0);
       callbackAdapter.onCoverClick = new StoryListItemClickLambda(this, 1);
 
-      ScriptDetailBinding upBinding = getBinding();
+      FragmentStoryBinding upBinding = getBinding();
       // Direction 0 is the up button and 1 the down button, the same numbering
       // HideIndicatorRunnable uses.
       ScrollButtonClickListener scrollUpListener = new ScrollButtonClickListener(this, 0);
       upBinding.avatarImage.setOnClickListener(scrollUpListener);
-      ScriptDetailBinding downBinding = getBinding();
+      FragmentStoryBinding downBinding = getBinding();
       ScrollButtonClickListener scrollDownListener = new ScrollButtonClickListener(this, 1);
       downBinding.coverImage.setOnClickListener(scrollDownListener);
 

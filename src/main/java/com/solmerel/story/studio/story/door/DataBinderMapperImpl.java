@@ -39,7 +39,7 @@ import app.databinding.DialogOutlineBindingImpl;
 import databinding.DialogRatingBinding;
 import databinding.DialogWelcomeBinding;
 import app.databinding.FragmentBooksBindingImpl;
-import app.databinding.ScriptDetailBindingImpl;
+import app.databinding.FragmentStoryBindingImpl;
 import databinding.ItemAddCoverBinding;
 import databinding.ItemAddPhotoBinding;
 import app.databinding.CardItemDetailBinding;
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTORY: {
           if("layout/fragment_story_0".equals(tag)) {
-            return new ScriptDetailBindingImpl(view);
+            return new FragmentStoryBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_story is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bookcover.BookDialog;
-import app.databinding.ScriptDetailBindingImpl;
+import app.databinding.FragmentStoryBindingImpl;
 import app.script.StoryFragment;
 import app.databinding.DialogBookBinding;
 import com.solmerel.story.studio.story.door.data.database.room.AppDatabase;
@@ -101,7 +101,7 @@ public class BookDialogTest {
         RecyclerView rows = fragment.getBinding().listView;
         for (int i = 0; i < rows.getChildCount(); i++) if (shows(rows.getChildAt(i), "The Lighthouse")) rows.getChildAt(i).performClick();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().visible().get();
-        ScriptDetailBindingImpl header = (ScriptDetailBindingImpl) ((StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag())).getBinding();
+        FragmentStoryBindingImpl header = (FragmentStoryBindingImpl) ((StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag())).getBinding();
         RecyclerView genres = launch.findViewById(R.id.genreList);
         waitFor(() -> genres.getAdapter().getItemCount() == 2);
         idle();

@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Book detail view bound from item and checked.
  */
-public abstract class ScriptDetailBinding extends ViewDataBinding {
+public abstract class FragmentStoryBinding extends ViewDataBinding {
     public static final int DEFAULT_LOADING = 0;
     public final ImageView avatarImage;
     public final TextView durationView;
@@ -38,7 +38,7 @@ public abstract class ScriptDetailBinding extends ViewDataBinding {
      * Parameter order differs from field order: textView is titleView, and textView2 to textView5
      * are subtitle, duration, start and end.
      */
-    public ScriptDetailBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView, RoundedImageView roundedImageView, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public FragmentStoryBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView, RoundedImageView roundedImageView, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(obj, view, 0);
         this.coverImage = imageView;
         this.avatarImage = imageView2;

@@ -26,19 +26,19 @@ import java.util.Arrays;
  * Binds a BookItem to the title, thumbnail, progress, type, word figures and an included toggle
  * label driven by checked.
  */
-public final class ScriptDetailBindingImpl extends ScriptDetailBinding {
+public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final ToggleLabelBinding includedBinding;
     public long mDirtyFlags;
 
-    public ScriptDetailBindingImpl(View view) {
+    public FragmentStoryBindingImpl(View view) {
         // The 15 slots are: root 0, tagged views 1 to 7, the include at 8, and the id-table views
         // 9 to 14.
         this(view, mapBindings(null, view, 15, includedLayouts, sViewsWithIds));
     }
 
-    private ScriptDetailBindingImpl(View view, Object[] bindings) {
+    private FragmentStoryBindingImpl(View view, Object[] bindings) {
         // Slot order differs from the parameter order. Slots 13 and 14 are the cover and avatar, 3
         // the title and 1 the thumbnail.
         super(null, view, (ImageView) bindings[13], (ImageView) bindings[14],
