@@ -25,8 +25,8 @@ import app.book.BookItem;
 
 import app.databinding.ArticleItemBinding;
 import app.databinding.ArticleItemDetailBinding;
-import app.databinding.CardItemBinding;
-import app.databinding.CardItemDetailBinding;
+import app.databinding.ItemBookGridBinding;
+import app.databinding.ItemBookGridBindingImpl;
 import app.databinding.BannerItemBinding;
 import app.databinding.BannerItemDetailBinding;
 import app.databinding.HeaderItemBinding;
@@ -144,15 +144,15 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
 
             ArticleItemBinding aib = (ArticleItemBinding) binding;
             aib.badgeIcon.setOnClickListener(listener);
-        } else if (binding instanceof CardItemBinding) {
-            CardItemDetailBinding aidb = (CardItemDetailBinding) binding;
+        } else if (binding instanceof ItemBookGridBinding) {
+            ItemBookGridBindingImpl aidb = (ItemBookGridBindingImpl) binding;
             aidb.setItem(item);
 
             aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
-            CardItemBinding aib = (CardItemBinding) binding;
+            ItemBookGridBinding aib = (ItemBookGridBinding) binding;
             aib.badgeIcon.setOnClickListener(listener);
         } else if (binding instanceof HeaderItemBinding) {
             AvatarProgressBinding aidb = (AvatarProgressBinding) binding;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.book.BookItem;
 
 import app.databinding.ArticleItemBinding;
-import app.databinding.CardItemBinding;
+import app.databinding.ItemBookGridBinding;
 import app.databinding.HeaderItemBinding;
 import app.databinding.BannerItemBinding;
 
@@ -54,8 +54,8 @@ final class MenuDotsClickListener implements View.OnClickListener {
             ImageView ivMenuDots = null;
             if (binding instanceof ArticleItemBinding) {
                 ivMenuDots = ((ArticleItemBinding) binding).badgeIcon;
-            } else if (binding instanceof CardItemBinding) {
-                ivMenuDots = ((CardItemBinding) binding).badgeIcon;
+            } else if (binding instanceof ItemBookGridBinding) {
+                ivMenuDots = ((ItemBookGridBinding) binding).badgeIcon;
             } else if (binding instanceof HeaderItemBinding) {
                 ivMenuDots = ((HeaderItemBinding) binding).coverImage;
             } else if (binding instanceof BannerItemBinding) {

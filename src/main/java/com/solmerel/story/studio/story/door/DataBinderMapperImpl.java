@@ -42,7 +42,7 @@ import app.databinding.FragmentBooksBindingImpl;
 import app.databinding.FragmentStoryBindingImpl;
 import databinding.ItemAddCoverBinding;
 import databinding.ItemAddPhotoBinding;
-import app.databinding.CardItemDetailBinding;
+import app.databinding.ItemBookGridBindingImpl;
 import app.databinding.ArticleItemDetailBinding;
 import app.databinding.BannerItemDetailBinding;
 import app.databinding.AvatarProgressBinding;
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKGRID: {
           if("layout/item_book_grid_0".equals(tag)) {
-            return new CardItemDetailBinding(view);
+            return new ItemBookGridBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_book_grid is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import app.book.BookItem;
 /**
  * Base for the card row. itemModel is a plain field, so assigning it sets no dirty bit by itself.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class ItemBookGridBinding extends ViewDataBinding {
     public final TextView titleView;
     public final RoundedImageView coverImage;
     public final ImageView badgeIcon;
@@ -25,7 +25,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final TextView countView;
     public BookItem itemModel;
 
-    public CardItemBinding(Object obj, View view, TextView titleView, RoundedImageView coverImage, ImageView badgeIcon, ProgressBar progressBar,
+    public ItemBookGridBinding(Object obj, View view, TextView titleView, RoundedImageView coverImage, ImageView badgeIcon, ProgressBar progressBar,
                            TextView dateView, TextView authorView, TextView summaryView, TextView countView) {
         // Zero local observable fields, so nothing here is watched for changes.
         super(obj, view, 0);

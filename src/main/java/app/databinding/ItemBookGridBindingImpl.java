@@ -19,7 +19,7 @@ import model.BookType;
  * Binds one BookItem into the card row. All seven adapters run together whenever bit 1 or bit 2 is
  * set.
  */
-public final class CardItemDetailBinding extends CardItemBinding {
+public final class ItemBookGridBindingImpl extends ItemBookGridBinding {
     public static final SparseIntArray sparseIds;
 
     public long dirtyFlags;
@@ -32,13 +32,13 @@ public final class CardItemDetailBinding extends CardItemBinding {
         sparseIntArray.put(R.id.drmIcon, 8);
     }
 
-    public CardItemDetailBinding(View view) {
+    public ItemBookGridBindingImpl(View view) {
         // 9 slots, one more than the highest slot used, which is 8.
         this(view, mapBindings(null, view, 9, null, sparseIds));
     }
 
     // Takes the views mapped from the layout in a single pass.
-    private CardItemDetailBinding(View view, Object[] bindings) {
+    private ItemBookGridBindingImpl(View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: titleView is slot 2,
         // coverImage slot 1, badgeIcon slot 8.
         super(null, view, (TextView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7]);
