@@ -23,8 +23,8 @@ import com.solmerel.story.studio.story.door.R;
 
 import app.book.BookItem;
 
-import app.databinding.ArticleItemBinding;
-import app.databinding.ArticleItemDetailBinding;
+import app.databinding.ItemBookLinearBinding;
+import app.databinding.ItemBookLinearBindingImpl;
 import app.databinding.ItemBookGridBinding;
 import app.databinding.ItemBookGridBindingImpl;
 import app.databinding.BannerItemBinding;
@@ -132,8 +132,8 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
         BookItem item = getItem(position);
 
         ViewDataBinding binding = holder.binding;
-        if (binding instanceof ArticleItemBinding) {
-            ArticleItemDetailBinding aidb = (ArticleItemDetailBinding) binding;
+        if (binding instanceof ItemBookLinearBinding) {
+            ItemBookLinearBindingImpl aidb = (ItemBookLinearBindingImpl) binding;
             aidb.setItem(item);
 
             // Listeners are replaced on every bind, so a recycled view never reports the item it
@@ -142,7 +142,7 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
-            ArticleItemBinding aib = (ArticleItemBinding) binding;
+            ItemBookLinearBinding aib = (ItemBookLinearBinding) binding;
             aib.badgeIcon.setOnClickListener(listener);
         } else if (binding instanceof ItemBookGridBinding) {
             ItemBookGridBindingImpl aidb = (ItemBookGridBindingImpl) binding;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.book.BookItem;
 
-import app.databinding.ArticleItemBinding;
+import app.databinding.ItemBookLinearBinding;
 import app.databinding.ItemBookGridBinding;
 import app.databinding.HeaderItemBinding;
 import app.databinding.BannerItemBinding;
@@ -52,8 +52,8 @@ final class MenuDotsClickListener implements View.OnClickListener {
             // Stays null for any binding outside the four row types, and the listener then
             // receives a null icon.
             ImageView ivMenuDots = null;
-            if (binding instanceof ArticleItemBinding) {
-                ivMenuDots = ((ArticleItemBinding) binding).badgeIcon;
+            if (binding instanceof ItemBookLinearBinding) {
+                ivMenuDots = ((ItemBookLinearBinding) binding).badgeIcon;
             } else if (binding instanceof ItemBookGridBinding) {
                 ivMenuDots = ((ItemBookGridBinding) binding).badgeIcon;
             } else if (binding instanceof HeaderItemBinding) {

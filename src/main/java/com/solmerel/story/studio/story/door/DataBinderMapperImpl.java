@@ -43,7 +43,7 @@ import app.databinding.FragmentStoryBindingImpl;
 import databinding.ItemAddCoverBinding;
 import databinding.ItemAddPhotoBinding;
 import app.databinding.ItemBookGridBindingImpl;
-import app.databinding.ArticleItemDetailBinding;
+import app.databinding.ItemBookLinearBindingImpl;
 import app.databinding.BannerItemDetailBinding;
 import app.databinding.AvatarProgressBinding;
 import app.databinding.ExpandedStatusBinding;
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKLINEAR: {
           if("layout/item_book_linear_0".equals(tag)) {
-            return new ArticleItemDetailBinding(view);
+            return new ItemBookLinearBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_book_linear is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import app.book.BookItem;
  * Base for the article row. itemModel is a plain field, so assigning it sets no dirty bit by
  * itself.
  */
-public abstract class ArticleItemBinding extends ViewDataBinding {
+public abstract class ItemBookLinearBinding extends ViewDataBinding {
     public final TextView titleView;
     public final RoundedImageView coverImage;
     public final ImageView badgeIcon;
@@ -26,7 +26,7 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
     public final TextView countView;
     public BookItem itemModel;
 
-    public ArticleItemBinding(Object obj, View view, TextView titleView, RoundedImageView coverImage, ImageView badgeIcon,
+    public ItemBookLinearBinding(Object obj, View view, TextView titleView, RoundedImageView coverImage, ImageView badgeIcon,
                               ProgressBar progressBar, TextView dateView, TextView authorView,
                               TextView summaryView, TextView countView) {
         // Zero local observable fields, so nothing here is watched for changes.

@@ -19,7 +19,7 @@ import model.BookType;
  * Binds one BookItem into the article row. All seven adapters run together whenever bit 1 or bit 2
  * is set.
  */
-public final class ArticleItemDetailBinding extends ArticleItemBinding {
+public final class ItemBookLinearBindingImpl extends ItemBookLinearBinding {
     public static final SparseIntArray sparseIds;
 
     public long dirtyFlags;
@@ -32,13 +32,13 @@ public final class ArticleItemDetailBinding extends ArticleItemBinding {
         sparseIntArray.put(R.id.drmIcon, 8);
     }
 
-    public ArticleItemDetailBinding(View view) {
+    public ItemBookLinearBindingImpl(View view) {
         // 9 is the slot count and must exceed the highest slot used, which is 8.
         this(view, mapBindings(null, view, 9, null, sparseIds));
     }
 
     // Takes the views mapped from the layout in a single pass.
-    private ArticleItemDetailBinding(View view, Object[] bindings) {
+    private ItemBookLinearBindingImpl(View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: titleView is slot 2,
         // coverImage slot 1, badgeIcon slot 8.
         super(null, view, (TextView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7]);
