@@ -27,8 +27,8 @@ import app.databinding.ItemBookLinearBinding;
 import app.databinding.ItemBookLinearBindingImpl;
 import app.databinding.ItemBookGridBinding;
 import app.databinding.ItemBookGridBindingImpl;
-import app.databinding.BannerItemBinding;
-import app.databinding.BannerItemDetailBinding;
+import app.databinding.ItemBookSeriesLinearHorizontalBinding;
+import app.databinding.ItemBookSeriesLinearHorizontalBindingImpl;
 import app.databinding.HeaderItemBinding;
 import app.databinding.AvatarProgressBinding;
 
@@ -164,15 +164,15 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
 
             HeaderItemBinding aib = (HeaderItemBinding) binding;
             aib.coverImage.setOnClickListener(listener);
-        } else if (binding instanceof BannerItemBinding) {
-            BannerItemDetailBinding aidb = (BannerItemDetailBinding) binding;
+        } else if (binding instanceof ItemBookSeriesLinearHorizontalBinding) {
+            ItemBookSeriesLinearHorizontalBindingImpl aidb = (ItemBookSeriesLinearHorizontalBindingImpl) binding;
             aidb.setItem(item);
 
             aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
-            BannerItemBinding aib = (BannerItemBinding) binding;
+            ItemBookSeriesLinearHorizontalBinding aib = (ItemBookSeriesLinearHorizontalBinding) binding;
             aib.badgeIcon.setOnClickListener(listener);
         }
     }

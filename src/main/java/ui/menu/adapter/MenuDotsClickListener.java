@@ -12,7 +12,7 @@ import app.book.BookItem;
 import app.databinding.ItemBookLinearBinding;
 import app.databinding.ItemBookGridBinding;
 import app.databinding.HeaderItemBinding;
-import app.databinding.BannerItemBinding;
+import app.databinding.ItemBookSeriesLinearHorizontalBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -58,8 +58,8 @@ final class MenuDotsClickListener implements View.OnClickListener {
                 ivMenuDots = ((ItemBookGridBinding) binding).badgeIcon;
             } else if (binding instanceof HeaderItemBinding) {
                 ivMenuDots = ((HeaderItemBinding) binding).coverImage;
-            } else if (binding instanceof BannerItemBinding) {
-                ivMenuDots = ((BannerItemBinding) binding).badgeIcon;
+            } else if (binding instanceof ItemBookSeriesLinearHorizontalBinding) {
+                ivMenuDots = ((ItemBookSeriesLinearHorizontalBinding) binding).badgeIcon;
             }
 
             // Throws when the row was bound without an item, before the listener is invoked.

@@ -44,7 +44,7 @@ import databinding.ItemAddCoverBinding;
 import databinding.ItemAddPhotoBinding;
 import app.databinding.ItemBookGridBindingImpl;
 import app.databinding.ItemBookLinearBindingImpl;
-import app.databinding.BannerItemDetailBinding;
+import app.databinding.ItemBookSeriesLinearHorizontalBindingImpl;
 import app.databinding.AvatarProgressBinding;
 import app.databinding.ExpandedStatusBinding;
 import app.databinding.InfoRowBinding;
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKSERIESLINEARHORIZONTAL: {
           if("layout/item_book_series_linear_horizontal_0".equals(tag)) {
-            return new BannerItemDetailBinding(view);
+            return new ItemBookSeriesLinearHorizontalBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_book_series_linear_horizontal is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.book.BookItem;
 
-public abstract class BannerItemBinding extends ViewDataBinding {
+public abstract class ItemBookSeriesLinearHorizontalBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final RoundedImageView coverImage;
     public final ImageView badgeIcon;
@@ -22,7 +22,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     public final TextView countView;
     public BookItem itemModel;
 
-    public BannerItemBinding(Object obj, View view, ImageView iconView, RoundedImageView coverImage, ImageView badgeIcon, ProgressBar progressBar,
+    public ItemBookSeriesLinearHorizontalBinding(Object obj, View view, ImageView iconView, RoundedImageView coverImage, ImageView badgeIcon, ProgressBar progressBar,
                              TextView dateView, TextView authorView, TextView summaryView, TextView countView) {
         super(obj, view, 0);
         this.iconView = iconView;

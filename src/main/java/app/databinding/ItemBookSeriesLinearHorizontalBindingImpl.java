@@ -19,7 +19,7 @@ import model.BookType;
  * Binds one BookItem into the banner row. All seven adapters run together whenever bit 1 or bit 2
  * is set.
  */
-public final class BannerItemDetailBinding extends BannerItemBinding {
+public final class ItemBookSeriesLinearHorizontalBindingImpl extends ItemBookSeriesLinearHorizontalBinding {
     public static final SparseIntArray sparseIds;
 
     public long dirtyFlags;
@@ -32,13 +32,13 @@ public final class BannerItemDetailBinding extends BannerItemBinding {
         sparseIntArray.put(R.id.drmIcon, 8);
     }
 
-    public BannerItemDetailBinding(View view) {
+    public ItemBookSeriesLinearHorizontalBindingImpl(View view) {
         // 9 slots, one more than the highest slot used, which is 8.
         this(view, mapBindings(null, view, 9, null, sparseIds));
     }
 
     // Takes the views mapped from the layout in a single pass.
-    private BannerItemDetailBinding(View view, Object[] bindings) {
+    private ItemBookSeriesLinearHorizontalBindingImpl(View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: iconView is slot 2,
         // coverImage slot 1, badgeIcon slot 8.
         super(null, view, (ImageView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7]);
