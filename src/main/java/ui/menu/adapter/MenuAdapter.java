@@ -29,8 +29,8 @@ import app.databinding.ItemBookGridBinding;
 import app.databinding.ItemBookGridBindingImpl;
 import app.databinding.ItemBookSeriesLinearHorizontalBinding;
 import app.databinding.ItemBookSeriesLinearHorizontalBindingImpl;
-import app.databinding.HeaderItemBinding;
-import app.databinding.AvatarProgressBinding;
+import app.databinding.ItemBookSeriesLinearVerticalBinding;
+import app.databinding.ItemBookSeriesLinearVerticalBindingImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -154,15 +154,15 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
 
             ItemBookGridBinding aib = (ItemBookGridBinding) binding;
             aib.badgeIcon.setOnClickListener(listener);
-        } else if (binding instanceof HeaderItemBinding) {
-            AvatarProgressBinding aidb = (AvatarProgressBinding) binding;
+        } else if (binding instanceof ItemBookSeriesLinearVerticalBinding) {
+            ItemBookSeriesLinearVerticalBindingImpl aidb = (ItemBookSeriesLinearVerticalBindingImpl) binding;
             aidb.setItem(item);
 
             aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
 
-            HeaderItemBinding aib = (HeaderItemBinding) binding;
+            ItemBookSeriesLinearVerticalBinding aib = (ItemBookSeriesLinearVerticalBinding) binding;
             aib.coverImage.setOnClickListener(listener);
         } else if (binding instanceof ItemBookSeriesLinearHorizontalBinding) {
             ItemBookSeriesLinearHorizontalBindingImpl aidb = (ItemBookSeriesLinearHorizontalBindingImpl) binding;

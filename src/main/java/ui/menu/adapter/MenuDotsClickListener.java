@@ -11,7 +11,7 @@ import app.book.BookItem;
 
 import app.databinding.ItemBookLinearBinding;
 import app.databinding.ItemBookGridBinding;
-import app.databinding.HeaderItemBinding;
+import app.databinding.ItemBookSeriesLinearVerticalBinding;
 import app.databinding.ItemBookSeriesLinearHorizontalBinding;
 
 import kotlin.jvm.functions.Function2;
@@ -56,8 +56,8 @@ final class MenuDotsClickListener implements View.OnClickListener {
                 ivMenuDots = ((ItemBookLinearBinding) binding).badgeIcon;
             } else if (binding instanceof ItemBookGridBinding) {
                 ivMenuDots = ((ItemBookGridBinding) binding).badgeIcon;
-            } else if (binding instanceof HeaderItemBinding) {
-                ivMenuDots = ((HeaderItemBinding) binding).coverImage;
+            } else if (binding instanceof ItemBookSeriesLinearVerticalBinding) {
+                ivMenuDots = ((ItemBookSeriesLinearVerticalBinding) binding).coverImage;
             } else if (binding instanceof ItemBookSeriesLinearHorizontalBinding) {
                 ivMenuDots = ((ItemBookSeriesLinearHorizontalBinding) binding).badgeIcon;
             }

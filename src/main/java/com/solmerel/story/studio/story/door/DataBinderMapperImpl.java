@@ -45,7 +45,7 @@ import databinding.ItemAddPhotoBinding;
 import app.databinding.ItemBookGridBindingImpl;
 import app.databinding.ItemBookLinearBindingImpl;
 import app.databinding.ItemBookSeriesLinearHorizontalBindingImpl;
-import app.databinding.AvatarProgressBinding;
+import app.databinding.ItemBookSeriesLinearVerticalBindingImpl;
 import app.databinding.ExpandedStatusBinding;
 import app.databinding.InfoRowBinding;
 import databinding.ItemConnectionBinding;
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKSERIESLINEARVERTICAL: {
           if("layout/item_book_series_linear_vertical_0".equals(tag)) {
-            return new AvatarProgressBinding(view);
+            return new ItemBookSeriesLinearVerticalBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_book_series_linear_vertical is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import app.book.BookItem;
  * Base for the header row. itemModel is a plain field, so assigning it sets no dirty bit by
  * itself.
  */
-public abstract class HeaderItemBinding extends ViewDataBinding {
+public abstract class ItemBookSeriesLinearVerticalBinding extends ViewDataBinding {
     public final RoundedImageView iconView;
     public final ImageView coverImage;
     public final ProgressBar progressBar;
@@ -25,7 +25,7 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
     public final TextView summaryView;
     public BookItem itemModel;
 
-    public HeaderItemBinding(Object obj, View view, RoundedImageView iconView, ImageView coverImage, ProgressBar progressBar, TextView titleView,
+    public ItemBookSeriesLinearVerticalBinding(Object obj, View view, RoundedImageView iconView, ImageView coverImage, ProgressBar progressBar, TextView titleView,
                              TextView dateView, TextView authorView, TextView summaryView) {
         // Zero local observable fields, so nothing here is watched.
         super(obj, view, 0);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-public final class AvatarProgressBinding extends HeaderItemBinding {
+public final class ItemBookSeriesLinearVerticalBindingImpl extends ItemBookSeriesLinearVerticalBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -13,13 +13,13 @@ public final class AvatarProgressBinding extends HeaderItemBinding {
 
   public final android.widget.ImageView thumbnail;
 
-  public AvatarProgressBinding(android.view.View root) {
+  public ItemBookSeriesLinearVerticalBindingImpl(android.view.View root) {
     // 9 is one more than the highest slot (8) that the private constructor reads from the bindings
     // array.
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
-  private AvatarProgressBinding(android.view.View root, Object[] bindings) {
+  private ItemBookSeriesLinearVerticalBindingImpl(android.view.View root, Object[] bindings) {
     super(null, root
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         , (android.widget.ImageView) bindings[8]
@@ -31,7 +31,7 @@ public final class AvatarProgressBinding extends HeaderItemBinding {
         );
     this.iconView.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    // thumbnail is declared in this class, not in HeaderItemBinding, so it is taken from slot 2
+    // thumbnail is declared in this class, not in ItemBookSeriesLinearVerticalBinding, so it is taken from slot 2
     // after super returns.
     this.thumbnail = (android.widget.ImageView) bindings[2];
     this.thumbnail.setTag(null);
