@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NameDescriptionBinding;
 import app.databinding.NameDescriptionRowBinding;
-import app.databinding.DetailRowBinding;
-import app.databinding.InfoRowBinding;
+import app.databinding.ItemChapterPreviewBinding;
+import app.databinding.ItemChapterPreviewBindingImpl;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
@@ -92,9 +92,9 @@ public final class ChapterAdapter extends ListAdapter implements StickyHeaders {
             // A new listener per bind captures this item, so a recycled row reports the item it
             // shows now.
             nameBinding.rootLayout.setOnClickListener(new ItemClickListener(this, item, 0));
-        } else if (binding instanceof DetailRowBinding) {
-            DetailRowBinding detailBinding = (DetailRowBinding) binding;
-            InfoRowBinding infoRowBinding = (InfoRowBinding) detailBinding;
+        } else if (binding instanceof ItemChapterPreviewBinding) {
+            ItemChapterPreviewBinding detailBinding = (ItemChapterPreviewBinding) binding;
+            ItemChapterPreviewBindingImpl infoRowBinding = (ItemChapterPreviewBindingImpl) detailBinding;
             infoRowBinding.details = item;
             // flag the item variable as changed before rebinding
             synchronized (infoRowBinding) {

@@ -47,7 +47,7 @@ import app.databinding.ItemBookLinearBindingImpl;
 import app.databinding.ItemBookSeriesLinearHorizontalBindingImpl;
 import app.databinding.ItemBookSeriesLinearVerticalBindingImpl;
 import app.databinding.ExpandedStatusBinding;
-import app.databinding.InfoRowBinding;
+import app.databinding.ItemChapterPreviewBindingImpl;
 import databinding.ItemConnectionBinding;
 import databinding.ItemDefaultCoverBinding;
 import databinding.ItemDescriptionTitleBinding;
@@ -623,12 +623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_chapter_preview_0".equals(tag)) {
             // bindings[3] is read only for its LinearLayout cast. The constructor takes the root
             // and the two texts.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, InfoRowBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, ItemChapterPreviewBindingImpl.sViewsWithIds);
             LinearLayout rootAt0 = (LinearLayout) bindings[0];
             TextView textAt2 = (TextView) bindings[2];
             LinearLayout rowAt3 = (LinearLayout) bindings[3];
             TextView textAt1 = (TextView) bindings[1];
-            InfoRowBinding binding = new InfoRowBinding(null, view, rootAt0, textAt2, textAt1);
+            ItemChapterPreviewBindingImpl binding = new ItemChapterPreviewBindingImpl(null, view, rootAt0, textAt2, textAt1);
             binding.mDirtyFlags = -1L;
             binding.row.setTag(null);
             binding.key.setTag(null);

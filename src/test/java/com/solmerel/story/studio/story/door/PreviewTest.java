@@ -71,7 +71,7 @@ public class PreviewTest {
         assertTrue(shows(marks.getChildAt(1), "2"));
         assertEquals(14, rows.getAdapter().getItemCount());
         assertTrue(shows(rows.getChildAt(0), "1"));
-        // The chapter row formats its title with string 2131886240 (InfoRowBinding).
+        // The chapter row formats its title with string 2131886240 (ItemChapterPreviewBindingImpl).
         assertTrue(shows(rows.getChildAt(0), String.format(activity.getString(2131886240), "Arrival")));
         assertTrue(shows(rows.getChildAt(1), "Dock"));
         LinearLayoutManager manager = (LinearLayoutManager) rows.getLayoutManager();

@@ -1,6 +1,6 @@
 package app.databinding;
 
-public final class InfoRowBinding extends DetailRowBinding {
+public final class ItemChapterPreviewBindingImpl extends ItemChapterPreviewBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -9,7 +9,7 @@ public final class InfoRowBinding extends DetailRowBinding {
     sViewsWithIds.put(2131362136, 3);
   }
 
-  public InfoRowBinding(Object bindingComponent, android.view.View root_
+  public ItemChapterPreviewBindingImpl(Object bindingComponent, android.view.View root_
       , android.widget.LinearLayout row, android.widget.TextView key, android.widget.TextView value
       ) {
     super(bindingComponent, root_, row, key, value);

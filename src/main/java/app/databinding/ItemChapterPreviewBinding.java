@@ -1,9 +1,9 @@
 package app.databinding;
 
-public abstract class DetailRowBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemChapterPreviewBinding extends androidx.databinding.ViewDataBinding {
 
   /**
-   * InfoRowBinding reads this in executeBindings. When it is null, the name, key and structure
+   * ItemChapterPreviewBindingImpl reads this in executeBindings. When it is null, the name, key and structure
    * locals there stay null.
    */
   public chapters.ChapterItem details;
@@ -11,7 +11,7 @@ public abstract class DetailRowBinding extends androidx.databinding.ViewDataBind
   public final android.widget.LinearLayout row;
   public final android.widget.TextView value;
 
-  public DetailRowBinding(Object bindingComponent, android.view.View root_
+  public ItemChapterPreviewBinding(Object bindingComponent, android.view.View root_
       , android.widget.LinearLayout row, android.widget.TextView key, android.widget.TextView value
       ) {
     super(bindingComponent, root_,0
