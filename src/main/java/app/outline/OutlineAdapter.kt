@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.domain.model.DetailShortItem
-import app.databinding.CharacterAvatarBinding
+import app.databinding.ItemOutlineBindingImpl
 import app.ui.details.DetailsDiffCallback
 import com.solmerel.story.studio.story.door.R
 
@@ -35,7 +35,7 @@ class OutlineAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every entry must be a DetailShortItem, or the cast throws.
         val item = getItem(position) as DetailShortItem
-        val binding = (holder as OutlineViewHolder).binding as CharacterAvatarBinding
+        val binding = (holder as OutlineViewHolder).binding as ItemOutlineBindingImpl
         binding.item = item
         binding.invalidateAll()
 

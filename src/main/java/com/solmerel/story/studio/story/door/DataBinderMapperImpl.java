@@ -58,7 +58,7 @@ import app.databinding.ItemGenreSmallBinding;
 import app.databinding.ItemLanguageBinding;
 import app.databinding.ItemListPopupBinding;
 import app.databinding.ItemMarkBinding;
-import app.databinding.CharacterAvatarBinding;
+import app.databinding.ItemOutlineBindingImpl;
 import databinding.ItemPhotoBinding;
 import databinding.ItemRelationStoryBinding;
 import app.databinding.NameDescriptionRowBinding;
@@ -746,13 +746,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOUTLINE: {
           if("layout/item_outline_0".equals(tag)) {
-            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, CharacterAvatarBinding.viewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ItemOutlineBindingImpl.viewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt4 = (ImageView) bindings[4];
             ImageView imageAt1 = (ImageView) bindings[1];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt3 = (TextView) bindings[3];
-            CharacterAvatarBinding binding = new CharacterAvatarBinding(null, view, rootAt0, imageAt4, imageAt1, textAt2,
+            ItemOutlineBindingImpl binding = new ItemOutlineBindingImpl(null, view, rootAt0, imageAt4, imageAt1, textAt2,
                 textAt3);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.List;
 
-import app.databinding.CharacterAvatarBinding;
+import app.databinding.ItemOutlineBindingImpl;
 import app.databinding.DialogDeleteBinding;
 import app.databinding.DialogOutlineBinding;
 import app.deletedialog.DeleteElementDialog;
@@ -104,7 +104,7 @@ public class ChapterScreenTest {
         waitForPoints(2);
         RecyclerView list = activity.getBinding().messageList;
         waitFor(() -> list.getChildCount() == 2);
-        CharacterAvatarBinding row = (CharacterAvatarBinding) ((app.outline.OutlineViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        ItemOutlineBindingImpl row = (ItemOutlineBindingImpl) ((app.outline.OutlineViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Storm rises", row.nameView.getText().toString());
         assertEquals("Trust", row.labelView.getText().toString());
         assertEquals(android.view.View.VISIBLE, activity.getBinding().titleView.getVisibility());

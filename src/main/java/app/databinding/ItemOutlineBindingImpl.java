@@ -15,7 +15,7 @@ import domain.ElementLabel;
  * Binds one DetailShortItem into an icon, a label and a name; the icon image and its tint both
  * follow the item's ElementLabel.
  */
-public final class CharacterAvatarBinding extends ShortItemBinding {
+public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts at 0 and the constructor requests no rebind, so nothing is pending until
@@ -29,7 +29,7 @@ public final class CharacterAvatarBinding extends ShortItemBinding {
         sparseIntArray.put(2131362083, 4);
     }
 
-    public CharacterAvatarBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView,
+    public ItemOutlineBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView,
             ImageView imageView2, TextView textView, TextView textView2) {
         super(obj, view, constraintLayout, imageView, imageView2, textView, textView2);
     }

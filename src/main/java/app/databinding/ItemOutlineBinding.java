@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app.domain.model.DetailShortItem;
 
 /**
- * Base of CharacterAvatarBinding: one DetailShortItem shown as an icon, a label and a name.
+ * Base of ItemOutlineBindingImpl: one DetailShortItem shown as an icon, a label and a name.
  */
-public abstract class ShortItemBinding extends ViewDataBinding {
+public abstract class ItemOutlineBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final ImageView secondImageView;
@@ -20,7 +20,7 @@ public abstract class ShortItemBinding extends ViewDataBinding {
     public final TextView nameView;
     public DetailShortItem item;
 
-    public ShortItemBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, ImageView secondImageView, TextView labelView, TextView nameView) {
+    public ItemOutlineBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, ImageView secondImageView, TextView labelView, TextView nameView) {
         super(obj, view, 0);
         this.root = root;
         this.imageView = imageView;
