@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.NameDescriptionBinding;
-import app.databinding.NameDescriptionRowBinding;
+import app.databinding.ItemScenePreviewBinding;
+import app.databinding.ItemScenePreviewBindingImpl;
 import app.databinding.ItemChapterPreviewBinding;
 import app.databinding.ItemChapterPreviewBindingImpl;
 
@@ -78,9 +78,9 @@ public final class ChapterAdapter extends ListAdapter implements StickyHeaders {
         ChapterItem item = (ChapterItem) getItem(position);
         ViewDataBinding binding = viewHolder.binding;
         // A binding of neither type gets no item and no click listener.
-        if (binding instanceof NameDescriptionBinding) {
-            NameDescriptionBinding nameBinding = (NameDescriptionBinding) binding;
-            NameDescriptionRowBinding nameRowBinding = (NameDescriptionRowBinding) nameBinding;
+        if (binding instanceof ItemScenePreviewBinding) {
+            ItemScenePreviewBinding nameBinding = (ItemScenePreviewBinding) binding;
+            ItemScenePreviewBindingImpl nameRowBinding = (ItemScenePreviewBindingImpl) nameBinding;
             nameRowBinding.item = item;
             // flag the item variable as changed before rebinding
             synchronized (nameRowBinding) {

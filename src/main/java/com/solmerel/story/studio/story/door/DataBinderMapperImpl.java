@@ -61,7 +61,7 @@ import app.databinding.ItemMarkBinding;
 import app.databinding.ItemOutlineBindingImpl;
 import databinding.ItemPhotoBinding;
 import databinding.ItemRelationStoryBinding;
-import app.databinding.NameDescriptionRowBinding;
+import app.databinding.ItemScenePreviewBindingImpl;
 import databinding.ItemSelectElementBinding;
 import app.databinding.ScriptCardBindingImpl;
 import app.databinding.ScriptTitleItemBindingImpl;
@@ -779,12 +779,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSCENEPREVIEW: {
           if("layout/item_scene_preview_0".equals(tag)) {
-            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, NameDescriptionRowBinding.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 4, null, ItemScenePreviewBindingImpl.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt3 = (ImageView) bindings[3];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
-            NameDescriptionRowBinding binding = new NameDescriptionRowBinding(null, view, rootAt0, textAt2, textAt1);
+            ItemScenePreviewBindingImpl binding = new ItemScenePreviewBindingImpl(null, view, rootAt0, textAt2, textAt1);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.nameView.setTag(null);

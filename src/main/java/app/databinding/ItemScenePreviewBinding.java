@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import chapters.ChapterItem;
 
-public abstract class NameDescriptionBinding extends ViewDataBinding {
+public abstract class ItemScenePreviewBinding extends ViewDataBinding {
     public final TextView descriptionView;
     /**
      * Assigning item directly sets no dirty bit. New values appear only in a pass where mask 3 is
@@ -18,7 +18,7 @@ public abstract class NameDescriptionBinding extends ViewDataBinding {
     public final TextView nameView;
     public final ConstraintLayout rootLayout;
 
-    public NameDescriptionBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public ItemScenePreviewBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.nameView = textView;

@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 /**
  * Binds a ChapterItem's name and description into two text views.
  */
-public final class NameDescriptionRowBinding extends NameDescriptionBinding {
+public final class ItemScenePreviewBindingImpl extends ItemScenePreviewBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0 and the constructor requests no rebind, so nothing is shown until invalidateAll
@@ -26,7 +26,7 @@ public final class NameDescriptionRowBinding extends NameDescriptionBinding {
         sparseIntArray.put(2131362043, 3);
     }
 
-    public NameDescriptionRowBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public ItemScenePreviewBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(obj, view, constraintLayout, textView, textView2);
     }
 
