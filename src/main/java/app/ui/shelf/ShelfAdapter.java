@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExpandedStatusBinding;
-import app.databinding.IconRowBinding;
+import app.databinding.ItemStoryIdeaBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.ScriptTitleItemBinding;
 import app.databinding.ScriptTitleItemBindingImpl;
@@ -76,8 +76,8 @@ public final class ShelfAdapter extends ListAdapter {
         ScriptTitleItem scriptTitleItem = (ScriptTitleItem) getItem(i);
         if (scriptTitleItem != null) {
             ViewDataBinding viewDataBinding = holder.binding;
-            if (viewDataBinding instanceof IconRowBinding) {
-                IconRowBinding iconRowBinding = (IconRowBinding) viewDataBinding;
+            if (viewDataBinding instanceof ItemStoryIdeaBinding) {
+                ItemStoryIdeaBinding iconRowBinding = (ItemStoryIdeaBinding) viewDataBinding;
                 iconRowBinding.getClass();
                 iconRowBinding.rootLayout.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 0));
                 iconRowBinding.iconView.setOnClickListener(new ShelfClickListener(this, 2));
@@ -138,8 +138,8 @@ public final class ShelfAdapter extends ListAdapter {
                 throw new IllegalArgumentException("Unknown view type: " + i);
             }
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int initMarker = IconRowBinding.NONE;
-            viewDataBinding = (IconRowBinding) DataBindingUtil.inflate(from, 2131558495, parent, false);
+            int initMarker = ItemStoryIdeaBinding.NONE;
+            viewDataBinding = (ItemStoryIdeaBinding) DataBindingUtil.inflate(from, 2131558495, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         }
         return new ShelfViewHolder(viewDataBinding);

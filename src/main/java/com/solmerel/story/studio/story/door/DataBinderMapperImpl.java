@@ -63,7 +63,7 @@ import databinding.ItemPhotoBinding;
 import databinding.ItemRelationStoryBinding;
 import app.databinding.ItemScenePreviewBindingImpl;
 import databinding.ItemSelectElementBinding;
-import app.databinding.ScriptCardBindingImpl;
+import app.databinding.ItemStoryIdeaBindingImpl;
 import app.databinding.ScriptTitleItemBindingImpl;
 import databinding.ItemTabElementBinding;
 import app.databinding.ToggleLabelBindingImpl;
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSTORYIDEA: {
           if("layout/item_story_idea_0".equals(tag)) {
-            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ScriptCardBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 5, null, ItemStoryIdeaBindingImpl.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt2 = (ImageView) bindings[2];
             TextView textAt3 = (TextView) bindings[3];
@@ -825,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageAt1 = (ImageView) bindings[1];
             // Only the root and bindings[4] reach the constructor. Indexes 1 to 3 are read just
             // for the cast check.
-            ScriptCardBindingImpl binding = new ScriptCardBindingImpl(null, view, rootAt0, imageAt4);
+            ItemStoryIdeaBindingImpl binding = new ItemStoryIdeaBindingImpl(null, view, rootAt0, imageAt4);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131361943, binding);

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an icon row with a root layout; passing 0 means no observable local fields are tracked.
  */
-public abstract class IconRowBinding extends ViewDataBinding {
+public abstract class ItemStoryIdeaBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
 
-    public IconRowBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
+    public ItemStoryIdeaBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.iconView = imageView;

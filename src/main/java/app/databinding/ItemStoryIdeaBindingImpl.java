@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * straight to super and leaves mDirtyFlags at 0, so hasPendingBindings reports false until
  * invalidateAll runs.
  */
-public final class ScriptCardBindingImpl extends IconRowBinding {
+public final class ItemStoryIdeaBindingImpl extends ItemStoryIdeaBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ScriptCardBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
+    public ItemStoryIdeaBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
         super(obj, view, constraintLayout, imageView);
     }
 
