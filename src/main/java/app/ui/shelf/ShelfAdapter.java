@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ExpandedStatusBinding;
 import app.databinding.ItemStoryIdeaBinding;
 import app.databinding.ItemCardBinding;
-import app.databinding.ScriptTitleItemBinding;
-import app.databinding.ScriptTitleItemBindingImpl;
+import app.databinding.ItemStorySceneBinding;
+import app.databinding.ItemStorySceneBindingImpl;
 import item.ScriptTitleItem;
 import model.ElementType;
 import app.ui.details.DetailsDiffCallback;
@@ -98,9 +98,9 @@ public final class ShelfAdapter extends ListAdapter {
                 itemCardBinding.image.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 2));
                 return;
             }
-            if (viewDataBinding instanceof ScriptTitleItemBinding) {
-                ScriptTitleItemBinding scriptTitleItemBinding = (ScriptTitleItemBinding) viewDataBinding;
-                ScriptTitleItemBindingImpl scriptTitleItemBindingImpl = (ScriptTitleItemBindingImpl) scriptTitleItemBinding;
+            if (viewDataBinding instanceof ItemStorySceneBinding) {
+                ItemStorySceneBinding scriptTitleItemBinding = (ItemStorySceneBinding) viewDataBinding;
+                ItemStorySceneBindingImpl scriptTitleItemBindingImpl = (ItemStorySceneBindingImpl) scriptTitleItemBinding;
                 scriptTitleItemBindingImpl.scriptTitleItem = scriptTitleItem;
                 synchronized (scriptTitleItemBindingImpl) {
                     scriptTitleItemBindingImpl.mDirtyFlags |= 1;
@@ -130,8 +130,8 @@ public final class ShelfAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else if (i == 2) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int initMarker = ScriptTitleItemBinding.INIT_MARKER;
-            viewDataBinding = (ScriptTitleItemBinding) DataBindingUtil.inflate(from, 2131558496, parent, false);
+            int initMarker = ItemStorySceneBinding.INIT_MARKER;
+            viewDataBinding = (ItemStorySceneBinding) DataBindingUtil.inflate(from, 2131558496, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else {
             if (i != 3) {

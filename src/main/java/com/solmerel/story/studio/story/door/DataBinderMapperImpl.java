@@ -64,7 +64,7 @@ import databinding.ItemRelationStoryBinding;
 import app.databinding.ItemScenePreviewBindingImpl;
 import databinding.ItemSelectElementBinding;
 import app.databinding.ItemStoryIdeaBindingImpl;
-import app.databinding.ScriptTitleItemBindingImpl;
+import app.databinding.ItemStorySceneBindingImpl;
 import databinding.ItemTabElementBinding;
 import app.databinding.ToggleLabelBindingImpl;
 import app.databinding.ActivitySceneBindingImpl;
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_story_scene_0".equals(tag)) {
             // Eight slots. bindings[6] is cast but not passed, and the other seven views reach the
             // constructor.
-            Object[] bindings = ViewBindings.mapBindings(component, view, 8, null, ScriptTitleItemBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewBindings.mapBindings(component, view, 8, null, ItemStorySceneBindingImpl.sViewsWithIds);
             ConstraintLayout rootAt0 = (ConstraintLayout) bindings[0];
             ImageView imageAt7 = (ImageView) bindings[7];
             TextView textAt2 = (TextView) bindings[2];
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageAt6 = (ImageView) bindings[6];
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt5 = (TextView) bindings[5];
-            ScriptTitleItemBindingImpl binding = new ScriptTitleItemBindingImpl(null, view, rootAt0, imageAt7, textAt2,
+            ItemStorySceneBindingImpl binding = new ItemStorySceneBindingImpl(null, view, rootAt0, imageAt7, textAt2,
                 imageAt3, imageAt1, textAt4, textAt5);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.ContentRepository;
-import app.databinding.ScriptTitleItemBinding;
+import app.databinding.ItemStorySceneBinding;
 import app.deletedialog.DeleteElementDialog;
 import app.element2.ElementDialogFragment;
 import app.script.StoryFragment;
@@ -160,7 +160,7 @@ public class WorkspaceTest {
         RecyclerView list = list(open());
         waitFor(() -> list.getChildCount() == 3);
         assertEquals("Arrival (No label)\nFear: Storm rises\n\nShared from Story Writer", share(list.getChildAt(1).findViewById(R.id.primaryActionButton)));
-        assertEquals("The storm (Not started)\nUntitled\n\n\nShared from Story Writer", share(((ScriptTitleItemBinding) DataBindingUtil.getBinding(list.getChildAt(2))).icon));
+        assertEquals("The storm (Not started)\nUntitled\n\n\nShared from Story Writer", share(((ItemStorySceneBinding) DataBindingUtil.getBinding(list.getChildAt(2))).icon));
     }
 
     /** The row's "⋮", then the popup's first entry (Share); returns the text sent. */

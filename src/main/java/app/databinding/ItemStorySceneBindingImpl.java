@@ -18,11 +18,11 @@ import java.util.Arrays;
 /**
  * Binds one ScriptTitleItem to the title, state, icon, tint, state text and count text.
  */
-public final class ScriptTitleItemBindingImpl extends ScriptTitleItemBinding {
+public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ScriptTitleItemBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, ImageView imageView3, TextView textView2, TextView textView3) {
+    public ItemStorySceneBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, ImageView imageView3, TextView textView2, TextView textView3) {
         super(obj, view, constraintLayout, imageView, textView, imageView2, imageView3, textView2, textView3);
     }
 

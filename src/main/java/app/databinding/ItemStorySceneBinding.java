@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import item.ScriptTitleItem;
 
 /**
- * Base of ScriptTitleItemBindingImpl: one story-list row bound from scriptTitleItem.
+ * Base of ItemStorySceneBindingImpl: one story-list row bound from scriptTitleItem.
  */
-public abstract class ScriptTitleItemBinding extends ViewDataBinding {
+public abstract class ItemStorySceneBinding extends ViewDataBinding {
     public static final int INIT_MARKER = 0;
     public final ConstraintLayout root;
     public final ImageView imageView;
@@ -23,7 +23,7 @@ public abstract class ScriptTitleItemBinding extends ViewDataBinding {
     public final TextView countTextView;
     public ScriptTitleItem scriptTitleItem;
 
-    public ScriptTitleItemBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
+    public ItemStorySceneBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
         super(obj, view, 0);
         this.root = root;
         this.imageView = imageView;
