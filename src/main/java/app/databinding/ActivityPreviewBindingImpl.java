@@ -20,7 +20,7 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
     public static final SparseIntArray sparseIds;
 
-    public final ToggleLabelBinding nothingHereInclude;
+    public final LayoutNothingHereBinding nothingHereInclude;
 
     /**
      * Every bit is set until the constructor's g() replaces the value with 2.
@@ -52,7 +52,7 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
         // 6.
         super(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ImageView) bindings[4], (RecyclerView) bindings[7], (RecyclerView) bindings[6]);
         this.rootLayout.setTag(null);
-        ToggleLabelBinding toggleLabelBinding = (ToggleLabelBinding) bindings[1];
+        LayoutNothingHereBinding toggleLabelBinding = (LayoutNothingHereBinding) bindings[1];
         this.nothingHereInclude = toggleLabelBinding;
         // Links the include back to this binding when it is present.
         if (toggleLabelBinding != null) {

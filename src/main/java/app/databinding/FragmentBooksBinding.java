@@ -13,12 +13,12 @@ public abstract class FragmentBooksBinding extends ViewDataBinding {
      * Not final; it is set directly by executeBindings callers, not through a setter.
      */
     public Boolean checked;
-    public final ToggleLabelBinding labelItem;
+    public final LayoutNothingHereBinding labelItem;
     public final ImageView iconView;
     public final RecyclerView listView;
     public final LinearLayout rowLayout;
 
-    public FragmentBooksBinding(Object obj, View view, ToggleLabelBinding toggleLabelBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
+    public FragmentBooksBinding(Object obj, View view, LayoutNothingHereBinding toggleLabelBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
         // The 1 is the single observed local field, the included labelItem. Its changes reach j as
         // local field 0.
         super(obj, view, 1);

@@ -28,7 +28,7 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
     private FragmentBooksBindingImpl(View view, Object[] bindings) {
         // Slot 2 holds the included label binding, slot 1 the icon, slot 4 the row and slot 3 the
         // list.
-        super(null, view, (ToggleLabelBinding) bindings[2], (ImageView) bindings[1],
+        super(null, view, (LayoutNothingHereBinding) bindings[2], (ImageView) bindings[1],
                 (LinearLayout) bindings[4],
                 (RecyclerView) bindings[3]);
         this.mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeLabelItem((ToggleLabelBinding) object, fieldId);
+        return onChangeLabelItem((LayoutNothingHereBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -88,7 +88,7 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
         executeBindingsOn(this.labelItem);
     }
 
-    private boolean onChangeLabelItem(ToggleLabelBinding toggleLabelBinding, int fieldId) {
+    private boolean onChangeLabelItem(LayoutNothingHereBinding toggleLabelBinding, int fieldId) {
         // Only field id 0 marks bit 1 and reports the change as handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -133,7 +133,7 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
     static {
         IncludedLayouts layouts = new IncludedLayouts(5);
         includedLayouts = layouts;
-        // The include is placed in slot 2, matching the ToggleLabelBinding cast in the
+        // The include is placed in slot 2, matching the LayoutNothingHereBinding cast in the
         // constructor.
         layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{2}, new int[]{2131558498});
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -29,7 +29,7 @@ import java.util.Arrays;
 public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
-    public final ToggleLabelBinding includedBinding;
+    public final LayoutNothingHereBinding includedBinding;
     public long mDirtyFlags;
 
     public FragmentStoryBindingImpl(View view) {
@@ -53,7 +53,7 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
         this.thumbnail.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 8 is filled from the include table in the static block.
-        ToggleLabelBinding toggleLabelBinding = (ToggleLabelBinding) bindings[8];
+        LayoutNothingHereBinding toggleLabelBinding = (LayoutNothingHereBinding) bindings[8];
         this.includedBinding = toggleLabelBinding;
         if (toggleLabelBinding != null) {
             setContainedBinding(toggleLabelBinding);
@@ -218,7 +218,7 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
     static {
         IncludedLayouts layouts = new IncludedLayouts(15);
         includedLayouts = layouts;
-        // The include goes into slot 8, matching the ToggleLabelBinding cast.
+        // The include goes into slot 8, matching the LayoutNothingHereBinding cast.
         layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{8}, new int[]{2131558498});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

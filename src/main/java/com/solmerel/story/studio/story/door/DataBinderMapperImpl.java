@@ -66,7 +66,7 @@ import databinding.ItemSelectElementBinding;
 import app.databinding.ItemStoryIdeaBindingImpl;
 import app.databinding.ItemStorySceneBindingImpl;
 import databinding.ItemTabElementBinding;
-import app.databinding.ToggleLabelBindingImpl;
+import app.databinding.LayoutNothingHereBindingImpl;
 import app.databinding.ActivitySceneBindingImpl;
 
 import java.util.ArrayList;
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTNOTHINGHERE: {
           if("layout/layout_nothing_here_0".equals(tag)) {
-            return new ToggleLabelBindingImpl(view);
+            return new LayoutNothingHereBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_nothing_here is invalid. Received: " + tag);
         }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToggleLabelBinding extends ViewDataBinding {
+public abstract class LayoutNothingHereBinding extends ViewDataBinding {
     /**
      * Nullable Boolean; callers may pass null.
      */
     public Boolean checked;
     public final TextView labelView;
 
-    public ToggleLabelBinding(Object obj, View view, TextView textView) {
+    public LayoutNothingHereBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);
         this.labelView = textView;
     }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 /**
  * Shows or hides the status icon and the label together according to checked.
  */
-public final class ToggleLabelBindingImpl extends ToggleLabelBinding {
+public final class LayoutNothingHereBindingImpl extends LayoutNothingHereBinding {
     public long mDirtyFlags;
     public final ImageView statusIcon;
 
-    public ToggleLabelBindingImpl(View view) {
+    public LayoutNothingHereBindingImpl(View view) {
         this(view, mapBindings(null, view, 3, null, null));
     }
 
-    private ToggleLabelBindingImpl(View view, Object[] bindings) {
+    private LayoutNothingHereBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
@@ -28,7 +28,7 @@ public final class ToggleLabelBindingImpl extends ToggleLabelBinding {
         invalidateAll();
     }
 
-    @Override // app.databinding.ToggleLabelBinding
+    @Override // app.databinding.LayoutNothingHereBinding
     public final void setChecked(Boolean bool) {
         // The views change only on the next executeBindings; this call just marks bit 1 and
         // requests that pass.
