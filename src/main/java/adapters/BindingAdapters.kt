@@ -103,7 +103,7 @@ object BindingAdapters {
     fun bindSummary(view: TextView, book: BookItem?) = bindCount(view, book)
 
     // Per BookStructureType ordinal: label text colour, icon tint and background colour (colour
-    // resources, the tables of ExpandedStatusBinding); a null type leaves the view as it is.
+    // resources, the tables of ItemChapterBinding); a null type leaves the view as it is.
     private val typeTextColors = intArrayOf(2131100521, 2131099713, 2131099723, 2131099736, 2131099708, 2131099718, 2131099731)
     private val typeTintColors = intArrayOf(2131100521, 2131099717, 2131099727, 2131099740, 2131099712, 2131099722, 2131099735)
     private val typeBackgroundColors = intArrayOf(2131099687, 2131099715, 2131099725, 2131099738, 2131099710, 2131099720, 2131099733)

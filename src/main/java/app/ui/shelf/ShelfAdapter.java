@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ExpandedStatusBinding;
+import app.databinding.ItemChapterBinding;
 import app.databinding.ItemStoryIdeaBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.ItemStorySceneBinding;
@@ -85,7 +85,7 @@ public final class ShelfAdapter extends ListAdapter {
             }
             if (viewDataBinding instanceof ItemCardBinding) {
                 ItemCardBinding itemCardBinding = (ItemCardBinding) viewDataBinding;
-                ExpandedStatusBinding expandedStatusBinding = (ExpandedStatusBinding) itemCardBinding;
+                ItemChapterBinding expandedStatusBinding = (ItemChapterBinding) itemCardBinding;
                 expandedStatusBinding.state = scriptTitleItem;
                 // The dirty flag is set while holding the binding's lock. The property
                 // notification and rebind request follow, so the new state is drawn.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import adapters.BindingAdapters
 import model.BookStructureType
 
-class ExpandedStatusBinding(
+class ItemChapterBinding(
     bindings: Any?,
     root: View,
     container: ConstraintLayout,
