@@ -33,7 +33,7 @@ public abstract class ActivityChapterBinding extends ViewDataBinding {
     public ActivityChapterBinding(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
                              ImageView sendButton, LinearLayout leftPanel, LinearLayout rightPanel,
                              RecyclerView messageList, TextView titleView, TextView subtitleView) {
-        // One local observable field. The subclass handles it as field id 0 in j().
+        // One local observable field. The subclass handles it as field id 0 in onFieldChange().
         super(obj, view, 1);
         this.rootLayout = rootLayout;
         this.searchInput = searchInput;

@@ -20,8 +20,8 @@ import app.chapter.actions.ChapterViewModel;
 import model.BookStructureType;
 
 /**
- * Dirty bits: j() sets 1 and g() sets 8 for a full rebind. Bits 2 and 4 also appear in the masks
- * in b().
+ * Dirty bits: onFieldChange() sets 1 and invalidateAll() sets 8 for a full rebind. Bits 2 and 4 also appear in the masks
+ * in executeBindings().
  */
 public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
     public static final SparseIntArray sparseIds;
@@ -55,7 +55,7 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
         // 0xa = 8 | 2: the title's visibility is recomputed on a full rebind or when bit 2 is set.
         long enabledDirty = 0xaL & j;
         boolean a2 = enabledDirty != 0L ? ViewDataBinding.safeUnbox(enabled) : false;
-        // 0xd = 8 | 4 | 1: the send button is rebound on a full rebind, on bit 1 from j(), or on
+        // 0xd = 8 | 4 | 1: the send button is rebound on a full rebind, on bit 1 from onFieldChange(), or on
         // bit 4.
         long contentDirty = 0xdL & j;
         BookStructureType typeConfiguration = null;

@@ -37,7 +37,7 @@ public final class ActivityIdeaBindingImpl extends ActivityIdeaBinding {
     }
 
     /**
-     * dirtyFlags starts at 0, so nothing is pending until g() runs.
+     * dirtyFlags starts at 0, so nothing is pending until invalidateAll() runs.
      */
     public ActivityIdeaBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, EditText editText, EditText editText2, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
         super(obj, view, constraintLayout, editText, editText2, imageView, linearLayout, recyclerView, textView);
@@ -55,7 +55,7 @@ public final class ActivityIdeaBindingImpl extends ActivityIdeaBinding {
             this.dirtyFlags = 0L;
         }
         bool = this.enabled;
-        // 3 = 2 | 1: recomputed on the full rebind from g() (2) or on bit 1.
+        // 3 = 2 | 1: recomputed on the full rebind from invalidateAll() (2) or on bit 1.
         long i = 3L & j;
         if (i != 0) {
             // m stays false outside the mask, but in that case it is also not used.

@@ -23,14 +23,14 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     public final LayoutNothingHereBinding nothingHereInclude;
 
     /**
-     * Every bit is set until the constructor's g() replaces the value with 2.
+     * Every bit is set until the constructor's invalidateAll() replaces the value with 2.
      */
     public long dirtyFlags = -1;
 
     static {
         IncludedLayouts includedLayouts2 = new IncludedLayouts(8);
         includedLayouts = includedLayouts2;
-        // The include takes slot 1 of the 8 slots given to i().
+        // The include takes slot 1 of the 8 slots given to mapBindings().
         includedLayouts2.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{1}, new int[]{R.layout.layout_nothing_here});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseIds = sparseIntArray;

@@ -23,7 +23,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
 
     public BottomSheetBinding(Object obj, View scrim, BottomSheetMenuBinding toolbarInclude, View view, EditText inputField, ImageView openButton,
                               ImageView closeButton, ImageView moreButton, TextView statusText) {
-        // One local observable field, matching field id 0 in the subclass's j().
+        // One local observable field, matching field id 0 in the subclass's onFieldChange().
         super(obj, scrim, 1);
         this.toolbarInclude = toolbarInclude;
         this.scrim = view;

@@ -23,12 +23,12 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
     public static final SparseIntArray sparseIds;
 
     /**
-     * Every bit is set until the constructor's g() replaces the value with 4.
+     * Every bit is set until the constructor's invalidateAll() replaces the value with 4.
      */
     public long dirtyFlags = -1;
 
     static {
-        // 10 slots, matching the count given to i() in the constructor.
+        // 10 slots, matching the count given to mapBindings() in the constructor.
         IncludedLayouts includedLayouts2 = new IncludedLayouts(10);
         includedLayouts = includedLayouts2;
         // The include named bottom_sheet_menu takes slot 2, with that layout resource.
@@ -73,7 +73,7 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
             this.dirtyFlags = 0L;
         }
         str = this.subtitle;
-        // 6 = 4 | 2: statusText is set on a full rebind (4, from g()) or on bit 2.
+        // 6 = 4 | 2: statusText is set on a full rebind (4, from invalidateAll()) or on bit 2.
         if ((j & 6L) != 0) {
             BindingAdapters.bindText(this.statusText, str);
         }

@@ -23,7 +23,7 @@ private constructor(
     bindings[4] as TextView,
 ) {
 
-    // All bits are set so the very first b() binds every view.
+    // All bits are set so the very first executeBindings() binds every view.
     @JvmField
     var dirtyFlags: Long = -1L
 

@@ -42,7 +42,7 @@ public final class ItemBookGridBindingImpl extends ItemBookGridBinding {
         // Arguments follow the superclass parameter order, not slot order: titleView is slot 2,
         // coverImage slot 1, badgeIcon slot 8.
         super(null, view, (TextView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7]);
-        // Replaced with 2 by the g() call that ends this constructor.
+        // Replaced with 2 by the invalidateAll() call that ends this constructor.
         this.dirtyFlags = -1;
         this.titleView.setTag(null);
         this.coverImage.setTag(null);
@@ -93,7 +93,7 @@ public final class ItemBookGridBindingImpl extends ItemBookGridBinding {
             bookType = null;
             z = false;
         }
-        // 3 = 2 | 1. g() sets 2, so every view is bound at least once after construction.
+        // 3 = 2 | 1. invalidateAll() sets 2, so every view is bound at least once after construction.
         if ((j & 3L) != 0) {
             BindingAdapters.setVisible(this.titleView, z);
             BindingAdapters.loadImage(this.coverImage, str3);

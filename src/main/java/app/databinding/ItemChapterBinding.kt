@@ -32,7 +32,7 @@ class ItemChapterBinding(
 
     override fun invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 falls inside the 0x3 mask in b(), so this forces a full rebind on the next
+            // Bit 0x2 falls inside the 0x3 mask in executeBindings(), so this forces a full rebind on the next
             // pass.
             dirtyFlags = 0x2L
         }

@@ -45,7 +45,7 @@ public final class ScriptItemBinding extends PosterBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. b() clears it without touching any view.
+            // Bit 1 is the only flag. executeBindings() clears it without touching any view.
             this.dirtyFlags = 1L;
         }
         requestRebind();
