@@ -79,7 +79,7 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These values are the switch labels in b, and 0 is the lookup's miss value. Each must stay a
+   * These values are the switch labels in getDataBinder, and 0 is the lookup's miss value. Each must stay a
    * distinct compile-time constant above 0. They run 1 to 52, one per table entry.
    */
   private static final int LAYOUT_ACTIVITYBOOKS = 1;
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Bindings that take mapped child views are built here directly: the views are cast
   // to their layout types (unused casts still check them) and the binding is stored
-  // on the root view under tag key 2131361943.
+  // on the root view under tag key R.id.dataBinding.
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.titleView.setTag(null);
             // The binding is stored on the root before invalidateAll() is called. When it runs, the root
             // already holds this binding under that key.
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.emptyView.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.root.setTag(null);
             binding.passwordInput.setTag(null);
             binding.iconImage.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Only the root's tag is cleared in this case.
             binding.rootLayout.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemAddCoverBinding binding = new ItemAddCoverBinding(null, view, rootAt0);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemAddPhotoBinding binding = new ItemAddPhotoBinding(null, view, imageAt1, imageAt2, rootAt0);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.subtitle.setTag(null);
             binding.caption.setTag(null);
             binding.value.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -633,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.row.setTag(null);
             binding.key.setTag(null);
             binding.value.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -688,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemGenreSelectBinding binding = new ItemGenreSelectBinding(null, view, rootAt0);
             binding.mDirtyFlags = -1L;
             binding.rootText.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemGenreSmallBinding binding = new ItemGenreSmallBinding(null, view, rootAt0);
             binding.mDirtyFlags = -1L;
             binding.rootText.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemListPopupBinding binding = new ItemListPopupBinding(null, view, imageAt1, rootAt0, textAt2);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.textView.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -759,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondImageView.setTag(null);
             binding.labelView.setTag(null);
             binding.nameView.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -789,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.nameView.setTag(null);
             binding.descriptionView.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ImageView) binding.secondImage).setTag(null);
             ((LinearLayout) binding.rootLayout).setTag(null);
             binding.textView.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemStoryIdeaBindingImpl binding = new ItemStoryIdeaBindingImpl(null, view, rootAt0, imageAt4);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.stateView.setTag(null);
             binding.stateTextView.setTag(null);
             binding.countTextView.setTag(null);
-            view.setTag(2131361943, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -899,8 +899,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // DataBinderMapper members R8 removed as unused, together with the generated tag and BR lookup
-  // tables: no tag or BR id is known here.
+  // DataBinderMapper members nothing here uses; there are no tag or BR lookup tables, so no tag
+  // or BR id is known here.
   @Override
   public final int getLayoutId(String tag) {
     return 0;
@@ -911,8 +911,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // ViewDataBinding.mapBindings is protected static; the generated binding constructors that R8
-  // inlined above reached it from inside ViewDataBinding subclasses, so it is reached through one.
+  // ViewDataBinding.mapBindings is protected static; the binding constructors written out above
+  // reach it from inside ViewDataBinding subclasses, so it is reached through one.
   private abstract static class ViewBindings extends ViewDataBinding {
     private ViewBindings() {
       super((Object) null, null, 0);
