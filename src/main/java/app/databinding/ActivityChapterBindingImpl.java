@@ -43,21 +43,21 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that lands during binding then
             // sets fresh bits for the next pass instead of being lost.
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
         Boolean enabled = this.enabled;
         ChapterViewModel viewModel = this.viewModel;
         // 0xa = 8 | 2: the title's visibility is recomputed on a full rebind or when bit 2 is set.
-        long enabledDirty = 0xaL & j;
-        boolean a2 = enabledDirty != 0L ? ViewDataBinding.safeUnbox(enabled) : false;
+        long enabledDirty = 0xaL & flags;
+        boolean visible = enabledDirty != 0L ? ViewDataBinding.safeUnbox(enabled) : false;
         // 0xd = 8 | 4 | 1: the send button is rebound on a full rebind, on bit 1 from onFieldChange(), or on
         // bit 4.
-        long contentDirty = 0xdL & j;
+        long contentDirty = 0xdL & flags;
         BookStructureType typeConfiguration = null;
         if (contentDirty != 0L) {
             LiveData contentLiveData;
@@ -81,14 +81,14 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
         }
         // Bit 8 alone gates this, so the input is set up only on a full rebind, never on data
         // changes.
-        if ((8L & j) != 0) {
+        if ((8L & flags) != 0) {
             BindingAdapters.bindInput(searchInput);
         }
         if (contentDirty != 0) {
             BindingAdapters.bindStructureType(sendButton, typeConfiguration);
         }
         if (enabledDirty != 0) {
-            BindingAdapters.setVisible(titleView, a2);
+            BindingAdapters.setVisible(titleView, visible);
         }
     }
 

@@ -45,24 +45,24 @@ public final class ActivityIdeaBindingImpl extends ActivityIdeaBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        Boolean bool;
-        boolean m = false;
+        long flags;
+        Boolean enabled;
+        boolean visible = false;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             // Read and clear under the lock so that bits set during binding survive to the next
             // pass.
             this.dirtyFlags = 0L;
         }
-        bool = this.enabled;
+        enabled = this.enabled;
         // 3 = 2 | 1: recomputed on the full rebind from invalidateAll() (2) or on bit 1.
-        long i = 3L & j;
-        if (i != 0) {
-            // m stays false outside the mask, but in that case it is also not used.
-            m = ViewDataBinding.safeUnbox(bool);
+        long enabledDirty = 3L & flags;
+        if (enabledDirty != 0) {
+            // visible stays false outside the mask, but in that case it is also not used.
+            visible = ViewDataBinding.safeUnbox(enabled);
         }
-        if (i != 0) {
-            BindingAdapters.setVisible(this.emptyView, m);
+        if (enabledDirty != 0) {
+            BindingAdapters.setVisible(this.emptyView, visible);
         }
     }
 

@@ -73,17 +73,17 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        Boolean bool;
+        long flags;
+        Boolean enabled;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        bool = this.enabled;
+        enabled = this.enabled;
         // 3 = 2 | 1: enabled is passed on a full rebind or on bit 1. A null Boolean is passed
         // along unchanged.
-        if ((j & 3L) != 0) {
-            this.nothingHereInclude.setChecked(bool);
+        if ((flags & 3L) != 0) {
+            this.nothingHereInclude.setChecked(enabled);
         }
         // Runs on every pass regardless of this binding's own bits.
         executeBindingsOn(this.nothingHereInclude);

@@ -66,16 +66,16 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
+        long flags;
+        String subtitle;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        str = this.subtitle;
+        subtitle = this.subtitle;
         // 6 = 4 | 2: statusText is set on a full rebind (4, from invalidateAll()) or on bit 2.
-        if ((j & 6L) != 0) {
-            BindingAdapters.bindText(this.statusText, str);
+        if ((flags & 6L) != 0) {
+            BindingAdapters.bindText(this.statusText, subtitle);
         }
         // Runs on every pass, whatever this binding's own bits were, so the include handles its
         // own pending work.

@@ -57,50 +57,50 @@ public final class DialogOutlineBindingImpl extends DialogOutlineBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str = null;
-        boolean z;
+        long dirtyFlags;
+        String title = null;
+        boolean visible;
         LiveData mutableLiveData;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.hasValue;
-        ElementType elementType2 = this.elementType;
-        OutlineViewModel outlineViewModel2 = this.viewModel;
+        Boolean hasValue = this.hasValue;
+        ElementType elementType = this.elementType;
+        OutlineViewModel viewModel = this.viewModel;
         // Bits are 1 for items, 2 for hasValue, 4 for elementType, 8 for viewModel and 16 for a
         // full rebind. Mask 22 is 16|4|2.
-        if ((j & 22) != 0) {
-            z = ViewDataBinding.safeUnbox(bool);
+        if ((dirtyFlags & 22) != 0) {
+            visible = ViewDataBinding.safeUnbox(hasValue);
         } else {
-            z = false;
+            visible = false;
         }
         // Mask 25 is 16|8|1. For example, a change to items sets only bit 1: 1 & 25 is non-zero,
         // so the query text updates, while 1 & 22 and 1 & 20 are 0, so the filter and the subtitle
         // are skipped.
-        if ((j & 25) != 0) {
-            // A null view model or no current item leaves str null, and the query input then gets
+        if ((dirtyFlags & 25) != 0) {
+            // A null view model or no current item leaves title null, and the query input then gets
             // null.
-            if (outlineViewModel2 != null) {
-                mutableLiveData = outlineViewModel2.saveResult;
+            if (viewModel != null) {
+                mutableLiveData = viewModel.saveResult;
             } else {
                 mutableLiveData = null;
             }
             updateLiveDataRegistration(0, mutableLiveData);
             DetailShortItem detailShortItem = mutableLiveData != null ? (DetailShortItem) mutableLiveData.getValue() : null;
             if (detailShortItem != null) {
-                str = detailShortItem.title;
+                title = detailShortItem.title;
             }
         }
-        if ((j & 25) != 0) {
-            adapters.BindingAdapters.setText(this.queryInput, str);
+        if ((dirtyFlags & 25) != 0) {
+            adapters.BindingAdapters.setText(this.queryInput, title);
         }
-        if ((j & 22) != 0) {
-            BindingAdapters.bindElementFilter(this.filterLayout, z, elementType2);
+        if ((dirtyFlags & 22) != 0) {
+            BindingAdapters.bindElementFilter(this.filterLayout, visible, elementType);
         }
         // Mask 20 is 16|4, so the subtitle follows only the element type.
-        if ((j & 20) != 0) {
-            BindingAdapters.bindElementType(this.subtitleView, elementType2);
+        if ((dirtyFlags & 20) != 0) {
+            BindingAdapters.bindElementType(this.subtitleView, elementType);
         }
     }
 

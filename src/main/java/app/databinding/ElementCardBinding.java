@@ -22,52 +22,52 @@ public final class ElementCardBinding extends ElementSlotBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        boolean z;
-        boolean z2;
-        boolean z3;
+        long dirtyFlags;
+        String label;
+        boolean visible;
+        boolean filled;
+        boolean enabled;
         ElementType elementType;
-        int i;
+        int iconRes;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ElementSlot elementSlot = (ElementSlot) (Object) this.slot;
         // A null slot makes visible, filled and enabled all false and the type null, so the
         // unfilled tint and the disabled icon and colour are used.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (elementSlot != null) {
-                str = elementSlot.label;
-                z = elementSlot.visible;
-                z2 = elementSlot.filled;
-                z3 = elementSlot.enabled;
+                label = elementSlot.label;
+                visible = elementSlot.visible;
+                filled = elementSlot.filled;
+                enabled = elementSlot.enabled;
                 elementType = elementSlot.elementType;
             } else {
-                str = null;
+                label = null;
                 elementType = null;
-                z = false;
-                z2 = false;
-                z3 = false;
+                visible = false;
+                filled = false;
+                enabled = false;
             }
         } else {
-            str = null;
-            z = false;
-            z2 = false;
-            z3 = false;
+            label = null;
+            visible = false;
+            filled = false;
+            enabled = false;
             elementType = null;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             ImageView imageView = this.imageView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Filled and unfilled slots get different tints. The unfilled tint uses the same
             // colour resource as the disabled text below.
-            if (z2) {
+            if (filled) {
                 BindingAdapters.setIconTint(imageView, 2131100230);
             } else {
                 BindingAdapters.setIconTint(imageView, 2131100521);
             }
-            BindingAdapters.setVisible(this.imageView, z);
+            BindingAdapters.setVisible(this.imageView, visible);
             ImageView imageView2 = this.imageView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView2, "imageView");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementType, "elementType");
@@ -78,47 +78,47 @@ public final class ElementCardBinding extends ElementSlotBinding {
             } else {
                 imageView2.setVisibility(8);
             }
-            BindingAdapters.setVisible((ImageView) this.typeIconView, z);
+            BindingAdapters.setVisible((ImageView) this.typeIconView, visible);
             ImageView imageView3 = (ImageView) this.typeIconView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView3, "imageView");
             // Only enabled slots read the type ordinal. Ordinals 6 to 10 have their own icons and
             // the rest share a default. An enabled slot with a null type throws here.
-            if (z3) {
+            if (enabled) {
                 switch (elementType.ordinal()) {
                     case 6:
-                        i = 2131230959;
+                        iconRes = 2131230959;
                         break;
                     case 7:
-                        i = 2131230955;
+                        iconRes = 2131230955;
                         break;
                     case 8:
-                        i = 2131230958;
+                        iconRes = 2131230958;
                         break;
                     case 9:
-                        i = 2131230957;
+                        iconRes = 2131230957;
                         break;
                     case 10:
-                        i = 2131230960;
+                        iconRes = 2131230960;
                         break;
                     default:
-                        i = 2131230956;
+                        iconRes = 2131230956;
                         break;
                 }
             } else {
                 // Disabled slots show one icon whatever their type.
-                i = 2131230966;
+                iconRes = 2131230966;
             }
-            imageView3.setImageResource(i);
-            BindingAdapters.setVisible((LinearLayout) this.stateLayout, z);
-            BindingAdapters.setText(this.textView, str);
+            imageView3.setImageResource(iconRes);
+            BindingAdapters.setVisible((LinearLayout) this.stateLayout, visible);
+            BindingAdapters.setText(this.textView, label);
             TextView textView = this.textView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
-            if (z3) {
+            if (enabled) {
                 textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100519));
             } else {
                 textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100521));
             }
-            BindingAdapters.setVisible(this.textView, z);
+            BindingAdapters.setVisible(this.textView, visible);
         }
     }
 

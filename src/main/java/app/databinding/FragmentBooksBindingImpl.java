@@ -59,12 +59,12 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.checked;
+        Boolean checked = this.checked;
         // Mask 6 covers bit 2 and the invalidate-all bit 4. Bit 1 (a label change) is excluded, so
         // a label change alone does not push checked down again.
         long checkedDirty = dirtyFlags & 6;
         if (checkedDirty != 0) {
-            boolean isChecked = safeUnbox(bool);
+            boolean isChecked = safeUnbox(checked);
             if (checkedDirty != 0) {
                 // These branch bits live only in the local copy.
                 dirtyFlags |= isChecked ? 16L : 8L;
@@ -82,7 +82,7 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             // The raw Boolean, including null, is passed down; the label treats null as unchecked.
-            this.labelItem.setChecked(bool);
+            this.labelItem.setChecked(checked);
             this.iconView.setVisibility(visibility);
         }
         executeBindingsOn(this.labelItem);

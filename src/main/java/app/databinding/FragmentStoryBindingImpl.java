@@ -75,14 +75,14 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
-        String str;
+        String image;
         boolean fanfic;
         BookType bookType;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.checked;
+        Boolean checked = this.checked;
         BookItem bookItem = this.item;
         // Mask 5 (bits 1 and 4) gates the checked work; mask 6 (bits 2 and 4) gates the item work.
         // invalidateAll's bit 4 satisfies both.
@@ -94,15 +94,15 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
         if (itemDirty != 0 && bookItem != null) {
             bookType = bookItem.type;
             fanfic = bookItem.fanfic;
-            str = bookItem.image;
+            image = bookItem.image;
         } else {
             fanfic = false;
             bookType = null;
-            str = null;
+            image = null;
         }
         if (itemDirty != 0) {
             BindingAdapters.setFanfic(this.titleView, fanfic);
-            BindingAdapters.setImage(this.thumbnail, str);
+            BindingAdapters.setImage(this.thumbnail, image);
             // The progress adapter receives the whole item, which may be null.
             BindingAdapters.setProgress(this.progressBar, bookItem);
             BindingAdapters.setType(this.subtitleView, bookType);
@@ -179,7 +179,7 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
         }
         if (checkedDirty != 0) {
             // checked goes down unchanged, including null, which the label treats as unchecked.
-            this.includedBinding.setChecked(bool);
+            this.includedBinding.setChecked(checked);
         }
         executeBindingsOn(this.includedBinding);
     }

@@ -39,41 +39,41 @@ public final class ImageCardBinding extends BaseRowBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ImageItem imageItem = (ImageItem) (Object) this.primaryTextView;
         ElementType elementType = (ElementType) (Object) this.secondaryTextView;
-        String str = null;
-        boolean z = false;
+        String imageName = null;
+        boolean marked = false;
         // Mask 7 drives the mark icon and mask 5 the image; a null imageItem gives an unmarked
         // icon and a null name.
-        if ((j & 7) != 0) {
-            if ((j & 5) != 0 && imageItem != null) {
-                str = imageItem.imageName;
+        if ((dirtyFlags & 7) != 0) {
+            if ((dirtyFlags & 5) != 0 && imageItem != null) {
+                imageName = imageItem.imageName;
             }
             if (imageItem != null) {
-                z = imageItem.marked;
+                marked = imageItem.marked;
             }
         }
-        if ((j & 7) != 0) {
-            BindingAdapters.bindMarkIcon((ImageView) this.leadingView, z, elementType);
+        if ((dirtyFlags & 7) != 0) {
+            BindingAdapters.bindMarkIcon((ImageView) this.leadingView, marked, elementType);
         }
         // With no image name the path ends in "/images/null", since Java string concatenation
         // writes null as that text.
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             RoundedImageView roundedImageView = (RoundedImageView) this.imageOrSpaceView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roundedImageView, "roundedImageView");
             // The image file lives in the app's private "images" folder.
-            String str2 = roundedImageView.getContext().getFilesDir() + "/images/" + str;
+            String path = roundedImageView.getContext().getFilesDir() + "/images/" + imageName;
             Context context = roundedImageView.getContext();
             com.bumptech.glide.util.Preconditions.checkNotNull(context,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever().get(context);
             manager.getClass();
-            manager.asDrawable().load(str2).into(roundedImageView);
+            manager.asDrawable().load(path).into(roundedImageView);
         }
     }
 

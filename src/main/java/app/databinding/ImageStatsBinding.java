@@ -43,13 +43,13 @@ public final class ImageStatsBinding extends ImageThreeTextBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Bit 2 from invalidateAll falls inside mask 3; this class sets no other bit.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             BindingAdapters.bindImage(this.imageView);
             BindingAdapters.setText(this.firstTextView, null);
             BindingAdapters.setElementLabel(this.secondTextView, null);

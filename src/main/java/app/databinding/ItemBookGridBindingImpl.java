@@ -66,42 +66,41 @@ public final class ItemBookGridBindingImpl extends ItemBookGridBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        String str2;
-        boolean z;
-        String str3;
+        long flags;
+        String genre;
+        String title;
+        boolean fanfic;
+        String image;
         BookType bookType;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BookItem bookItem2 = this.itemModel;
-        // A null itemModel gives null strings, a null type and z false. bindProgress and bindCount
+        BookItem bookItem = this.itemModel;
+        // A null itemModel gives null strings, a null type and fanfic false. bindProgress and bindCount
         // then receive null.
-        if ((3 & j) != 0 && bookItem2 != null) {
-            BookType bookType2 = bookItem2.type;
-            str = bookItem2.genre;
-            z = bookItem2.fanfic;
-            str2 = bookItem2.title;
-            str3 = bookItem2.image;
-            bookType = bookType2;
+        if ((3 & flags) != 0 && bookItem != null) {
+            bookType = bookItem.type;
+            genre = bookItem.genre;
+            fanfic = bookItem.fanfic;
+            title = bookItem.title;
+            image = bookItem.image;
         } else {
-            str = null;
-            str2 = null;
-            str3 = null;
+            genre = null;
+            title = null;
+            image = null;
             bookType = null;
-            z = false;
+            fanfic = false;
         }
         // 3 = 2 | 1. invalidateAll() sets 2, so every view is bound at least once after construction.
-        if ((j & 3L) != 0) {
-            BindingAdapters.setVisible(this.titleView, z);
-            BindingAdapters.loadImage(this.coverImage, str3);
-            BindingAdapters.bindProgress(this.progressBar, bookItem2);
+        if ((flags & 3L) != 0) {
+            BindingAdapters.setVisible(this.titleView, fanfic);
+            BindingAdapters.loadImage(this.coverImage, image);
+            BindingAdapters.bindProgress(this.progressBar, bookItem);
             BindingAdapters.bindType(this.dateView, bookType);
-            BindingAdapters.bindGenre(this.authorView, str);
-            BindingAdapters.bindText(this.summaryView, str2);
-            BindingAdapters.bindCount(this.countView, bookItem2);
+            BindingAdapters.bindGenre(this.authorView, genre);
+            BindingAdapters.bindText(this.summaryView, title);
+            BindingAdapters.bindCount(this.countView, bookItem);
         }
     }
 

@@ -66,42 +66,42 @@ public final class ItemBookSeriesLinearHorizontalBindingImpl extends ItemBookSer
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         String genre;
-        BookItem story;
-        String description;
+        BookItem bookItem;
+        String title;
         boolean fanfic;
         String image;
         BookType type;
         synchronized (this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        story = itemModel;
+        bookItem = itemModel;
         // A null itemModel gives null strings, a null type and fanfic false. bindProgress and
         // bindCount then receive null.
-        if ((3L & j) != 0 && story != null) {
-            type = story.type;
-            genre = story.genre;
-            fanfic = story.fanfic;
-            description = story.title;
-            image = story.image;
+        if ((3L & flags) != 0 && bookItem != null) {
+            type = bookItem.type;
+            genre = bookItem.genre;
+            fanfic = bookItem.fanfic;
+            title = bookItem.title;
+            image = bookItem.image;
         } else {
-            description = null;
+            title = null;
             type = null;
             image = null;
             genre = null;
             fanfic = false;
         }
         // 3 = 2 | 1. invalidateAll() sets 2, so every view is bound at least once after construction.
-        if ((j & 3L) != 0) {
+        if ((flags & 3L) != 0) {
             BindingAdapters.setVisible(this.iconView, fanfic);
             BindingAdapters.loadImage(this.coverImage, image);
-            BindingAdapters.bindProgress(this.progressBar, story);
+            BindingAdapters.bindProgress(this.progressBar, bookItem);
             BindingAdapters.bindType(this.dateView, type);
             BindingAdapters.bindGenre(this.authorView, genre);
-            BindingAdapters.bindText(this.summaryView, description);
-            BindingAdapters.bindCount(this.countView, story);
+            BindingAdapters.bindText(this.summaryView, title);
+            BindingAdapters.bindCount(this.countView, bookItem);
         }
     }
 

@@ -36,13 +36,13 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String title;
         ElementLabel elementLabel;
         // Flags are read and cleared under the lock, so a change that arrives during binding sets
         // a fresh bit and gets another pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         DetailShortItem detailShortItem = this.item;
@@ -51,19 +51,19 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
         int i = 3;
         // Mask 3 covers bit 2 from invalidateAll and bit 1; a null item leaves both name and label
         // null.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (detailShortItem != null) {
-                str = detailShortItem.title;
+                title = detailShortItem.title;
                 elementLabel = detailShortItem.label;
             } else {
-                str = null;
+                title = null;
                 elementLabel = null;
             }
         } else {
-            str = null;
+            title = null;
             elementLabel = null;
         }
-        if ((j & i) != 0) {
+        if ((dirtyFlags & i) != 0) {
             ImageView imageView = this.secondImageView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // With no item the icon keeps its previous image and tint, while the label and name
@@ -231,7 +231,7 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
                 BindingAdapters.setIconTint(imageView, i);
             }
             BindingAdapters.setElementLabel(this.labelView, elementLabel);
-            BindingAdapters.setText(this.nameView, str);
+            BindingAdapters.setText(this.nameView, title);
         }
     }
 

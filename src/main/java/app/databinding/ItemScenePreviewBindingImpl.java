@@ -32,30 +32,30 @@ public final class ItemScenePreviewBindingImpl extends ItemScenePreviewBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        String str2;
+        long dirtyFlags;
+        String description;
+        String title;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ChapterItem chapterItem = this.item;
         // A null item writes null into both texts rather than keeping the old values.
-        if ((3 & j) != 0) {
+        if ((3 & dirtyFlags) != 0) {
             if (chapterItem != null) {
-                str2 = chapterItem.title;
-                str = chapterItem.description;
+                title = chapterItem.title;
+                description = chapterItem.description;
             } else {
-                str = null;
-                str2 = null;
+                description = null;
+                title = null;
             }
         } else {
-            str = null;
-            str2 = null;
+            description = null;
+            title = null;
         }
-        if ((j & 3) != 0) {
-            BindingAdapters.setText(this.nameView, str2);
-            BindingAdapters.setText(this.descriptionView, str);
+        if ((dirtyFlags & 3) != 0) {
+            BindingAdapters.setText(this.nameView, title);
+            BindingAdapters.setText(this.descriptionView, description);
         }
     }
 

@@ -36,7 +36,7 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
         long dirtyFlags;
         int count;
         ProfileState profileState;
-        String str;
+        String title;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change made during binding
             // marks the object dirty again instead of being lost.
@@ -50,14 +50,14 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
         if (itemDirty == 0 || scriptTitleItem == null) {
             count = 0;
             profileState = null;
-            str = null;
+            title = null;
         } else {
             count = scriptTitleItem.count;
-            str = scriptTitleItem.title;
+            title = scriptTitleItem.title;
             profileState = scriptTitleItem.state;
         }
         if (itemDirty != 0) {
-            BindingAdapters.setTitle(this.titleView, str);
+            BindingAdapters.setTitle(this.titleView, title);
             BindingAdapters.setState(this.stateView, profileState);
             ImageView imageView = this.imageView;
             Intrinsics.checkNotNullParameter(imageView, "imageView");
@@ -68,7 +68,7 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
             int ordinal = scriptTitleItem.connectorState.ordinal();
             int iconRes;
             // Only icon ordinals 0 to 2 are mapped. Any added icon kind throws
-            // UnmatchedBranchException until it gets a case here.
+            // NoWhenBranchMatchedException until it gets a case here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -29,10 +29,10 @@ public final class LayoutNothingHereBindingImpl extends LayoutNothingHereBinding
     }
 
     @Override // app.databinding.LayoutNothingHereBinding
-    public final void setChecked(Boolean bool) {
+    public final void setChecked(Boolean checked) {
         // The views change only on the next executeBindings; this call just marks bit 1 and
         // requests that pass.
-        this.checked = bool;
+        this.checked = checked;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -53,11 +53,11 @@ public final class LayoutNothingHereBindingImpl extends LayoutNothingHereBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.checked;
+        Boolean checked = this.checked;
         long checkedDirty = dirtyFlags & 3;
         if (checkedDirty != 0) {
             // safeUnbox treats null as false, so a null value hides both views.
-            boolean isChecked = safeUnbox(bool);
+            boolean isChecked = safeUnbox(checked);
             if (checkedDirty != 0) {
                 // Bits 4 and 8 record the branch only in the local copy; nothing here reads them
                 // again.
