@@ -17,13 +17,13 @@ public final class ActivitySceneBindingImpl extends ActivitySceneBinding {
   }
 
   public ActivitySceneBindingImpl(Object bindingComponent, android.view.View root_
-      , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.EditText emailInput,
-      android.widget.EditText passwordInput, android.widget.ImageView logoImage,
-      android.widget.ImageView iconImage, android.widget.LinearLayout buttonContainer,
-      android.widget.TextView titleText, android.widget.TextView subtitleText
+      , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.EditText descriptionInput,
+      android.widget.EditText titleInput, android.widget.ImageView backButton,
+      android.widget.ImageView iconImage, android.widget.LinearLayout statusDropdown,
+      android.widget.TextView wordCount, android.widget.TextView tvLabel
       ) {
-    super(bindingComponent, root_, root, emailInput, passwordInput, logoImage, iconImage,
-        buttonContainer, titleText, subtitleText);
+    super(bindingComponent, root_, root, descriptionInput, titleInput, backButton, iconImage,
+        statusDropdown, wordCount, tvLabel);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class ActivitySceneBindingImpl extends ActivitySceneBinding {
         // 0x2 is the bit invalidateAll sets, so setupEditText runs only on a full invalidation,
         // while bindButtons below also runs for bit 0x1.
         if ((dirtyFlags & 0x2L) != 0) {
-            adapters.BindingAdapters.setupEditText(this.passwordInput);
+            adapters.BindingAdapters.setupEditText(this.titleInput);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             adapters.BindingAdapters.bindButtons(this.iconImage, state);

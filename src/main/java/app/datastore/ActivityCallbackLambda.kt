@@ -94,7 +94,7 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                     val typeLabels = activity.resources.getStringArray(R.array.element_type_options)
                     // The state's ordinal indexes the label array, so the array must list labels
                     // in enum declaration order.
-                    activity.binding.subtitleText.text = typeLabels[state.ordinal]
+                    activity.binding.tvLabel.text = typeLabels[state.ordinal]
                     activity.binding.state = state
                     SceneActivity.updateWordCount(activity, changedItem.description)
                 }
@@ -102,13 +102,13 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                 val activity = receiver as SceneActivity
                 // Text is set only when it differs, so an unchanged field keeps its cursor; a
                 // reset puts the cursor at the end.
-                if (activity.binding.passwordInput.text.toString() != changedItem!!.title) {
-                    (receiver as SceneActivity).binding.passwordInput.setText(changedItem.title)
-                    (receiver as SceneActivity).binding.passwordInput.setSelection(changedItem.title.length)
+                if (activity.binding.titleInput.text.toString() != changedItem!!.title) {
+                    (receiver as SceneActivity).binding.titleInput.setText(changedItem.title)
+                    (receiver as SceneActivity).binding.titleInput.setSelection(changedItem.title.length)
                 }
-                if ((receiver as SceneActivity).binding.emailInput.text.toString() != changedItem.description) {
-                    (receiver as SceneActivity).binding.emailInput.setText(changedItem.description)
-                    (receiver as SceneActivity).binding.emailInput.setSelection(changedItem.description.length)
+                if ((receiver as SceneActivity).binding.descriptionInput.text.toString() != changedItem.description) {
+                    (receiver as SceneActivity).binding.descriptionInput.setText(changedItem.description)
+                    (receiver as SceneActivity).binding.descriptionInput.setSelection(changedItem.description.length)
                 }
                 Unit
             }

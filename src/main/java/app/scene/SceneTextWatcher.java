@@ -31,7 +31,7 @@ public final class SceneTextWatcher implements TextWatcher {
                 if (titleViewModel != null) {
                     // Reads the text from the binding, not from editable, so this watcher only
                     // makes sense on etTitle.
-                    String title = sceneActivity.getBinding().passwordInput.getText().toString();
+                    String title = sceneActivity.getBinding().titleInput.getText().toString();
                     Intrinsics.checkNotNullParameter(title, "title");
                     // Title text is sent with 2. Description text is sent with 1.
                     titleViewModel.fetchScriptItem(new TextUpdate(title, 2));
@@ -43,7 +43,7 @@ public final class SceneTextWatcher implements TextWatcher {
                 SceneViewModel descriptionViewModel = sceneActivity.viewModel;
                 if (descriptionViewModel != null) {
                     // As with the title, the text comes from etDescription, not from editable.
-                    String description = sceneActivity.getBinding().emailInput.getText().toString();
+                    String description = sceneActivity.getBinding().descriptionInput.getText().toString();
                     Intrinsics.checkNotNullParameter(description, "description");
                     descriptionViewModel.fetchScriptItem(new TextUpdate(description, 1));
                     return;

@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageAt1, rowAt6, textAt5, textAt7);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);
-            binding.passwordInput.setTag(null);
+            binding.titleInput.setTag(null);
             binding.iconImage.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();

@@ -44,36 +44,36 @@ public class SceneScreenTest {
         SceneActivity activity = Robolectric.buildActivity(SceneActivity.class,
                 SceneActivity.newIntent(app, 1, 1)).setup().get();
         ActivitySceneBinding binding = activity.getBinding();
-        waitFor(() -> "Arrival".contentEquals(binding.passwordInput.getText()));
+        waitFor(() -> "Arrival".contentEquals(binding.titleInput.getText()));
         settle(() -> activity.viewModel.scriptItem.getValue());
-        assertEquals("the old door", binding.emailInput.getText().toString());
-        assertEquals("3 words", binding.titleText.getText().toString());
-        assertEquals("Not started", binding.subtitleText.getText().toString());
+        assertEquals("the old door", binding.descriptionInput.getText().toString());
+        assertEquals("3 words", binding.wordCount.getText().toString());
+        assertEquals("Not started", binding.tvLabel.getText().toString());
 
-        binding.passwordInput.setText("Arrival at night");
+        binding.titleInput.setText("Arrival at night");
         waitFor(() -> saved(activity, repository, row -> row.title.equals("Arrival at night")));
         settle(() -> activity.viewModel.scriptItem.getValue());
-        binding.emailInput.setText("the  old door opened slowly");
-        assertEquals("5 words", binding.titleText.getText().toString());
+        binding.descriptionInput.setText("the  old door opened slowly");
+        assertEquals("5 words", binding.wordCount.getText().toString());
         waitFor(() -> saved(activity, repository, row -> row.description.equals("the  old door opened slowly")));
         settle(() -> activity.viewModel.scriptItem.getValue());
 
-        binding.buttonContainer.performClick();
+        binding.statusDropdown.performClick();
         ViewGroup rows = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals(4, rows.getChildCount());
         rows.getChildAt(2).performClick();
         waitFor(() -> saved(activity, repository, row -> row.status == ProfileState.EDITING
                 && row.description.equals("the  old door opened slowly")));
         settle(() -> activity.viewModel.scriptItem.getValue());
-        assertEquals("Editing", binding.subtitleText.getText().toString());
+        assertEquals("Editing", binding.tvLabel.getText().toString());
         Screenshots.save(activity, new File("target/screenshots/scene.png"));
 
         // An empty text is stored as empty; the count still shows one word.
-        binding.emailInput.setText("");
+        binding.descriptionInput.setText("");
         waitFor(() -> saved(activity, repository, row -> row.description.isEmpty()));
-        assertEquals("1 words", binding.titleText.getText().toString());
+        assertEquals("1 words", binding.wordCount.getText().toString());
 
-        binding.logoImage.performClick();
+        binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
 

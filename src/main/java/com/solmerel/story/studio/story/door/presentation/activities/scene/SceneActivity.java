@@ -100,7 +100,7 @@ public final class SceneActivity extends BaseActivity {
         }
         formatArgs[0] = list.size();
         String string = sceneActivity.getString(R.string.label_card_length, formatArgs);
-        sceneBinding.titleText.setText(string);
+        sceneBinding.wordCount.setText(string);
     }
 
     /**
@@ -152,21 +152,21 @@ public final class SceneActivity extends BaseActivity {
             arrayList.add(new ElementTypeItem(R.drawable.shape_status, color, str, R.color.gray, 8, 0));
             index++;
         }
-        LinearLayout linearLayout = getBinding().buttonContainer;
+        LinearLayout linearLayout = getBinding().statusDropdown;
         // The popup gets statusItems only after the loop has filled it from the string array.
         this.commonDropDownMenuPopup = new CommonDropdownPopup(this, linearLayout, arrayList, false);
-        getBinding().buttonContainer.setBackgroundResource(R.drawable.shape_spinner2);
-        TextView textView = getBinding().passwordInput;
+        getBinding().statusDropdown.setBackgroundResource(R.drawable.shape_spinner2);
+        TextView textView = getBinding().titleInput;
         textView.addTextChangedListener(new SceneTextWatcher(this, 0));
-        TextView textView2 = getBinding().emailInput;
+        TextView textView2 = getBinding().descriptionInput;
         textView2.addTextChangedListener(new SceneTextWatcher(this, 1));
-        getBinding().passwordInput.setOnFocusChangeListener(new FocusListener(this, 0));
-        getBinding().emailInput.setOnFocusChangeListener(new FocusListener(this, 1));
-        getBinding().logoImage.setOnClickListener(new ClickListener(this, 0));
-        TextView textView3 = getBinding().emailInput;
-        // A second watcher on emailInput, so every change runs both its watchers.
+        getBinding().titleInput.setOnFocusChangeListener(new FocusListener(this, 0));
+        getBinding().descriptionInput.setOnFocusChangeListener(new FocusListener(this, 1));
+        getBinding().backButton.setOnClickListener(new ClickListener(this, 0));
+        TextView textView3 = getBinding().descriptionInput;
+        // A second watcher on descriptionInput, so every change runs both its watchers.
         textView3.addTextChangedListener(new SceneTextWatcher(this, 2));
-        getBinding().buttonContainer.setOnClickListener(new ClickListener(this, 1));
+        getBinding().statusDropdown.setOnClickListener(new ClickListener(this, 1));
         this.commonDropDownMenuPopup.listener = new SceneItemLambda(this, 0);
         SceneViewModel sceneViewModel = this.viewModel;
         int id = this.scriptId;
