@@ -74,9 +74,9 @@ public final class ElementCardBinding extends ElementSlotBinding {
             // This runs after setVisible, so the element type decides last: only CHARACTER keeps
             // this icon visible (0), and every other type sets it GONE (8).
             if (elementType == ElementType.CHARACTER) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             } else {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
             BindingAdapters.setVisible((ImageView) this.typeIconView, visible);
             ImageView imageView3 = (ImageView) this.typeIconView;

@@ -73,12 +73,12 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
             if (isChecked) {
                 // Checked gives GONE (8) here while the label turns VISIBLE, and the reverse when
                 // unchecked.
-                visibility = 8;
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         if ((dirtyFlags & 6) != 0) {
             // The raw Boolean, including null, is passed down; the label treats null as unchecked.

@@ -65,12 +65,12 @@ public final class LayoutNothingHereBindingImpl extends LayoutNothingHereBinding
             }
             // Checked gives VISIBLE (0); unchecked or null gives GONE (8).
             if (isChecked) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         // This is the same mask 3 as above, so visibility is always computed before it is applied.
         if ((dirtyFlags & 3) != 0) {
