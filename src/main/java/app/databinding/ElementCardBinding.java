@@ -33,7 +33,7 @@ public final class ElementCardBinding extends ElementSlotBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ElementSlot elementSlot = (ElementSlot) (Object) this.slot;
+        ElementSlot elementSlot = this.slot;
         // A null slot makes visible, filled and enabled all false and the type null, so the
         // unfilled tint and the disabled icon and colour are used.
         if ((dirtyFlags & 3) != 0) {
@@ -78,8 +78,8 @@ public final class ElementCardBinding extends ElementSlotBinding {
             } else {
                 imageView2.setVisibility(View.GONE);
             }
-            BindingAdapters.setVisible((ImageView) this.typeIconView, visible);
-            ImageView imageView3 = (ImageView) this.typeIconView;
+            BindingAdapters.setVisible(this.typeIconView, visible);
+            ImageView imageView3 = this.typeIconView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView3, "imageView");
             // Only enabled slots read the type ordinal. Ordinals 6 to 10 have their own icons and
             // the rest share a default. An enabled slot with a null type throws here.
@@ -109,7 +109,7 @@ public final class ElementCardBinding extends ElementSlotBinding {
                 iconRes = 2131230966;
             }
             imageView3.setImageResource(iconRes);
-            BindingAdapters.setVisible((LinearLayout) this.stateLayout, visible);
+            BindingAdapters.setVisible(this.stateLayout, visible);
             BindingAdapters.setText(this.textView, label);
             TextView textView = this.textView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");

@@ -806,8 +806,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textAt2);
             binding.mDirtyFlags = -1L;
             binding.firstImage.setTag(null);
-            ((ImageView) binding.secondImage).setTag(null);
-            ((LinearLayout) binding.rootLayout).setTag(null);
+            binding.secondImage.setTag(null);
+            binding.rootLayout.setTag(null);
             binding.textView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
