@@ -104,9 +104,9 @@ object BindingAdapters {
 
     // Per BookStructureType ordinal: label text colour, icon tint and background colour (colour
     // resources, the tables of ItemChapterBinding); a null type leaves the view as it is.
-    private val typeTextColors = intArrayOf(2131100521, 2131099713, 2131099723, 2131099736, 2131099708, 2131099718, 2131099731)
-    private val typeTintColors = intArrayOf(2131100521, 2131099717, 2131099727, 2131099740, 2131099712, 2131099722, 2131099735)
-    private val typeBackgroundColors = intArrayOf(2131099687, 2131099715, 2131099725, 2131099738, 2131099710, 2131099720, 2131099733)
+    private val typeTextColors = intArrayOf(R.color.no_label_icon, R.color.exposition_text, R.color.inciting_incident_text, R.color.rising_action_text, R.color.climax_text, R.color.falling_action_text, R.color.resolution_text)
+    private val typeTintColors = intArrayOf(R.color.no_label_icon, R.color.exposition_icon, R.color.inciting_incident_icon, R.color.rising_action_icon, R.color.climax_icon, R.color.falling_action_icon, R.color.resolution_icon)
+    private val typeBackgroundColors = intArrayOf(R.color.material_black, R.color.structure_bg_1, R.color.structure_bg_2, R.color.structure_bg_3, R.color.structure_bg_4, R.color.structure_bg_5, R.color.structure_bg_6)
 
     @JvmStatic
     fun setTitle(view: TextView, title: String?) = bindText(view, title)
@@ -153,7 +153,7 @@ object BindingAdapters {
     // The label's name from the label string array (one entry per constant, in order); none shows nothing.
     @JvmStatic
     fun setElementLabel(view: TextView, label: ElementLabel?) {
-        view.text = if (label == null) "" else view.resources.getStringArray(2130903043)[label.ordinal]
+        view.text = if (label == null) "" else view.resources.getStringArray(R.array.chapter_stage_array)[label.ordinal]
     }
 
     @JvmStatic

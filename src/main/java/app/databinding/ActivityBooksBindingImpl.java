@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,9 +33,9 @@ public final class ActivityBooksBindingImpl extends ActivityBooksBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362486, 1);
-    sViewsWithIds.put(2131362094, 2);
-    sViewsWithIds.put(2131362000, 3);
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.settingsButton, 2);
+    sViewsWithIds.put(R.id.fragmentContainer, 3);
   }
 
   public ActivityBooksBindingImpl(View root) {

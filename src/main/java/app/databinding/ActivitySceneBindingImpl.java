@@ -1,19 +1,21 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class ActivitySceneBindingImpl extends ActivitySceneBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362059, 3);
-    sViewsWithIds.put(2131362419, 4);
-    sViewsWithIds.put(2131362436, 5);
-    sViewsWithIds.put(2131362133, 6);
-    sViewsWithIds.put(2131362476, 7);
-    sViewsWithIds.put(2131362061, 8);
-    sViewsWithIds.put(2131362307, 9);
-    sViewsWithIds.put(2131361989, 10);
+    sViewsWithIds.put(R.id.backButton, 3);
+    sViewsWithIds.put(R.id.toolbarTitle, 4);
+    sViewsWithIds.put(R.id.wordCount, 5);
+    sViewsWithIds.put(R.id.statusDropdown, 6);
+    sViewsWithIds.put(R.id.tvLabel, 7);
+    sViewsWithIds.put(R.id.ivIconOutline, 8);
+    sViewsWithIds.put(R.id.scrollView, 9);
+    sViewsWithIds.put(R.id.descriptionInput, 10);
   }
 
   public ActivitySceneBindingImpl(Object bindingComponent, android.view.View root_

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
@@ -8,18 +10,18 @@ public final class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     // Every slot except 0 has an entry here. Slot 0, the root layout, is the only view whose tag
     // is cleared.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362059, 1);
-    sViewsWithIds.put(2131362419, 2);
+    sViewsWithIds.put(R.id.backButton, 1);
+    sViewsWithIds.put(R.id.toolbarTitle, 2);
     sViewsWithIds.put(2131362479, 3);
     sViewsWithIds.put(2131362415, 4);
     sViewsWithIds.put(2131362416, 5);
     sViewsWithIds.put(2131362417, 6);
     sViewsWithIds.put(2131362451, 7);
     sViewsWithIds.put(2131362437, 8);
-    sViewsWithIds.put(2131362454, 9);
-    sViewsWithIds.put(2131362446, 10);
-    sViewsWithIds.put(2131362474, 11);
-    sViewsWithIds.put(2131362418, 12);
+    sViewsWithIds.put(R.id.appName, 9);
+    sViewsWithIds.put(R.id.languageRow, 10);
+    sViewsWithIds.put(R.id.secondRow, 11);
+    sViewsWithIds.put(R.id.versionText, 12);
   }
 
   public ActivitySettingsBindingImpl(android.view.View root) {

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362097, 1);
+    sViewsWithIds.put(R.id.splashImage, 1);
   }
 
   public ActivitySplashBindingImpl(android.view.View root) {

@@ -1,37 +1,39 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362045, 1);
-    sViewsWithIds.put(2131362134, 2);
-    sViewsWithIds.put(2131362075, 3);
-    sViewsWithIds.put(2131362477, 4);
-    sViewsWithIds.put(2131362122, 5);
-    sViewsWithIds.put(2131362123, 6);
-    sViewsWithIds.put(2131362069, 7);
-    sViewsWithIds.put(2131362435, 8);
-    sViewsWithIds.put(2131362115, 9);
-    sViewsWithIds.put(2131362128, 10);
-    sViewsWithIds.put(2131362071, 11);
-    sViewsWithIds.put(2131362455, 12);
-    sViewsWithIds.put(2131362118, 13);
-    sViewsWithIds.put(2131362126, 14);
-    sViewsWithIds.put(2131362070, 15);
-    sViewsWithIds.put(2131362452, 16);
-    sViewsWithIds.put(2131362117, 17);
-    sViewsWithIds.put(2131362130, 18);
-    sViewsWithIds.put(2131362073, 19);
-    sViewsWithIds.put(2131362467, 20);
-    sViewsWithIds.put(2131362120, 21);
-    sViewsWithIds.put(2131362129, 22);
-    sViewsWithIds.put(2131362072, 23);
-    sViewsWithIds.put(2131362465, 24);
-    sViewsWithIds.put(2131362119, 25);
-    sViewsWithIds.put(2131362494, 26);
+    sViewsWithIds.put(R.id.add_fab, 1);
+    sViewsWithIds.put(R.id.story_fab, 2);
+    sViewsWithIds.put(R.id.image_story, 3);
+    sViewsWithIds.put(R.id.text_story, 4);
+    sViewsWithIds.put(R.id.btn_story, 5);
+    sViewsWithIds.put(R.id.character_fab, 6);
+    sViewsWithIds.put(R.id.image_character, 7);
+    sViewsWithIds.put(R.id.text_character, 8);
+    sViewsWithIds.put(R.id.btn_character, 9);
+    sViewsWithIds.put(R.id.location_fab, 10);
+    sViewsWithIds.put(R.id.image_location, 11);
+    sViewsWithIds.put(R.id.text_location, 12);
+    sViewsWithIds.put(R.id.btn_location, 13);
+    sViewsWithIds.put(R.id.item_fab, 14);
+    sViewsWithIds.put(R.id.image_item, 15);
+    sViewsWithIds.put(R.id.text_item, 16);
+    sViewsWithIds.put(R.id.btn_item, 17);
+    sViewsWithIds.put(R.id.organization_fab, 18);
+    sViewsWithIds.put(R.id.image_organization, 19);
+    sViewsWithIds.put(R.id.text_organization, 20);
+    sViewsWithIds.put(R.id.btn_organization, 21);
+    sViewsWithIds.put(R.id.note_fab, 22);
+    sViewsWithIds.put(R.id.image_note, 23);
+    sViewsWithIds.put(R.id.text_note, 24);
+    sViewsWithIds.put(R.id.btn_note, 25);
+    sViewsWithIds.put(R.id.sheet_divider, 26);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class DialogBookBindingImpl extends DialogBookBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
@@ -8,21 +10,21 @@ public final class DialogBookBindingImpl extends DialogBookBinding {
     // Slots 0 to 2 have no entry here. The root FrameLayout, toolbar and searchInput in those
     // slots are the only views whose tags are cleared.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362420, 3);
-    sViewsWithIds.put(2131362258, 4);
-    sViewsWithIds.put(2131362287, 5);
+    sViewsWithIds.put(R.id.bookTitleHint, 3);
+    sViewsWithIds.put(R.id.bookCover, 4);
+    sViewsWithIds.put(R.id.coverList, 5);
     sViewsWithIds.put(2131362274, 6);
     sViewsWithIds.put(2131362464, 7);
     sViewsWithIds.put(2131362444, 8);
-    sViewsWithIds.put(2131362124, 9);
-    sViewsWithIds.put(2131362453, 10);
-    sViewsWithIds.put(2131362099, 11);
+    sViewsWithIds.put(R.id.bookDialogClose, 9);
+    sViewsWithIds.put(R.id.fanficLabel, 10);
+    sViewsWithIds.put(R.id.fanficToggle, 11);
     sViewsWithIds.put(2131362449, 12);
-    sViewsWithIds.put(2131362292, 13);
+    sViewsWithIds.put(R.id.genreList, 13);
     sViewsWithIds.put(2131362447, 14);
-    sViewsWithIds.put(2131362291, 15);
-    sViewsWithIds.put(2131362424, 16);
-    sViewsWithIds.put(2131362425, 17);
+    sViewsWithIds.put(R.id.formatList, 15);
+    sViewsWithIds.put(R.id.tvCancel, 16);
+    sViewsWithIds.put(R.id.bookDialogSave, 17);
   }
 
   public DialogBookBindingImpl(android.view.View root) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,12 +20,12 @@ public final class DialogExportFirstBindingImpl extends DialogExportFirstBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds2 = sparseIntArray;
-        sparseIntArray.put(2131362479, 1);
+        sparseIntArray.put(R.id.tvTitle, 1);
         sparseIntArray.put(2131361895, 2);
         sparseIntArray.put(2131362438, 3);
         sparseIntArray.put(2131362439, 4);
-        sparseIntArray.put(2131362424, 5);
-        sparseIntArray.put(2131362427, 6);
+        sparseIntArray.put(R.id.tvCancel, 5);
+        sparseIntArray.put(R.id.tvExport, 6);
     }
 
     public DialogExportFirstBindingImpl(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,10 +19,10 @@ public final class DialogExportSecondBindingImpl extends DialogExportSecondBindi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds3 = sparseIntArray;
-        sparseIntArray.put(2131362479, 1);
-        sparseIntArray.put(2131362429, 2);
-        sparseIntArray.put(2131362431, 3);
-        sparseIntArray.put(2131362424, 4);
+        sparseIntArray.put(R.id.tvTitle, 1);
+        sparseIntArray.put(R.id.tvOpen, 2);
+        sparseIntArray.put(R.id.tvShare, 3);
+        sparseIntArray.put(R.id.tvCancel, 4);
     }
 
     public DialogExportSecondBindingImpl(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,15 +29,15 @@ public final class DialogOutlineBindingImpl extends DialogOutlineBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds4 = sparseIntArray;
-        sparseIntArray.put(2131362479, 4);
+        sparseIntArray.put(R.id.tvTitle, 4);
         sparseIntArray.put(2131362434, 5);
-        sparseIntArray.put(2131362131, 6);
-        sparseIntArray.put(2131362074, 7);
-        sparseIntArray.put(2131362476, 8);
-        sparseIntArray.put(2131362061, 9);
+        sparseIntArray.put(R.id.llSpinnerBackground, 6);
+        sparseIntArray.put(R.id.ivArrowRightStructure, 7);
+        sparseIntArray.put(R.id.tvLabel, 8);
+        sparseIntArray.put(R.id.ivIconOutline, 9);
         sparseIntArray.put(2131362274, 10);
         sparseIntArray.put(2131362464, 11);
-        sparseIntArray.put(2131362424, 12);
+        sparseIntArray.put(R.id.tvCancel, 12);
     }
 
     public DialogOutlineBindingImpl(View view) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,12 +137,12 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
         includedLayouts = layouts;
         // The include is placed in slot 2, matching the LayoutNothingHereBinding cast in the
         // constructor.
-        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{2}, new int[]{2131558498});
+        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{2}, new int[]{R.layout.layout_nothing_here});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 3 and 4 match the RecyclerView and LinearLayout casts.
-        sparseIntArray.put(2131362286, 3);
-        sparseIntArray.put(2131362271, 4);
+        sparseIntArray.put(R.id.booksList, 3);
+        sparseIntArray.put(R.id.addBookRow, 4);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -165,14 +167,14 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
             }
             // The estimate is formatted into the string, e.g. index 2 with words ordinal 1 shows
             // 23750.
-            durationText.setText(durationText.getContext().getString(2131886297, Integer.valueOf(wordEstimate)));
+            durationText.setText(durationText.getContext().getString(R.string.story_words, Integer.valueOf(wordEstimate)));
             BindingAdapters.setStartLabel(this.startLabel, bookItem);
             TextView endText = this.endLabel;
             Intrinsics.checkNotNullParameter(endText, "textView");
             if (bookItem != null) {
                 // Uses the same format string as durationView, filled with totalWords. A null item
                 // leaves the previous text.
-                String string = endText.getContext().getString(2131886297);
+                String string = endText.getContext().getString(R.string.story_words);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 endText.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(bookItem.totalWords)}, 1)));
             }
@@ -219,17 +221,17 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
         IncludedLayouts layouts = new IncludedLayouts(15);
         includedLayouts = layouts;
         // The include goes into slot 8, matching the LayoutNothingHereBinding cast.
-        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{8}, new int[]{2131558498});
+        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{8}, new int[]{R.layout.layout_nothing_here});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 11 and 12 are the lists and 13 and 14 the images. Slots 9 and 10 are looked up but
         // never held.
         sparseIntArray.put(2131362102, 9);
         sparseIntArray.put(2131362067, 10);
-        sparseIntArray.put(2131362292, 11);
-        sparseIntArray.put(2131362297, 12);
-        sparseIntArray.put(2131361893, 13);
-        sparseIntArray.put(2131361894, 14);
+        sparseIntArray.put(R.id.genreList, 11);
+        sparseIntArray.put(R.id.storyList, 12);
+        sparseIntArray.put(R.id.scrollDownButton, 13);
+        sparseIntArray.put(R.id.scrollUpButton, 14);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class ItemBookSeriesLinearVerticalBindingImpl extends ItemBookSeriesLinearVerticalBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
@@ -8,7 +10,7 @@ public final class ItemBookSeriesLinearVerticalBindingImpl extends ItemBookSerie
     // Only slot 8 has an entry here. Slots 0 to 7 are exactly the views whose tags the private
     // constructor clears.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362058, 8);
+    sViewsWithIds.put(R.id.ivMenuDots, 8);
   }
 
   public final android.widget.ImageView thumbnail;

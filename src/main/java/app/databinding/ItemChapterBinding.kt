@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.solmerel.story.studio.story.door.R
 import adapters.BindingAdapters
 import model.BookStructureType
 
@@ -76,8 +77,8 @@ class ItemChapterBinding(
                 bookText = stateLocal.chapterNumber
             }
 
-            subtitleText = String.format(subtitleView.resources.getString(2131886240), countText)
-            captionText = String.format(captionView.resources.getString(2131886336), bookText)
+            subtitleText = String.format(subtitleView.resources.getString(R.string.chapter_scene_count), countText)
+            captionText = String.format(captionView.resources.getString(R.string.chapter_number), bookText)
         }
 
         if (dirtyFlagsLocal1 != 0L) {
@@ -89,13 +90,13 @@ class ItemChapterBinding(
                 val context = containerView.context
                 // Background colour per type
                 val backgroundColor = when (bookType.ordinal) {
-                    0 -> 2131099687
-                    1 -> 2131099715
-                    2 -> 2131099725
-                    3 -> 2131099738
-                    4 -> 2131099710
-                    5 -> 2131099720
-                    6 -> 2131099733
+                    0 -> R.color.material_black
+                    1 -> R.color.structure_bg_1
+                    2 -> R.color.structure_bg_2
+                    3 -> R.color.structure_bg_3
+                    4 -> R.color.structure_bg_4
+                    5 -> R.color.structure_bg_5
+                    6 -> R.color.structure_bg_6
                     else -> throw NoWhenBranchMatchedException()
                 }
                 (containerView.background as GradientDrawable).setColor(androidx.core.content.ContextCompat.getColor(context, backgroundColor))
@@ -104,13 +105,13 @@ class ItemChapterBinding(
             if (bookType != null) {
                 // Icon tint per type
                 val tintColor = when (bookType.ordinal) {
-                    0 -> 2131100521
-                    1 -> 2131099717
-                    2 -> 2131099727
-                    3 -> 2131099740
-                    4 -> 2131099712
-                    5 -> 2131099722
-                    6 -> 2131099735
+                    0 -> R.color.no_label_icon
+                    1 -> R.color.exposition_icon
+                    2 -> R.color.inciting_incident_icon
+                    3 -> R.color.rising_action_icon
+                    4 -> R.color.climax_icon
+                    5 -> R.color.falling_action_icon
+                    6 -> R.color.resolution_icon
                     else -> throw NoWhenBranchMatchedException()
                 }
                 BindingAdapters.setTintColor(image, tintColor)
@@ -132,17 +133,17 @@ class ItemChapterBinding(
                 val context = valueView.context
                 // Label text colour per type
                 val textColor = when (bookType.ordinal) {
-                    0 -> 2131100521
-                    1 -> 2131099713
-                    2 -> 2131099723
-                    3 -> 2131099736
-                    4 -> 2131099708
-                    5 -> 2131099718
-                    6 -> 2131099731
+                    0 -> R.color.no_label_icon
+                    1 -> R.color.exposition_text
+                    2 -> R.color.inciting_incident_text
+                    3 -> R.color.rising_action_text
+                    4 -> R.color.climax_text
+                    5 -> R.color.falling_action_text
+                    6 -> R.color.resolution_text
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // The string array is indexed by ordinal and needs one entry per enum constant.
-                valueView.text = context.resources.getStringArray(2130903046)[bookType.ordinal]
+                valueView.text = context.resources.getStringArray(R.array.chapter_struture_array)[bookType.ordinal]
                 valueView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColor))
             }
         }

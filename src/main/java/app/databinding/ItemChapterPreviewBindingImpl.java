@@ -1,12 +1,14 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class ItemChapterPreviewBindingImpl extends ItemChapterPreviewBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362136, 3);
+    sViewsWithIds.put(R.id.underline, 3);
   }
 
   public ItemChapterPreviewBindingImpl(Object bindingComponent, android.view.View root_
@@ -70,7 +72,7 @@ public final class ItemChapterPreviewBindingImpl extends ItemChapterPreviewBindi
                 // Runs whenever the mask passes, even with details null, in which case detailsName
                 // goes to String.format as null. If the resource string needs more than this one
                 // argument, String.format throws.
-                formattedName = java.lang.String.format(this.value.getResources().getString(2131886240), detailsName);
+                formattedName = java.lang.String.format(this.value.getResources().getString(R.string.chapter_scene_count), detailsName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             adapters.BindingAdapters.setTextOrGone(this.key, detailsKey);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +28,7 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362083, 4);
+        sparseIntArray.put(R.id.btnMenu, 4);
     }
 
     public ItemOutlineBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView,
@@ -74,76 +76,76 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
                 // with a null label throws a NullPointerException here.
                 switch (elementLabel2.ordinal()) {
                     case 0:
-                        i = 2131230969;
+                        i = R.drawable.ic_quiz;
                         break;
                     case 1:
-                        i = 2131230939;
+                        i = R.drawable.ic_block;
                         break;
                     case 2:
-                        i = 2131230944;
+                        i = R.drawable.ic_area_dark;
                         break;
                     case 3:
-                        i = 2131230945;
+                        i = R.drawable.ic_book_dark;
                         break;
                     case 4:
-                        i = 2131230946;
+                        i = R.drawable.ic_calendar_dark;
                         break;
                     case 5:
-                        i = 2131230947;
+                        i = R.drawable.ic_calendar_late_dark;
                         break;
                     case 6:
-                        i = 2131230948;
+                        i = R.drawable.ic_calendar_july_dark;
                         break;
                     case 7:
-                        i = 2131230949;
+                        i = R.drawable.ic_calendar_week_dark;
                         break;
                     case 8:
-                        i = 2131230950;
+                        i = R.drawable.ic_calendar_year_dark;
                         break;
                     case 9:
-                        i = 2131230951;
+                        i = R.drawable.ic_highlighter;
                         break;
                     case 10:
-                        i = 2131230929;
+                        i = R.drawable.ic_star_dark_grey;
                         break;
                     case 11:
-                        i = 2131230930;
+                        i = R.drawable.ic_star_dark_grey2;
                         break;
                     case 12:
-                        i = 2131230931;
+                        i = R.drawable.ic_pin_dark;
                         break;
                     case 13:
-                        i = 2131230932;
+                        i = R.drawable.ic_pin_dark2;
                         break;
                     case 14:
-                        i = 2131230933;
+                        i = R.drawable.ic_lightning_dark;
                         break;
                     case 15:
-                        i = 2131230934;
+                        i = R.drawable.ic_attach_dark;
                         break;
                     case 16:
-                        i = 2131230935;
+                        i = R.drawable.ic_calendar_dark_grey;
                         break;
                     case 17:
-                        i = 2131230936;
+                        i = R.drawable.ic_calendar_dark_grey2;
                         break;
                     case 18:
-                        i = 2131230937;
+                        i = R.drawable.ic_calendar_dark_grey3;
                         break;
                     case 19:
-                        i = 2131230938;
+                        i = R.drawable.ic_calendar_dark_grey4;
                         break;
                     case 20:
-                        i = 2131230940;
+                        i = R.drawable.ic_calendar_dark_grey5;
                         break;
                     case 21:
-                        i = 2131230941;
+                        i = R.drawable.ic_calendar_dark_grey6;
                         break;
                     case 22:
-                        i = 2131230942;
+                        i = R.drawable.ic_calendar_dark_grey7;
                         break;
                     case 23:
-                        i = 2131230943;
+                        i = R.drawable.ic_calendar_dark_grey8;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -154,76 +156,76 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
                 // tables must change together if ElementLabel gains or reorders values.
                 switch (elementLabel2.ordinal()) {
                     case 0:
-                        i = 2131100519;
+                        i = R.color.white;
                         break;
                     case 1:
-                        i = 2131100477;
+                        i = R.color.grey_1A1A1A;
                         break;
                     case 2:
-                        i = 2131100488;
+                        i = R.color.label_trust;
                         break;
                     case 3:
-                        i = 2131100493;
+                        i = R.color.label_doubt;
                         break;
                     case 4:
-                        i = 2131100494;
+                        i = R.color.label_loyalty;
                         break;
                     case 5:
-                        i = 2131100495;
+                        i = R.color.label_attachment;
                         break;
                     case 6:
-                        i = 2131100496;
+                        i = R.color.label_cooperation;
                         break;
                     case 7:
-                        i = 2131100497;
+                        i = R.color.label_protection;
                         break;
                     case 8:
-                        i = 2131100498;
+                        i = R.color.label_forbidden_relationships;
                         break;
                     case 9:
-                        i = 2131100499;
+                        i = R.color.label_obsession;
                         break;
                     case 10:
-                        i = 2131100478;
+                        i = R.color.yellow_F1BB39;
                         break;
                     case 11:
-                        i = 2131100479;
+                        i = R.color.label_secret;
                         break;
                     case 12:
-                        i = 2131100480;
+                        i = R.color.blue_65CFCE;
                         break;
                     case 13:
-                        i = 2131100481;
+                        i = R.color.blue_2D80C2;
                         break;
                     case 14:
-                        i = 2131100482;
+                        i = R.color.material_blue_indigo_900;
                         break;
                     case 15:
-                        i = 2131100483;
+                        i = R.color.orange_D97F15;
                         break;
                     case 16:
-                        i = 2131100484;
+                        i = R.color.blue_306AFD;
                         break;
                     case 17:
-                        i = 2131100485;
+                        i = R.color.red_8C3CD8;
                         break;
                     case 18:
-                        i = 2131100486;
+                        i = R.color.label_fear;
                         break;
                     case 19:
-                        i = 2131100487;
+                        i = R.color.red_921B18;
                         break;
                     case 20:
-                        i = 2131100489;
+                        i = R.color.blue_33387C;
                         break;
                     case 21:
-                        i = 2131100490;
+                        i = R.color.blue_B1AFD0;
                         break;
                     case 22:
-                        i = 2131100491;
+                        i = R.color.label_regret;
                         break;
                     case 23:
-                        i = 2131100492;
+                        i = R.color.pink_D063AF;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ public final class ItemScenePreviewBindingImpl extends ItemScenePreviewBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362043, 3);
+        sparseIntArray.put(R.id.sceneIcon, 3);
     }
 
     public ItemScenePreviewBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,8 +59,8 @@ public final class ItemStoryIdeaBindingImpl extends ItemStoryIdeaBinding {
         // Maps view ids to bindings-array indices 1 to 4. Index 0 is not used in this table.
         sparseIntArray.put(2131362285, 1);
         sparseIntArray.put(2131362076, 2);
-        sparseIntArray.put(2131362085, 3);
-        sparseIntArray.put(2131362095, 4);
+        sparseIntArray.put(R.id.ideaTitle, 3);
+        sparseIntArray.put(R.id.ideaIcon, 4);
     }
 
     @Override

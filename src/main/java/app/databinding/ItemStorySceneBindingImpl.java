@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,12 +76,12 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    iconRes = 2131230980;
+                    iconRes = R.drawable.ic_connector_3;
                 } else {
-                    iconRes = 2131230979;
+                    iconRes = R.drawable.ic_connector_2;
                 }
             } else {
-                iconRes = 2131230978;
+                iconRes = R.drawable.ic_connector_1;
             }
             imageView.setImageResource(iconRes);
             // tint colour chosen by the item's colour kind
@@ -87,25 +89,25 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
             // Colour ordinals 0 to 6 are mapped. Any other ordinal throws.
             switch (scriptTitleItem.chapterStructureType.ordinal()) {
                 case 0:
-                    colorRes = 2131099689;
+                    colorRes = R.color.scene_tint_0;
                     break;
                 case 1:
-                    colorRes = 2131099716;
+                    colorRes = R.color.exposition_background;
                     break;
                 case 2:
-                    colorRes = 2131099726;
+                    colorRes = R.color.inciting_incident_background;
                     break;
                 case 3:
-                    colorRes = 2131099739;
+                    colorRes = R.color.rising_action_background;
                     break;
                 case 4:
-                    colorRes = 2131099711;
+                    colorRes = R.color.climax_background;
                     break;
                 case 5:
-                    colorRes = 2131099721;
+                    colorRes = R.color.falling_action_background;
                     break;
                 case 6:
-                    colorRes = 2131099734;
+                    colorRes = R.color.resolution_background;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -116,14 +118,14 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
             // The string array must have an entry for every ProfileState ordinal. A null state
             // leaves the previous text in place.
             if (profileState != null) {
-                stateTextView.setText(stateTextView.getContext().getResources().getStringArray(2130903045)[profileState.ordinal()]);
+                stateTextView.setText(stateTextView.getContext().getResources().getStringArray(R.array.scene_status_array)[profileState.ordinal()]);
             }
             TextView countTextView = this.countTextView;
             // The count is boxed into a one-element argument array, so the format string must
             // consume exactly one argument. For example, a count of 3 fills that one slot.
             Object[] args = {count};
             Intrinsics.checkNotNullParameter(countTextView, "textView");
-            String string = countTextView.getContext().getString(2131886353);
+            String string = countTextView.getContext().getString(R.string.scene_words);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             countTextView.setText(String.format(string, Arrays.copyOf(args, 1)));
         }
@@ -153,7 +155,7 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
         sViewsWithIds = sparseIntArray;
         // View-id table; slots 6 and 7 follow the views passed to the constructor.
         sparseIntArray.put(2131362285, 6);
-        sparseIntArray.put(2131362046, 7);
+        sparseIntArray.put(R.id.sceneConnector, 7);
     }
 
     @Override
