@@ -112,12 +112,12 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 with event 0 sets bit 1. Any other field or event reports no change.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                LiveData contentLiveData = (LiveData) obj;
-                if (i2 == 0) {
+                LiveData contentLiveData = (LiveData) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
                     }

@@ -82,7 +82,7 @@ public final class ActivityIdeaBindingImpl extends ActivityIdeaBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields.
         return false;
     }

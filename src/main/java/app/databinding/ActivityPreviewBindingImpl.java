@@ -110,7 +110,7 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

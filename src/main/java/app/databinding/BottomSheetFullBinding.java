@@ -53,10 +53,10 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
         // Slot 2 holds the include's binding, slot 9 becomes the scrim field, and slot 1 becomes
         // statusText.
         super(null, view, (BottomSheetMenuBinding) bindings[2], (View) bindings[9], (EditText) bindings[5], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[6], (TextView) bindings[1]);
-        BottomSheetMenuBinding storyViewModel = this.toolbarInclude;
-        if (storyViewModel != null) {
+        BottomSheetMenuBinding toolbarInclude = this.toolbarInclude;
+        if (toolbarInclude != null) {
             // Links the include back to this binding when it is present.
-            setContainedBinding(storyViewModel);
+            setContainedBinding(toolbarInclude);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.statusText.setTag(null);
@@ -104,11 +104,11 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                BottomSheetMenuBinding storyViewModel = (BottomSheetMenuBinding) obj;
-                if (i2 == 0) {
+                BottomSheetMenuBinding toolbarInclude = (BottomSheetMenuBinding) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         // Field 0 with event 0 sets bit 1. Every other case ends in default and
                         // returns false.

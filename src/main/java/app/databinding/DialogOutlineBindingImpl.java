@@ -122,12 +122,12 @@ public final class DialogOutlineBindingImpl extends DialogOutlineBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed; any other field id reports no change.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeItems((LiveData) obj, i2);
+        return onChangeItems((LiveData) object, fieldId);
     }
 
     // Local field 0 is the view model's observed item.

@@ -73,7 +73,7 @@ public final class ImageStatsBinding extends ImageThreeTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

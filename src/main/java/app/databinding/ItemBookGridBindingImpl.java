@@ -120,7 +120,7 @@ public final class ItemBookGridBindingImpl extends ItemBookGridBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so changes inside BookItem are not watched.
         return false;
     }

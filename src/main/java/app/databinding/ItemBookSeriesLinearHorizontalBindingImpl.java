@@ -121,7 +121,7 @@ public final class ItemBookSeriesLinearHorizontalBindingImpl extends ItemBookSer
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so changes inside BookItem are not watched.
         return false;
     }

@@ -254,7 +254,7 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class ItemScenePreviewBindingImpl extends ItemScenePreviewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

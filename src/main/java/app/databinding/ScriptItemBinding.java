@@ -52,7 +52,7 @@ public final class ScriptItemBinding extends PosterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change ever marks this binding dirty.
         return false;
     }
