@@ -52,11 +52,11 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
         // 6.
         super(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ImageView) bindings[4], (RecyclerView) bindings[7], (RecyclerView) bindings[6]);
         this.rootLayout.setTag(null);
-        LayoutNothingHereBinding toggleLabelBinding = (LayoutNothingHereBinding) bindings[1];
-        this.nothingHereInclude = toggleLabelBinding;
+        LayoutNothingHereBinding nothingHereBinding = (LayoutNothingHereBinding) bindings[1];
+        this.nothingHereInclude = nothingHereBinding;
         // Links the include back to this binding when it is present.
-        if (toggleLabelBinding != null) {
-            setContainedBinding(toggleLabelBinding);
+        if (nothingHereBinding != null) {
+            setContainedBinding(nothingHereBinding);
         }
         setRootTag(view);
         invalidateAll();

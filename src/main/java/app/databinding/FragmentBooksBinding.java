@@ -18,11 +18,11 @@ public abstract class FragmentBooksBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final LinearLayout rowLayout;
 
-    public FragmentBooksBinding(Object obj, View view, LayoutNothingHereBinding toggleLabelBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
+    public FragmentBooksBinding(Object obj, View view, LayoutNothingHereBinding nothingHereBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
         // The 1 is the single observed local field, the included labelItem. Its changes reach j as
         // local field 0.
         super(obj, view, 1);
-        this.labelItem = toggleLabelBinding;
+        this.labelItem = nothingHereBinding;
         this.iconView = imageView;
         this.rowLayout = linearLayout;
         this.listView = recyclerView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * List row with an included toggle label. The icon here is visible exactly when the label is
+ * Books list with the included layout_nothing_here. The icon here is visible exactly when its label is
  * hidden.
  */
 public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
@@ -90,7 +90,7 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
         executeBindingsOn(this.labelItem);
     }
 
-    private boolean onChangeLabelItem(LayoutNothingHereBinding toggleLabelBinding, int fieldId) {
+    private boolean onChangeLabelItem(LayoutNothingHereBinding nothingHereBinding, int fieldId) {
         // Only field id 0 marks bit 1 and reports the change as handled.
         if (fieldId == 0) {
             synchronized (this) {

@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
- * Binds a BookItem to the title, thumbnail, progress, type, word figures and an included toggle
- * label driven by checked.
+ * Binds a BookItem to the title, thumbnail, progress, type, word figures and the included
+ * layout_nothing_here driven by checked.
  */
 public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
     public static final IncludedLayouts includedLayouts;
@@ -55,10 +55,10 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
         this.thumbnail.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 8 is filled from the include table in the static block.
-        LayoutNothingHereBinding toggleLabelBinding = (LayoutNothingHereBinding) bindings[8];
-        this.includedBinding = toggleLabelBinding;
-        if (toggleLabelBinding != null) {
-            setContainedBinding(toggleLabelBinding);
+        LayoutNothingHereBinding nothingHereBinding = (LayoutNothingHereBinding) bindings[8];
+        this.includedBinding = nothingHereBinding;
+        if (nothingHereBinding != null) {
+            setContainedBinding(nothingHereBinding);
         }
         this.progressBar.setTag(null);
         this.subtitleView.setTag(null);
