@@ -11,8 +11,8 @@ public abstract class ActivityBooksBinding extends ViewDataBinding {
     /**
      * Single image view; the 0 means no fields are observed.
      */
-    public ActivityBooksBinding(Object obj, View view, ImageView imageView) {
-        super(obj, view, 0);
+    public ActivityBooksBinding(Object bindingComponent, View view, ImageView imageView) {
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
     }
 }

@@ -22,27 +22,27 @@ public abstract class BaseRowBinding extends ViewDataBinding {
     /**
      * Leaves secondaryTextView null; imageOrSpaceView holds a TextView here.
      */
-    public BaseRowBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, 0);
-        this.leadingView = imageView;
-        this.imageOrSpaceView = textView;
-        this.primaryTextView = textView2;
+    public BaseRowBinding(Object bindingComponent, View view, ImageView leadingView, TextView imageOrSpaceView, TextView primaryTextView) {
+        super(bindingComponent, view, 0);
+        this.leadingView = leadingView;
+        this.imageOrSpaceView = imageOrSpaceView;
+        this.primaryTextView = primaryTextView;
     }
 
     /**
      * Leaves both primaryTextView and secondaryTextView null.
      */
-    public BaseRowBinding(Object obj, View view, ImageView imageView, RoundedImageView roundedImageView) {
-        super(obj, view, 0);
-        this.leadingView = imageView;
+    public BaseRowBinding(Object bindingComponent, View view, ImageView leadingView, RoundedImageView roundedImageView) {
+        super(bindingComponent, view, 0);
+        this.leadingView = leadingView;
         this.imageOrSpaceView = roundedImageView;
     }
 
-    public BaseRowBinding(Object obj, View view, Space space, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, 0);
+    public BaseRowBinding(Object bindingComponent, View view, Space space, TextView imageOrSpaceView, TextView primaryTextView, TextView secondaryTextView) {
+        super(bindingComponent, view, 0);
         this.leadingView = space;
-        this.imageOrSpaceView = textView;
-        this.primaryTextView = textView2;
-        this.secondaryTextView = textView3;
+        this.imageOrSpaceView = imageOrSpaceView;
+        this.primaryTextView = primaryTextView;
+        this.secondaryTextView = secondaryTextView;
     }
 }

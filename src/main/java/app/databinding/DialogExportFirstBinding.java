@@ -14,9 +14,9 @@ public abstract class DialogExportFirstBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public DialogExportFirstBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(obj, view, 0);
-        this.titleView = textView;
-        this.subtitleView = textView2;
+    public DialogExportFirstBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, view, 0);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 }

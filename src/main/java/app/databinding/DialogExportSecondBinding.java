@@ -15,10 +15,10 @@ public abstract class DialogExportSecondBinding extends ViewDataBinding {
     public final TextView secondTextView;
     public final TextView thirdTextView;
 
-    public DialogExportSecondBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, 0);
-        this.firstTextView = textView;
-        this.secondTextView = textView2;
-        this.thirdTextView = textView3;
+    public DialogExportSecondBinding(Object bindingComponent, View view, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+        super(bindingComponent, view, 0);
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
     }
 }

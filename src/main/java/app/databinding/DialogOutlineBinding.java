@@ -49,17 +49,17 @@ public abstract class DialogOutlineBinding extends ViewDataBinding {
         this.elementType = elementType;
     }
 
-    public DialogOutlineBinding(Object obj, View view, EditText editText, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, 1);
-        this.queryInput = editText;
+    public DialogOutlineBinding(Object bindingComponent, View view, EditText queryInput, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout filterLayout, TextView titleView, TextView subtitleView, TextView countView, TextView hintView) {
+        super(bindingComponent, view, 1);
+        this.queryInput = queryInput;
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
         this.suggestionsLayout = linearLayout;
-        this.filterLayout = relativeLayout;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.countView = textView3;
-        this.hintView = textView4;
+        this.filterLayout = filterLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.countView = countView;
+        this.hintView = hintView;
         this.llSpinnerBackground = linearLayout;
         this.ivIconOutline = imageView;
         this.ivArrowRightStructure = imageView2;

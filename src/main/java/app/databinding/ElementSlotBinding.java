@@ -19,8 +19,8 @@ public abstract class ElementSlotBinding extends ViewDataBinding {
     public final TextView textView;
     public ElementSlot slot;
 
-    public ElementSlotBinding(Object obj, View view, ImageView imageView, ImageView typeIconView, LinearLayout stateLayout, TextView textView) {
-        super(obj, view, 0);
+    public ElementSlotBinding(Object bindingComponent, View view, ImageView imageView, ImageView typeIconView, LinearLayout stateLayout, TextView textView) {
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.typeIconView = typeIconView;
         this.stateLayout = stateLayout;

@@ -18,13 +18,13 @@ public abstract class FragmentBooksBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final LinearLayout rowLayout;
 
-    public FragmentBooksBinding(Object obj, View view, LayoutNothingHereBinding nothingHereBinding, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
+    public FragmentBooksBinding(Object bindingComponent, View view, LayoutNothingHereBinding nothingHereBinding, ImageView iconView, LinearLayout rowLayout, RecyclerView listView) {
         // The 1 is the single observed local field, the included labelItem. Its changes reach j as
         // local field 0.
-        super(obj, view, 1);
+        super(bindingComponent, view, 1);
         this.labelItem = nothingHereBinding;
-        this.iconView = imageView;
-        this.rowLayout = linearLayout;
-        this.listView = recyclerView;
+        this.iconView = iconView;
+        this.rowLayout = rowLayout;
+        this.listView = listView;
     }
 }

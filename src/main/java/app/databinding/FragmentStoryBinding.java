@@ -38,18 +38,18 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
      * Parameter order differs from field order: textView is titleView, and textView2 to textView5
      * are subtitle, duration, start and end.
      */
-    public FragmentStoryBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView, RoundedImageView roundedImageView, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, 0);
-        this.coverImage = imageView;
-        this.avatarImage = imageView2;
-        this.titleView = textView;
+    public FragmentStoryBinding(Object bindingComponent, View view, ImageView coverImage, ImageView avatarImage, TextView titleView, RoundedImageView roundedImageView, ProgressBar progressBar, RecyclerView firstList, RecyclerView secondList, TextView subtitleView, TextView durationView, TextView startLabel, TextView endLabel) {
+        super(bindingComponent, view, 0);
+        this.coverImage = coverImage;
+        this.avatarImage = avatarImage;
+        this.titleView = titleView;
         this.thumbnail = roundedImageView;
         this.progressBar = progressBar;
-        this.firstList = recyclerView;
-        this.secondList = recyclerView2;
-        this.subtitleView = textView2;
-        this.durationView = textView3;
-        this.startLabel = textView4;
-        this.endLabel = textView5;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.subtitleView = subtitleView;
+        this.durationView = durationView;
+        this.startLabel = startLabel;
+        this.endLabel = endLabel;
     }
 }

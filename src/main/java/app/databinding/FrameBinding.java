@@ -11,8 +11,8 @@ public abstract class FrameBinding extends ViewDataBinding {
     /**
      * The container is the only exposed view; the 0 means no fields are observed.
      */
-    public FrameBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(obj, view, 0);
-        this.container = frameLayout;
+    public FrameBinding(Object bindingComponent, View view, FrameLayout container) {
+        super(bindingComponent, view, 0);
+        this.container = container;
     }
 }

@@ -16,11 +16,11 @@ public abstract class ImageThreeTextBinding extends ViewDataBinding {
     public final TextView secondTextView;
     public final TextView thirdTextView;
 
-    public ImageThreeTextBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, 0);
+    public ImageThreeTextBinding(Object bindingComponent, View view, ImageView imageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
-        this.firstTextView = textView;
-        this.secondTextView = textView2;
-        this.thirdTextView = textView3;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
     }
 }

@@ -26,11 +26,11 @@ public abstract class ItemBookLinearBinding extends ViewDataBinding {
     public final TextView countView;
     public BookItem itemModel;
 
-    public ItemBookLinearBinding(Object obj, View view, TextView titleView, RoundedImageView coverImage, ImageView badgeIcon,
+    public ItemBookLinearBinding(Object bindingComponent, View view, TextView titleView, RoundedImageView coverImage, ImageView badgeIcon,
                               ProgressBar progressBar, TextView dateView, TextView authorView,
                               TextView summaryView, TextView countView) {
         // Zero local observable fields, so nothing here is watched for changes.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.coverImage = coverImage;
         this.badgeIcon = badgeIcon;

@@ -22,9 +22,9 @@ public abstract class ItemBookSeriesLinearHorizontalBinding extends ViewDataBind
     public final TextView countView;
     public BookItem itemModel;
 
-    public ItemBookSeriesLinearHorizontalBinding(Object obj, View view, ImageView iconView, RoundedImageView coverImage, ImageView badgeIcon, ProgressBar progressBar,
+    public ItemBookSeriesLinearHorizontalBinding(Object bindingComponent, View view, ImageView iconView, RoundedImageView coverImage, ImageView badgeIcon, ProgressBar progressBar,
                              TextView dateView, TextView authorView, TextView summaryView, TextView countView) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.coverImage = coverImage;
         this.badgeIcon = badgeIcon;

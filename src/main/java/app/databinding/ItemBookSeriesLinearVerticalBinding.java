@@ -25,10 +25,10 @@ public abstract class ItemBookSeriesLinearVerticalBinding extends ViewDataBindin
     public final TextView summaryView;
     public BookItem itemModel;
 
-    public ItemBookSeriesLinearVerticalBinding(Object obj, View view, RoundedImageView iconView, ImageView coverImage, ProgressBar progressBar, TextView titleView,
+    public ItemBookSeriesLinearVerticalBinding(Object bindingComponent, View view, RoundedImageView iconView, ImageView coverImage, ProgressBar progressBar, TextView titleView,
                              TextView dateView, TextView authorView, TextView summaryView) {
         // Zero local observable fields, so nothing here is watched.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.coverImage = coverImage;
         this.progressBar = progressBar;

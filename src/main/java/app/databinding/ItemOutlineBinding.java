@@ -20,8 +20,8 @@ public abstract class ItemOutlineBinding extends ViewDataBinding {
     public final TextView nameView;
     public DetailShortItem item;
 
-    public ItemOutlineBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, ImageView secondImageView, TextView labelView, TextView nameView) {
-        super(obj, view, 0);
+    public ItemOutlineBinding(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView, ImageView secondImageView, TextView labelView, TextView nameView) {
+        super(bindingComponent, view, 0);
         this.root = root;
         this.imageView = imageView;
         this.secondImageView = secondImageView;

@@ -18,10 +18,10 @@ public abstract class ItemScenePreviewBinding extends ViewDataBinding {
     public final TextView nameView;
     public final ConstraintLayout rootLayout;
 
-    public ItemScenePreviewBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
-        super(obj, view, 0);
-        this.rootLayout = constraintLayout;
-        this.nameView = textView;
-        this.descriptionView = textView2;
+    public ItemScenePreviewBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, TextView nameView, TextView descriptionView) {
+        super(bindingComponent, view, 0);
+        this.rootLayout = rootLayout;
+        this.nameView = nameView;
+        this.descriptionView = descriptionView;
     }
 }

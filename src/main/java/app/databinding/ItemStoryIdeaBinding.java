@@ -14,9 +14,9 @@ public abstract class ItemStoryIdeaBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
 
-    public ItemStoryIdeaBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
-        super(obj, view, 0);
-        this.rootLayout = constraintLayout;
-        this.iconView = imageView;
+    public ItemStoryIdeaBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, ImageView iconView) {
+        super(bindingComponent, view, 0);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
     }
 }

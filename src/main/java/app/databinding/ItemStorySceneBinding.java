@@ -23,8 +23,8 @@ public abstract class ItemStorySceneBinding extends ViewDataBinding {
     public final TextView countTextView;
     public ScriptTitleItem scriptTitleItem;
 
-    public ItemStorySceneBinding(Object obj, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
-        super(obj, view, 0);
+    public ItemStorySceneBinding(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
+        super(bindingComponent, view, 0);
         this.root = root;
         this.imageView = imageView;
         this.titleView = titleView;

@@ -12,9 +12,9 @@ public abstract class LayoutNothingHereBinding extends ViewDataBinding {
     public Boolean checked;
     public final TextView labelView;
 
-    public LayoutNothingHereBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
-        this.labelView = textView;
+    public LayoutNothingHereBinding(Object bindingComponent, View view, TextView labelView) {
+        super(bindingComponent, view, 0);
+        this.labelView = labelView;
     }
 
     /**

@@ -14,19 +14,19 @@ public abstract class PosterBinding extends ViewDataBinding {
      */
     public ConstraintLayout rootLayout;
 
-    public PosterBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
-        super(obj, view, 0);
-        this.startImage = imageView;
-        this.endImage = imageView2;
+    public PosterBinding(Object bindingComponent, View view, ImageView startImage, ImageView endImage) {
+        super(bindingComponent, view, 0);
+        this.startImage = startImage;
+        this.endImage = endImage;
     }
 
     /**
      * Only this constructor sets rootLayout.
      */
-    public PosterBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
-        this.startImage = imageView;
-        this.endImage = imageView2;
-        this.rootLayout = constraintLayout;
+    public PosterBinding(Object bindingComponent, View view, ImageView startImage, ImageView endImage, ConstraintLayout rootLayout) {
+        super(bindingComponent, view, 0);
+        this.startImage = startImage;
+        this.endImage = endImage;
+        this.rootLayout = rootLayout;
     }
 }

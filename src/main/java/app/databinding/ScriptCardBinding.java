@@ -19,31 +19,31 @@ public abstract class ScriptCardBinding extends ViewDataBinding {
     public final View headerView;
     public View extraView;
 
-    public ScriptCardBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ScriptCardBinding(Object bindingComponent, View view, ImageView iconView, TextView labelView, TextView headerView, TextView footerView, TextView extraView) {
         // The 0 tells ViewDataBinding that no local fields are observed.
-        super(obj, view, 0);
-        this.iconView = imageView;
-        this.labelView = textView;
-        this.headerView = textView2;
-        this.footerView = textView3;
-        this.extraView = textView4;
+        super(bindingComponent, view, 0);
+        this.iconView = iconView;
+        this.labelView = labelView;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.extraView = extraView;
     }
 
-    public ScriptCardBinding(Object obj, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, 0);
+    public ScriptCardBinding(Object bindingComponent, View view, ImageView imageView, ImageView headerView, LinearLayout footerView, TextView textView) {
+        super(bindingComponent, view, 0);
         this.iconView = imageView;
-        this.headerView = imageView2;
-        this.footerView = linearLayout;
+        this.headerView = headerView;
+        this.footerView = footerView;
         // extraView is left null by this constructor, which is why it is the one non-final field.
         this.labelView = textView;
     }
 
-    public ScriptCardBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, View view2) {
-        super(obj, view, 0);
-        this.iconView = imageView;
-        this.headerView = recyclerView;
-        this.footerView = recyclerView2;
-        this.labelView = textView;
-        this.extraView = view2;
+    public ScriptCardBinding(Object bindingComponent, View view, ImageView iconView, RecyclerView headerView, RecyclerView footerView, TextView labelView, View extraView) {
+        super(bindingComponent, view, 0);
+        this.iconView = iconView;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.labelView = labelView;
+        this.extraView = extraView;
     }
 }

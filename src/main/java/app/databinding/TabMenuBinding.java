@@ -12,8 +12,8 @@ public abstract class TabMenuBinding extends ViewDataBinding {
     /**
      * No observed fields, hence the 0. menuLayout is the only exposed view.
      */
-    public TabMenuBinding(Object obj, View view, LinearLayout linearLayout) {
-        super(obj, view, 0);
-        this.menuLayout = linearLayout;
+    public TabMenuBinding(Object bindingComponent, View view, LinearLayout menuLayout) {
+        super(bindingComponent, view, 0);
+        this.menuLayout = menuLayout;
     }
 }
