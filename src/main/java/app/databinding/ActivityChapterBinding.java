@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chapter.actions.ChapterViewModel;
 
 /**
- * Base for the chat screen. enabled and viewModel are plain public fields that the subclass reads
+ * Base for the chapter screen. enabled and viewModel are plain public fields that the subclass reads
  * when it rebinds, so assigning one sets no dirty bit by itself.
  */
 public abstract class ActivityChapterBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the search bar. enabled is a plain field that the subclass reads, so assigning it sets
+ * Base for the idea screen. enabled is a plain field that the subclass reads, so assigning it sets
  * no dirty bit by itself.
  */
 public abstract class ActivityIdeaBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import model.ElementType;
 import app.element.dialog.OutlineViewModel;
 
 /**
- * Search form base. Passing 1 to the super constructor reserves one observable local field, which
+ * Base of the outline dialog. Passing 1 to the super constructor reserves one observable local field, which
  * DialogOutlineBindingImpl uses for the view model's items.
  */
 public abstract class DialogOutlineBinding extends ViewDataBinding {

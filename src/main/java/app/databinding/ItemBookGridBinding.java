@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.book.BookItem;
 
 /**
- * Base for the card row. itemModel is a plain field, so assigning it sets no dirty bit by itself.
+ * Base for the book grid item. itemModel is a plain field, so assigning it sets no dirty bit by itself.
  */
 public abstract class ItemBookGridBinding extends ViewDataBinding {
     public final TextView titleView;

@@ -16,7 +16,7 @@ import com.solmerel.story.studio.story.door.R;
 import model.BookType;
 
 /**
- * Binds one BookItem into the card row. All seven adapters run together whenever bit 1 or bit 2 is
+ * Binds one BookItem into the book grid item. All seven adapters run together whenever bit 1 or bit 2 is
  * set.
  */
 public final class ItemBookGridBindingImpl extends ItemBookGridBinding {

@@ -16,7 +16,7 @@ import com.solmerel.story.studio.story.door.R;
 import model.BookType;
 
 /**
- * Binds one BookItem into the banner row. All seven adapters run together whenever bit 1 or bit 2
+ * Binds one BookItem into the horizontal series row. All seven adapters run together whenever bit 1 or bit 2
  * is set.
  */
 public final class ItemBookSeriesLinearHorizontalBindingImpl extends ItemBookSeriesLinearHorizontalBinding {

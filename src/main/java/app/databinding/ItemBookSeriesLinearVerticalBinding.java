@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.book.BookItem;
 
 /**
- * Base for the header row. itemModel is a plain field, so assigning it sets no dirty bit by
+ * Base for the vertical series row. itemModel is a plain field, so assigning it sets no dirty bit by
  * itself.
  */
 public abstract class ItemBookSeriesLinearVerticalBinding extends ViewDataBinding {
