@@ -15,10 +15,6 @@ public abstract class ActivitySceneBinding extends androidx.databinding.ViewData
    */
   public model.ProfileState state;
 
-  /**
-   * Subclasses pass these arguments by position. backButton comes before iconImage and wordCount
-   * before tvLabel; each pair shares a type, so swapping them still compiles.
-   */
   public ActivitySceneBinding(Object bindingComponent, android.view.View root_
       , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.EditText descriptionInput,
       android.widget.EditText titleInput, android.widget.ImageView backButton,

@@ -9,8 +9,7 @@ public abstract class ActivitySettingsBinding extends androidx.databinding.ViewD
   public final android.widget.LinearLayout rightPanel;
 
   /**
-   * ActivitySettingsBindingImpl passes slots 1, 12, 10, 9 and 11 in this order. The two LinearLayouts and the
-   * two TextViews can be swapped without a compile error.
+   * ActivitySettingsBindingImpl passes slots 1, 12, 10, 9 and 11 in this order.
    */
   public ActivitySettingsBinding(Object bindingComponent, android.view.View root_
       , android.widget.ImageView icon, android.widget.TextView label,

@@ -37,8 +37,7 @@ public final class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding {
   }
 
   /**
-   * Forwards all fifteen views unchanged and in order. row1 to row12 share one type, so a
-   * misplaced row still compiles.
+   * Forwards all fifteen views unchanged and in order.
    */
   public BottomSheetMenuBindingImpl(Object bindingComponent, android.view.View root
       , android.widget.ImageView icon, android.widget.LinearLayout row1,

@@ -14,10 +14,6 @@ public abstract class ItemCardBinding extends androidx.databinding.ViewDataBindi
   public final android.widget.TextView value;
   public item.ScriptTitleItem state;
 
-  /**
-   * Arguments arrive by position. image and arrow are both ImageViews and title, subtitle, caption
-   * and value are all TextViews, so a misordered call still compiles.
-   */
   public ItemCardBinding(Object bindingComponent, android.view.View root_
       , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView image,
       android.widget.TextView title, android.widget.ImageView arrow,

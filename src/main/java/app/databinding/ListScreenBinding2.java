@@ -20,8 +20,6 @@ public final class ListScreenBinding2 extends ScriptCardBinding {
   }
 
   private ListScreenBinding2(android.view.View root, Object[] bindings) {
-    // Slots 3 and 1 are both RecyclerViews, so swapping them here would compile and hand each list
-    // to the wrong parameter.
     super(null, root
         , (android.widget.ImageView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
