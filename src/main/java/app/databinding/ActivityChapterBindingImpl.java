@@ -29,16 +29,15 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sparseIds = sparseIntArray;
-        sparseIntArray.put(R.id.infoButton, 4);
-        sparseIntArray.put(R.id.actionBar, 5);
-        sparseIntArray.put(R.id.messageInputContainer, 6);
-        sparseIntArray.put(R.id.messageInput, 7);
-        sparseIntArray.put(R.id.modeSwitch, 8);
-        sparseIntArray.put(R.id.search, 9);
-        sparseIntArray.put(R.id.emptyView, 10);
-        sparseIntArray.put(R.id.clearSearch, 11);
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.infoButton, 4);
+        sparseIds.put(R.id.actionBar, 5);
+        sparseIds.put(R.id.messageInputContainer, 6);
+        sparseIds.put(R.id.messageInput, 7);
+        sparseIds.put(R.id.modeSwitch, 8);
+        sparseIds.put(R.id.search, 9);
+        sparseIds.put(R.id.emptyView, 10);
+        sparseIds.put(R.id.clearSearch, 11);
     }
 
     @Override

@@ -24,16 +24,15 @@ public final class ActivityIdeaBindingImpl extends ActivityIdeaBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sparseIds = sparseIntArray;
-        sparseIntArray.put(R.id.infoButton, 2);
-        sparseIntArray.put(R.id.actionBar, 3);
-        sparseIntArray.put(R.id.queryInput, 4);
-        sparseIntArray.put(R.id.resultList, 5);
-        sparseIntArray.put(R.id.filterInput, 6);
-        sparseIntArray.put(R.id.results, 7);
-        sparseIntArray.put(R.id.clearFilter, 8);
-        sparseIntArray.put(R.id.searchIcon, 9);
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.infoButton, 2);
+        sparseIds.put(R.id.actionBar, 3);
+        sparseIds.put(R.id.queryInput, 4);
+        sparseIds.put(R.id.resultList, 5);
+        sparseIds.put(R.id.filterInput, 6);
+        sparseIds.put(R.id.results, 7);
+        sparseIds.put(R.id.clearFilter, 8);
+        sparseIds.put(R.id.searchIcon, 9);
     }
 
     /**

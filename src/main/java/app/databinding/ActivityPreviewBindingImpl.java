@@ -28,18 +28,16 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     public long dirtyFlags = -1;
 
     static {
-        IncludedLayouts includedLayouts2 = new IncludedLayouts(8);
-        includedLayouts = includedLayouts2;
+        includedLayouts = new IncludedLayouts(8);
         // The include takes slot 1 of the 8 slots given to mapBindings().
-        includedLayouts2.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{1}, new int[]{R.layout.layout_nothing_here});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sparseIds = sparseIntArray;
-        sparseIntArray.put(R.id.infoButton, 2);
-        sparseIntArray.put(R.id.title, 3);
-        sparseIntArray.put(R.id.inList, 4);
-        sparseIntArray.put(R.id.sendButton, 5);
-        sparseIntArray.put(R.id.secondaryList, 6);
-        sparseIntArray.put(R.id.primaryList, 7);
+        includedLayouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{1}, new int[]{R.layout.layout_nothing_here});
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.infoButton, 2);
+        sparseIds.put(R.id.title, 3);
+        sparseIds.put(R.id.inList, 4);
+        sparseIds.put(R.id.sendButton, 5);
+        sparseIds.put(R.id.secondaryList, 6);
+        sparseIds.put(R.id.primaryList, 7);
     }
 
     public ActivityPreviewBindingImpl(View view) {

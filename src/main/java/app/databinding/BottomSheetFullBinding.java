@@ -29,19 +29,17 @@ public final class BottomSheetFullBinding extends BottomSheetBinding {
 
     static {
         // 10 slots, matching the count given to mapBindings() in the constructor.
-        IncludedLayouts includedLayouts2 = new IncludedLayouts(10);
-        includedLayouts = includedLayouts2;
+        includedLayouts = new IncludedLayouts(10);
         // The include named bottom_sheet_menu takes slot 2, with that layout resource.
-        includedLayouts2.setIncludes(0, new String[]{"bottom_sheet_menu"}, new int[]{2}, new int[]{R.layout.bottom_sheet_menu});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sparseIds = sparseIntArray;
-        sparseIntArray.put(R.id.scrim, 3);
-        sparseIntArray.put(R.id.openButton, 4);
-        sparseIntArray.put(R.id.inputField, 5);
-        sparseIntArray.put(R.id.moreButton, 6);
-        sparseIntArray.put(R.id.infoTitle, 7);
-        sparseIntArray.put(R.id.sendButton, 8);
-        sparseIntArray.put(R.id.bottom_sheet, 9);
+        includedLayouts.setIncludes(0, new String[]{"bottom_sheet_menu"}, new int[]{2}, new int[]{R.layout.bottom_sheet_menu});
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.scrim, 3);
+        sparseIds.put(R.id.openButton, 4);
+        sparseIds.put(R.id.inputField, 5);
+        sparseIds.put(R.id.moreButton, 6);
+        sparseIds.put(R.id.infoTitle, 7);
+        sparseIds.put(R.id.sendButton, 8);
+        sparseIds.put(R.id.bottom_sheet, 9);
     }
 
     public BottomSheetFullBinding(View view) {

@@ -18,14 +18,13 @@ public final class DialogExportFirstBindingImpl extends DialogExportFirstBinding
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds2 = sparseIntArray;
-        sparseIntArray.put(R.id.tvTitle, 1);
-        sparseIntArray.put(2131361895, 2);
-        sparseIntArray.put(2131362438, 3);
-        sparseIntArray.put(2131362439, 4);
-        sparseIntArray.put(R.id.tvCancel, 5);
-        sparseIntArray.put(R.id.tvExport, 6);
+        viewsWithIds2 = new SparseIntArray();
+        viewsWithIds2.put(R.id.tvTitle, 1);
+        viewsWithIds2.put(2131361895, 2);
+        viewsWithIds2.put(2131362438, 3);
+        viewsWithIds2.put(2131362439, 4);
+        viewsWithIds2.put(R.id.tvCancel, 5);
+        viewsWithIds2.put(R.id.tvExport, 6);
     }
 
     public DialogExportFirstBindingImpl(View view) {

@@ -17,12 +17,11 @@ public final class DialogExportSecondBindingImpl extends DialogExportSecondBindi
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds3 = sparseIntArray;
-        sparseIntArray.put(R.id.tvTitle, 1);
-        sparseIntArray.put(R.id.tvOpen, 2);
-        sparseIntArray.put(R.id.tvShare, 3);
-        sparseIntArray.put(R.id.tvCancel, 4);
+        viewsWithIds3 = new SparseIntArray();
+        viewsWithIds3.put(R.id.tvTitle, 1);
+        viewsWithIds3.put(R.id.tvOpen, 2);
+        viewsWithIds3.put(R.id.tvShare, 3);
+        viewsWithIds3.put(R.id.tvCancel, 4);
     }
 
     public DialogExportSecondBindingImpl(View view) {

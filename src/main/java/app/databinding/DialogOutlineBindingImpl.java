@@ -27,17 +27,16 @@ public final class DialogOutlineBindingImpl extends DialogOutlineBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds4 = sparseIntArray;
-        sparseIntArray.put(R.id.tvTitle, 4);
-        sparseIntArray.put(2131362434, 5);
-        sparseIntArray.put(R.id.llSpinnerBackground, 6);
-        sparseIntArray.put(R.id.ivArrowRightStructure, 7);
-        sparseIntArray.put(R.id.tvLabel, 8);
-        sparseIntArray.put(R.id.ivIconOutline, 9);
-        sparseIntArray.put(2131362274, 10);
-        sparseIntArray.put(2131362464, 11);
-        sparseIntArray.put(R.id.tvCancel, 12);
+        viewsWithIds4 = new SparseIntArray();
+        viewsWithIds4.put(R.id.tvTitle, 4);
+        viewsWithIds4.put(2131362434, 5);
+        viewsWithIds4.put(R.id.llSpinnerBackground, 6);
+        viewsWithIds4.put(R.id.ivArrowRightStructure, 7);
+        viewsWithIds4.put(R.id.tvLabel, 8);
+        viewsWithIds4.put(R.id.ivIconOutline, 9);
+        viewsWithIds4.put(2131362274, 10);
+        viewsWithIds4.put(2131362464, 11);
+        viewsWithIds4.put(R.id.tvCancel, 12);
     }
 
     public DialogOutlineBindingImpl(View view) {

@@ -133,16 +133,14 @@ public final class FragmentBooksBindingImpl extends FragmentBooksBinding {
     }
 
     static {
-        IncludedLayouts layouts = new IncludedLayouts(5);
-        includedLayouts = layouts;
+        includedLayouts = new IncludedLayouts(5);
         // The include is placed in slot 2, matching the LayoutNothingHereBinding cast in the
         // constructor.
-        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{2}, new int[]{R.layout.layout_nothing_here});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        includedLayouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{2}, new int[]{R.layout.layout_nothing_here});
+        sViewsWithIds = new SparseIntArray();
         // Slots 3 and 4 match the RecyclerView and LinearLayout casts.
-        sparseIntArray.put(R.id.booksList, 3);
-        sparseIntArray.put(R.id.addBookRow, 4);
+        sViewsWithIds.put(R.id.booksList, 3);
+        sViewsWithIds.put(R.id.addBookRow, 4);
     }
 
     @Override

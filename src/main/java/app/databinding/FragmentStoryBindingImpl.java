@@ -218,20 +218,18 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
     }
 
     static {
-        IncludedLayouts layouts = new IncludedLayouts(15);
-        includedLayouts = layouts;
+        includedLayouts = new IncludedLayouts(15);
         // The include goes into slot 8, matching the LayoutNothingHereBinding cast.
-        layouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{8}, new int[]{R.layout.layout_nothing_here});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        includedLayouts.setIncludes(0, new String[]{"layout_nothing_here"}, new int[]{8}, new int[]{R.layout.layout_nothing_here});
+        sViewsWithIds = new SparseIntArray();
         // Slots 11 and 12 are the lists and 13 and 14 the images. Slots 9 and 10 are looked up but
         // never held.
-        sparseIntArray.put(2131362102, 9);
-        sparseIntArray.put(2131362067, 10);
-        sparseIntArray.put(R.id.genreList, 11);
-        sparseIntArray.put(R.id.storyList, 12);
-        sparseIntArray.put(R.id.scrollDownButton, 13);
-        sparseIntArray.put(R.id.scrollUpButton, 14);
+        sViewsWithIds.put(2131362102, 9);
+        sViewsWithIds.put(2131362067, 10);
+        sViewsWithIds.put(R.id.genreList, 11);
+        sViewsWithIds.put(R.id.storyList, 12);
+        sViewsWithIds.put(R.id.scrollDownButton, 13);
+        sViewsWithIds.put(R.id.scrollUpButton, 14);
     }
 
     @Override

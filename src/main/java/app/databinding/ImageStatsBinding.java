@@ -19,9 +19,8 @@ public final class ImageStatsBinding extends ImageThreeTextBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362083, 5);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362083, 5);
     }
 
     public ImageStatsBinding(View view) {

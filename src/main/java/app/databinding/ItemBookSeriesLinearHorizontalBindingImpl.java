@@ -25,11 +25,10 @@ public final class ItemBookSeriesLinearHorizontalBindingImpl extends ItemBookSer
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sparseIds = sparseIntArray;
+        sparseIds = new SparseIntArray();
         // drmIcon is found by id into slot 8. It is the only bound view without setTag(null)
         // below.
-        sparseIntArray.put(R.id.drmIcon, 8);
+        sparseIds.put(R.id.drmIcon, 8);
     }
 
     public ItemBookSeriesLinearHorizontalBindingImpl(View view) {

@@ -26,9 +26,8 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.btnMenu, 4);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.btnMenu, 4);
     }
 
     public ItemOutlineBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView,

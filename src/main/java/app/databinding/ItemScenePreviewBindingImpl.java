@@ -23,9 +23,8 @@ public final class ItemScenePreviewBindingImpl extends ItemScenePreviewBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.sceneIcon, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sceneIcon, 3);
     }
 
     public ItemScenePreviewBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {

@@ -54,13 +54,12 @@ public final class ItemStoryIdeaBindingImpl extends ItemStoryIdeaBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Maps view ids to bindings-array indices 1 to 4. Index 0 is not used in this table.
-        sparseIntArray.put(2131362285, 1);
-        sparseIntArray.put(2131362076, 2);
-        sparseIntArray.put(R.id.ideaTitle, 3);
-        sparseIntArray.put(R.id.ideaIcon, 4);
+        sViewsWithIds.put(2131362285, 1);
+        sViewsWithIds.put(2131362076, 2);
+        sViewsWithIds.put(R.id.ideaTitle, 3);
+        sViewsWithIds.put(R.id.ideaIcon, 4);
     }
 
     @Override

@@ -151,11 +151,10 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // View-id table; slots 6 and 7 follow the views passed to the constructor.
-        sparseIntArray.put(2131362285, 6);
-        sparseIntArray.put(R.id.sceneConnector, 7);
+        sViewsWithIds.put(2131362285, 6);
+        sViewsWithIds.put(R.id.sceneConnector, 7);
     }
 
     @Override

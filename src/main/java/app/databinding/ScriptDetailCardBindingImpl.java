@@ -58,13 +58,12 @@ public final class ScriptDetailCardBindingImpl extends ScriptCardBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362479, 1);
-        sparseIntArray.put(2131362044, 2);
-        sparseIntArray.put(2131362438, 3);
-        sparseIntArray.put(2131362424, 4);
-        sparseIntArray.put(2131362425, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362479, 1);
+        sViewsWithIds.put(2131362044, 2);
+        sViewsWithIds.put(2131362438, 3);
+        sViewsWithIds.put(2131362424, 4);
+        sViewsWithIds.put(2131362425, 5);
     }
 
     @Override

@@ -17,11 +17,10 @@ public final class ScriptItemBinding extends PosterBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        idMap = sparseIntArray;
+        idMap = new SparseIntArray();
         // Views located by id, paired with their binding slots.
-        sparseIntArray.put(R.id.avatarView, 1);
-        sparseIntArray.put(R.id.messageBox, 2);
+        idMap.put(R.id.avatarView, 1);
+        idMap.put(R.id.messageBox, 2);
     }
 
     public ScriptItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {

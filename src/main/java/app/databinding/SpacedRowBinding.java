@@ -16,12 +16,11 @@ public final class SpacedRowBinding extends BaseRowBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362479, 1);
-        sparseIntArray.put(2131362438, 2);
-        sparseIntArray.put(2131362337, 3);
-        sparseIntArray.put(2131362428, 4);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362479, 1);
+        viewsWithIds.put(2131362438, 2);
+        viewsWithIds.put(2131362337, 3);
+        viewsWithIds.put(2131362428, 4);
     }
 
     public SpacedRowBinding(View view) {
