@@ -38,8 +38,8 @@ public final class ActivityIdeaBindingImpl extends ActivityIdeaBinding {
     /**
      * dirtyFlags starts at 0, so nothing is pending until invalidateAll() runs.
      */
-    public ActivityIdeaBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, EditText editText, EditText editText2, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
-        super(obj, view, constraintLayout, editText, editText2, imageView, linearLayout, recyclerView, textView);
+    public ActivityIdeaBindingImpl(Object obj, View view, ConstraintLayout rootLayout, EditText queryInput, EditText filterInput, ImageView searchIcon, LinearLayout resultsPanel, RecyclerView resultsList, TextView emptyView) {
+        super(obj, view, rootLayout, queryInput, filterInput, searchIcon, resultsPanel, resultsList, emptyView);
     }
 
     @Override

@@ -16,8 +16,8 @@ import app.slot.ElementSlot;
 public final class ElementCardBinding extends ElementSlotBinding {
     public long mDirtyFlags;
 
-    public ElementCardBinding(Object obj, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, imageView, imageView2, linearLayout, textView);
+    public ElementCardBinding(Object bindingComponent, View view, ImageView imageView, ImageView typeIconView, LinearLayout stateLayout, TextView textView) {
+        super(bindingComponent, view, imageView, typeIconView, stateLayout, textView);
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
         viewsWithIds.put(R.id.btnMenu, 4);
     }
 
-    public ItemOutlineBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView,
-            ImageView imageView2, TextView textView, TextView textView2) {
-        super(obj, view, constraintLayout, imageView, imageView2, textView, textView2);
+    public ItemOutlineBindingImpl(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView,
+            ImageView secondImageView, TextView labelView, TextView nameView) {
+        super(bindingComponent, view, root, imageView, secondImageView, labelView, nameView);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class ItemScenePreviewBindingImpl extends ItemScenePreviewBinding {
         sViewsWithIds.put(R.id.sceneIcon, 3);
     }
 
-    public ItemScenePreviewBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
-        super(obj, view, constraintLayout, textView, textView2);
+    public ItemScenePreviewBindingImpl(Object bindingComponent, View view, ConstraintLayout rootLayout, TextView nameView, TextView descriptionView) {
+        super(bindingComponent, view, rootLayout, nameView, descriptionView);
     }
 
     @Override

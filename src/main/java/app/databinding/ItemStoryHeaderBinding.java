@@ -21,8 +21,8 @@ public final class ItemStoryHeaderBinding extends ToolbarBinding {
       sViewsWithIds.put(2131362083, 3);
    }
 
-   public ItemStoryHeaderBinding(Object bindingComponent, View root, ConstraintLayout layout, ImageView imageView, TextView titleView, TextView descriptionView) {
-      super(bindingComponent, root, layout, imageView, titleView, descriptionView);
+   public ItemStoryHeaderBinding(Object bindingComponent, View root, ConstraintLayout layout, ImageView icon, TextView titleView, TextView descriptionView) {
+      super(bindingComponent, root, layout, icon, titleView, descriptionView);
    }
 
    @Override

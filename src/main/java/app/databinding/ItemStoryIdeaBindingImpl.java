@@ -17,8 +17,8 @@ public final class ItemStoryIdeaBindingImpl extends ItemStoryIdeaBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ItemStoryIdeaBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView) {
-        super(obj, view, constraintLayout, imageView);
+    public ItemStoryIdeaBindingImpl(Object bindingComponent, View view, ConstraintLayout rootLayout, ImageView iconView) {
+        super(bindingComponent, view, rootLayout, iconView);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -24,8 +24,8 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ItemStorySceneBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, ImageView imageView3, TextView textView2, TextView textView3) {
-        super(obj, view, constraintLayout, imageView, textView, imageView2, imageView3, textView2, textView3);
+    public ItemStorySceneBindingImpl(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
+        super(bindingComponent, view, root, imageView, titleView, icon, stateView, stateTextView, countTextView);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -23,8 +23,8 @@ public final class ScriptItemBinding extends PosterBinding {
         idMap.put(R.id.messageBox, 2);
     }
 
-    public ScriptItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
-        super(obj, view, imageView, imageView2, constraintLayout);
+    public ScriptItemBinding(Object bindingComponent, View view, ImageView startImage, ImageView endImage, ConstraintLayout rootLayout) {
+        super(bindingComponent, view, startImage, endImage, rootLayout);
     }
 
     @Override
