@@ -103,7 +103,7 @@ object BindingAdapters {
     fun bindSummary(view: TextView, book: BookItem?) = bindCount(view, book)
 
     // Per BookStructureType ordinal: label text colour, icon tint and background colour (colour
-    // resources, the tables of ItemChapterBinding); a null type leaves the view as it is.
+    // resources, the tables of ItemChapterBindingImpl); a null type leaves the view as it is.
     private val typeTextColors = intArrayOf(R.color.no_label_icon, R.color.exposition_text, R.color.inciting_incident_text, R.color.rising_action_text, R.color.climax_text, R.color.falling_action_text, R.color.resolution_text)
     private val typeTintColors = intArrayOf(R.color.no_label_icon, R.color.exposition_icon, R.color.inciting_incident_icon, R.color.rising_action_icon, R.color.climax_icon, R.color.falling_action_icon, R.color.resolution_icon)
     private val typeBackgroundColors = intArrayOf(R.color.material_black, R.color.structure_bg_1, R.color.structure_bg_2, R.color.structure_bg_3, R.color.structure_bg_4, R.color.structure_bg_5, R.color.structure_bg_6)

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemChapterBinding;
+import app.databinding.ItemChapterBindingImpl;
 import app.databinding.ItemStoryIdeaBinding;
-import app.databinding.ItemCardBinding;
+import app.databinding.ItemChapterBinding;
 import app.databinding.ItemStorySceneBinding;
 import app.databinding.ItemStorySceneBindingImpl;
 import item.ScriptTitleItem;
@@ -40,7 +40,7 @@ public final class ShelfAdapter extends ListAdapter {
 
     /**
      * Returns the view type for a position. A null item, or a type whose mapping is 0, throws
-     * instead of falling back. Example: an ordinal of 3 maps to 1, and h inflates ItemCardBinding
+     * instead of falling back. Example: an ordinal of 3 maps to 1, and h inflates ItemChapterBinding
      * for it.
      */
     @Override
@@ -83,19 +83,19 @@ public final class ShelfAdapter extends ListAdapter {
                 iconRowBinding.iconView.setOnClickListener(new ShelfClickListener(this, 2));
                 return;
             }
-            if (viewDataBinding instanceof ItemCardBinding) {
-                ItemCardBinding itemCardBinding = (ItemCardBinding) viewDataBinding;
-                ItemChapterBinding expandedStatusBinding = (ItemChapterBinding) itemCardBinding;
-                expandedStatusBinding.state = scriptTitleItem;
+            if (viewDataBinding instanceof ItemChapterBinding) {
+                ItemChapterBinding chapterBinding = (ItemChapterBinding) viewDataBinding;
+                ItemChapterBindingImpl chapterBindingImpl = (ItemChapterBindingImpl) chapterBinding;
+                chapterBindingImpl.state = scriptTitleItem;
                 // The dirty flag is set while holding the binding's lock. The property
                 // notification and rebind request follow, so the new state is drawn.
-                synchronized (expandedStatusBinding) {
-                    expandedStatusBinding.dirtyFlags |= 1;
+                synchronized (chapterBindingImpl) {
+                    chapterBindingImpl.dirtyFlags |= 1;
                 }
-                expandedStatusBinding.notifyPropertyChanged(19);
-                expandedStatusBinding.executePendingBindings();
-                itemCardBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 1));
-                itemCardBinding.image.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 2));
+                chapterBindingImpl.notifyPropertyChanged(19);
+                chapterBindingImpl.executePendingBindings();
+                chapterBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 1));
+                chapterBinding.image.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 2));
                 return;
             }
             if (viewDataBinding instanceof ItemStorySceneBinding) {
@@ -123,10 +123,10 @@ public final class ShelfAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int noState = ItemCardBinding.NO_STATE;
+            int noState = ItemChapterBinding.NO_STATE;
             // The row is inflated without attaching it to the parent, because RecyclerView adds
             // item views itself.
-            viewDataBinding = (ItemCardBinding) DataBindingUtil.inflate(from, 2131558478, parent, false);
+            viewDataBinding = (ItemChapterBinding) DataBindingUtil.inflate(from, 2131558478, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else if (i == 2) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());

@@ -46,7 +46,7 @@ import app.databinding.ItemBookGridBindingImpl;
 import app.databinding.ItemBookLinearBindingImpl;
 import app.databinding.ItemBookSeriesLinearHorizontalBindingImpl;
 import app.databinding.ItemBookSeriesLinearVerticalBindingImpl;
-import app.databinding.ItemChapterBinding;
+import app.databinding.ItemChapterBindingImpl;
 import app.databinding.ItemChapterPreviewBindingImpl;
 import databinding.ItemConnectionBinding;
 import databinding.ItemDefaultCoverBinding;
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt7 = (TextView) bindings[7];
-            ItemChapterBinding binding = new ItemChapterBinding(null, view, rootAt0, imageAt1, textAt3, imageAt6,
+            ItemChapterBindingImpl binding = new ItemChapterBindingImpl(null, view, rootAt0, imageAt1, textAt3, imageAt6,
                 rowAt5, textAt2, textAt4, textAt7);
             binding.dirtyFlags = -1L;
             binding.root.setTag(null);

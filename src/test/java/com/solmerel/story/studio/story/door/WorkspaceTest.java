@@ -76,7 +76,7 @@ public class WorkspaceTest {
         RecyclerView list = list(launch);
         waitFor(() -> list.getChildCount() == 3);
         Screenshots.save(launch, new File("target/screenshots/workspace-story.png"));
-        assertEquals(app.getString(R.string.chapter_scene_count, "1"), ((app.databinding.ItemCardBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1))).subtitle.getText().toString());
+        assertEquals(app.getString(R.string.chapter_scene_count, "1"), ((app.databinding.ItemChapterBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1))).subtitle.getText().toString());
         list.getChildAt(2).performClick();
         Intent scene = shadowOf(launch).getNextStartedActivity();
         assertEquals("SceneActivity", scene.getComponent().getShortClassName().replaceAll(".*\\.", ""));

@@ -10,7 +10,7 @@ import com.solmerel.story.studio.story.door.R
 import adapters.BindingAdapters
 import model.BookStructureType
 
-class ItemChapterBinding(
+class ItemChapterBindingImpl(
     bindings: Any?,
     root: View,
     container: ConstraintLayout,
@@ -21,7 +21,7 @@ class ItemChapterBinding(
     private val subtitleView: TextView,
     private val captionView: TextView,
     private val valueView: TextView,
-) : ItemCardBinding(bindings, root, container, image, titleView, arrowView, expandedContainer, subtitleView, captionView, valueView) {
+) : ItemChapterBinding(bindings, root, container, image, titleView, arrowView, expandedContainer, subtitleView, captionView, valueView) {
 
     @JvmField
     var dirtyFlags: Long = 0L

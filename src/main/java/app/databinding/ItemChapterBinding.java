@@ -1,6 +1,6 @@
 package app.databinding;
 
-public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemChapterBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int NO_STATE = 0;
 
@@ -14,7 +14,7 @@ public abstract class ItemCardBinding extends androidx.databinding.ViewDataBindi
   public final android.widget.TextView value;
   public item.ScriptTitleItem state;
 
-  public ItemCardBinding(Object bindingComponent, android.view.View root_
+  public ItemChapterBinding(Object bindingComponent, android.view.View root_
       , androidx.constraintlayout.widget.ConstraintLayout root, android.widget.ImageView image,
       android.widget.TextView title, android.widget.ImageView arrow,
       android.widget.LinearLayout container, android.widget.TextView subtitle,
