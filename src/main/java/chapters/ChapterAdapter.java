@@ -94,14 +94,14 @@ public final class ChapterAdapter extends ListAdapter implements StickyHeaders {
             nameBinding.rootLayout.setOnClickListener(new ItemClickListener(this, item, 0));
         } else if (binding instanceof ItemChapterPreviewBinding) {
             ItemChapterPreviewBinding detailBinding = (ItemChapterPreviewBinding) binding;
-            ItemChapterPreviewBindingImpl infoRowBinding = (ItemChapterPreviewBindingImpl) detailBinding;
-            infoRowBinding.details = item;
+            ItemChapterPreviewBindingImpl itemChapterPreviewBinding = (ItemChapterPreviewBindingImpl) detailBinding;
+            itemChapterPreviewBinding.details = item;
             // flag the item variable as changed before rebinding
-            synchronized (infoRowBinding) {
-                infoRowBinding.mDirtyFlags = 1L | infoRowBinding.mDirtyFlags;
+            synchronized (itemChapterPreviewBinding) {
+                itemChapterPreviewBinding.mDirtyFlags = 1L | itemChapterPreviewBinding.mDirtyFlags;
             }
-            infoRowBinding.notifyPropertyChanged(19);
-            infoRowBinding.executePendingBindings();
+            itemChapterPreviewBinding.notifyPropertyChanged(19);
+            itemChapterPreviewBinding.executePendingBindings();
             detailBinding.row.setOnClickListener(new ItemClickListener(this, item, 1));
         }
     }

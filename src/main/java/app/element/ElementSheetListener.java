@@ -81,13 +81,13 @@ public final class ElementSheetListener implements View.OnClickListener {
         }
         BottomSheetBinding bottomSheetBinding = this.binding;
         if (collapsed) {
-            BottomSheetMenuBinding elementSheetContent = bottomSheetBinding.toolbarInclude;
-            elementSheetContent.storyButton.setVisibility(0);
-            elementSheetContent.noteButton.setVisibility(8);
-            elementSheetContent.characterButton.setVisibility(8);
-            elementSheetContent.locationButton.setVisibility(8);
-            elementSheetContent.itemButton.setVisibility(8);
-            elementSheetContent.organizationButton.setVisibility(8);
+            BottomSheetMenuBinding bottomSheetMenuBinding = bottomSheetBinding.toolbarInclude;
+            bottomSheetMenuBinding.storyButton.setVisibility(0);
+            bottomSheetMenuBinding.noteButton.setVisibility(8);
+            bottomSheetMenuBinding.characterButton.setVisibility(8);
+            bottomSheetMenuBinding.locationButton.setVisibility(8);
+            bottomSheetMenuBinding.itemButton.setVisibility(8);
+            bottomSheetMenuBinding.organizationButton.setVisibility(8);
             // cases are the element type's ordinals
             switch (elementType.ordinal()) {
                 // Reordering or inserting ElementType constants silently shifts these case

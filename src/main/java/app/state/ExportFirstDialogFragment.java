@@ -109,10 +109,10 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         int bindingField = DialogExportFirstBinding.NONE;
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
-        DialogExportFirstBinding twoTextBinding = (DialogExportFirstBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558462, container, false);
-        this.binding = twoTextBinding;
-        if (twoTextBinding != null) {
-            View root = twoTextBinding.getRoot();
+        DialogExportFirstBinding dialogExportFirstBinding = (DialogExportFirstBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558462, container, false);
+        this.binding = dialogExportFirstBinding;
+        if (dialogExportFirstBinding != null) {
+            View root = dialogExportFirstBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }

@@ -58,16 +58,16 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 BookDialog bookDialog = (BookDialog) obj;
                 int defaultInt = BookDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(bookDialog, "this$0");
-                DialogBookBindingImpl homeScreenBinding = (DialogBookBindingImpl) bookDialog.getBinding();
+                DialogBookBindingImpl dialogBookBinding = (DialogBookBindingImpl) bookDialog.getBinding();
                 // isFocused is stored first, then the dirty bit is set under the binding's own
                 // lock, and only then is the change notified and rebound. Keep that order so the bit is
                 // never marked before the value it covers is stored.
-                homeScreenBinding.loading = Boolean.valueOf(z);
-                synchronized (homeScreenBinding) {
-                    homeScreenBinding.mDirtyFlags |= 1;
+                dialogBookBinding.loading = Boolean.valueOf(z);
+                synchronized (dialogBookBinding) {
+                    dialogBookBinding.mDirtyFlags |= 1;
                 }
-                homeScreenBinding.notifyPropertyChanged(12);
-                homeScreenBinding.executePendingBindings();
+                dialogBookBinding.notifyPropertyChanged(12);
+                dialogBookBinding.executePendingBindings();
                 // The binding is updated on both gain and loss, but only a gain is logged. A
                 // missing viewModel throws after the binding has already changed.
                 if (z) {
@@ -98,15 +98,15 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 ElementTypeDialog elementTypeDialog = (ElementTypeDialog) obj;
                 int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
-                DialogOutlineBindingImpl profileFormBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
-                profileFormBinding.hasValue = Boolean.valueOf(z);
-                synchronized (profileFormBinding) {
+                DialogOutlineBindingImpl dialogOutlineBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
+                dialogOutlineBinding.hasValue = Boolean.valueOf(z);
+                synchronized (dialogOutlineBinding) {
                     // This binding marks bit 2, while the other two mark bit 1. The bit goes with
                     // the binding class, so do not copy it across classes.
-                    profileFormBinding.mDirtyFlags |= 2;
+                    dialogOutlineBinding.mDirtyFlags |= 2;
                 }
-                profileFormBinding.notifyPropertyChanged(12);
-                profileFormBinding.executePendingBindings();
+                dialogOutlineBinding.notifyPropertyChanged(12);
+                dialogOutlineBinding.executePendingBindings();
                 if (z) {
                     OutlineViewModel outlineViewModel = elementTypeDialog.viewModel;
                     if (outlineViewModel == null) {

@@ -77,10 +77,10 @@ public final class ShelfAdapter extends ListAdapter {
         if (scriptTitleItem != null) {
             ViewDataBinding viewDataBinding = holder.binding;
             if (viewDataBinding instanceof ItemStoryIdeaBinding) {
-                ItemStoryIdeaBinding iconRowBinding = (ItemStoryIdeaBinding) viewDataBinding;
-                iconRowBinding.getClass();
-                iconRowBinding.rootLayout.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 0));
-                iconRowBinding.iconView.setOnClickListener(new ShelfClickListener(this, 2));
+                ItemStoryIdeaBinding itemStoryIdeaBinding = (ItemStoryIdeaBinding) viewDataBinding;
+                itemStoryIdeaBinding.getClass();
+                itemStoryIdeaBinding.rootLayout.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 0));
+                itemStoryIdeaBinding.iconView.setOnClickListener(new ShelfClickListener(this, 2));
                 return;
             }
             if (viewDataBinding instanceof ItemChapterBinding) {
@@ -99,16 +99,16 @@ public final class ShelfAdapter extends ListAdapter {
                 return;
             }
             if (viewDataBinding instanceof ItemStorySceneBinding) {
-                ItemStorySceneBinding scriptTitleItemBinding = (ItemStorySceneBinding) viewDataBinding;
-                ItemStorySceneBindingImpl scriptTitleItemBindingImpl = (ItemStorySceneBindingImpl) scriptTitleItemBinding;
-                scriptTitleItemBindingImpl.scriptTitleItem = scriptTitleItem;
-                synchronized (scriptTitleItemBindingImpl) {
-                    scriptTitleItemBindingImpl.mDirtyFlags |= 1;
+                ItemStorySceneBinding itemStorySceneBinding = (ItemStorySceneBinding) viewDataBinding;
+                ItemStorySceneBindingImpl itemStorySceneBindingImpl = (ItemStorySceneBindingImpl) itemStorySceneBinding;
+                itemStorySceneBindingImpl.scriptTitleItem = scriptTitleItem;
+                synchronized (itemStorySceneBindingImpl) {
+                    itemStorySceneBindingImpl.mDirtyFlags |= 1;
                 }
-                scriptTitleItemBindingImpl.notifyPropertyChanged(19);
-                scriptTitleItemBindingImpl.executePendingBindings();
-                scriptTitleItemBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 3));
-                scriptTitleItemBinding.icon.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 4));
+                itemStorySceneBindingImpl.notifyPropertyChanged(19);
+                itemStorySceneBindingImpl.executePendingBindings();
+                itemStorySceneBinding.root.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 3));
+                itemStorySceneBinding.icon.setOnClickListener(new ItemClickListener(this, scriptTitleItem, 4));
             }
         }
     }

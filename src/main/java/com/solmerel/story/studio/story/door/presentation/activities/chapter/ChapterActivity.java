@@ -101,14 +101,14 @@ public final class ChapterActivity extends BaseActivity {
         this.viewModel = (ChapterViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(ChapterViewModel.class);
 
         this.binding = (ActivityChapterBinding) DataBindingUtil.setContentView(this, 2131558429);
-        ActivityChapterBinding chatScreenBinding = getBinding();
+        ActivityChapterBinding activityChapterBinding = getBinding();
         ChapterViewModel chapterViewModel = this.viewModel;
         if (chapterViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Hand the view model to the binding and schedule a rebind
-        ActivityChapterBindingImpl bindingImpl = (ActivityChapterBindingImpl) chatScreenBinding;
+        ActivityChapterBindingImpl bindingImpl = (ActivityChapterBindingImpl) activityChapterBinding;
         bindingImpl.viewModel = chapterViewModel;
         // The view model is stored before the flag is raised, so the rebind sees it. The flag
         // change is made while holding the binding's lock.
@@ -258,9 +258,9 @@ public final class ChapterActivity extends BaseActivity {
      * Throws if called before setContentView has run or after onDestroy has cleared the field.
      */
     public final ActivityChapterBinding getBinding() {
-        ActivityChapterBinding chatScreenBinding = this.binding;
-        if (chatScreenBinding != null) {
-            return chatScreenBinding;
+        ActivityChapterBinding activityChapterBinding = this.binding;
+        if (activityChapterBinding != null) {
+            return activityChapterBinding;
         }
         throw new RuntimeException("ActivityChapterBinding == null");
     }

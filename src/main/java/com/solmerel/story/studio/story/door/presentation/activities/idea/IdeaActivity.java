@@ -84,9 +84,9 @@ public final class IdeaActivity extends BaseActivity {
      * Throws if called before setContentView has run or after onDestroy has cleared the binding.
      */
     public final ActivityIdeaBinding getBinding() {
-        ActivityIdeaBinding searchBarBinding = this.binding;
-        if (searchBarBinding != null) {
-            return searchBarBinding;
+        ActivityIdeaBinding activityIdeaBinding = this.binding;
+        if (activityIdeaBinding != null) {
+            return activityIdeaBinding;
         }
         throw new RuntimeException("ActivityIdeaBinding == null");
     }

@@ -65,9 +65,9 @@ public final class PreviewActivity extends BaseActivity {
     public PreviewViewModel viewModel;
 
     public final ActivityPreviewBinding getBinding() {
-        ActivityPreviewBinding listScreenBinding = this.binding;
-        if (listScreenBinding != null) {
-            return listScreenBinding;
+        ActivityPreviewBinding activityPreviewBinding = this.binding;
+        if (activityPreviewBinding != null) {
+            return activityPreviewBinding;
         }
         throw new RuntimeException("ActivityPreviewBinding == null");
     }

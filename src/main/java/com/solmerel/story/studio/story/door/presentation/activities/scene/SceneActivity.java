@@ -107,9 +107,9 @@ public final class SceneActivity extends BaseActivity {
      * Throws if called before setContentView has run or after onDestroy has cleared the binding.
      */
     public final ActivitySceneBinding getBinding() {
-        ActivitySceneBinding loginFormBinding = this.binding;
-        if (loginFormBinding != null) {
-            return loginFormBinding;
+        ActivitySceneBinding activitySceneBinding = this.binding;
+        if (activitySceneBinding != null) {
+            return activitySceneBinding;
         }
         throw new RuntimeException("ActivitySceneBinding == null");
     }
