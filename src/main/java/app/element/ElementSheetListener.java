@@ -95,39 +95,39 @@ public final class ElementSheetListener implements View.OnClickListener {
                 // but the buttons above are already hidden by then.
                 case 5:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_story));
-                    BottomSheetMenuBinding elementSheetContent2 = bottomSheetBinding.toolbarInclude;
-                    elementSheetContent2.typeIcon.setImageResource(R.drawable.ic_story_small);
-                    elementSheetContent2.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
+                    BottomSheetMenuBinding bottomSheetMenuBinding2 = bottomSheetBinding.toolbarInclude;
+                    bottomSheetMenuBinding2.typeIcon.setImageResource(R.drawable.ic_story_small);
+                    bottomSheetMenuBinding2.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
                     return;
                 case 6:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_note));
-                    BottomSheetMenuBinding elementSheetContent3 = bottomSheetBinding.toolbarInclude;
-                    elementSheetContent3.typeIcon.setImageResource(R.drawable.ic_note_small);
-                    elementSheetContent3.typeLabel.setText(this.context.getResources().getString(R.string.element_note));
+                    BottomSheetMenuBinding bottomSheetMenuBinding3 = bottomSheetBinding.toolbarInclude;
+                    bottomSheetMenuBinding3.typeIcon.setImageResource(R.drawable.ic_note_small);
+                    bottomSheetMenuBinding3.typeLabel.setText(this.context.getResources().getString(R.string.element_note));
                     return;
                 case 7:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_character));
-                    BottomSheetMenuBinding elementSheetContent4 = bottomSheetBinding.toolbarInclude;
-                    elementSheetContent4.typeIcon.setImageResource(R.drawable.ic_character_small);
-                    elementSheetContent4.typeLabel.setText(this.context.getResources().getString(R.string.element_character));
+                    BottomSheetMenuBinding bottomSheetMenuBinding4 = bottomSheetBinding.toolbarInclude;
+                    bottomSheetMenuBinding4.typeIcon.setImageResource(R.drawable.ic_character_small);
+                    bottomSheetMenuBinding4.typeLabel.setText(this.context.getResources().getString(R.string.element_character));
                     return;
                 case 8:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_location));
-                    BottomSheetMenuBinding elementSheetContent5 = bottomSheetBinding.toolbarInclude;
-                    elementSheetContent5.typeIcon.setImageResource(R.drawable.ic_location_small);
-                    elementSheetContent5.typeLabel.setText(this.context.getResources().getString(R.string.element_location));
+                    BottomSheetMenuBinding bottomSheetMenuBinding5 = bottomSheetBinding.toolbarInclude;
+                    bottomSheetMenuBinding5.typeIcon.setImageResource(R.drawable.ic_location_small);
+                    bottomSheetMenuBinding5.typeLabel.setText(this.context.getResources().getString(R.string.element_location));
                     return;
                 case 9:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_item));
-                    BottomSheetMenuBinding elementSheetContent6 = bottomSheetBinding.toolbarInclude;
-                    elementSheetContent6.typeIcon.setImageResource(R.drawable.ic_item_small);
-                    elementSheetContent6.typeLabel.setText(this.context.getResources().getString(R.string.element_item));
+                    BottomSheetMenuBinding bottomSheetMenuBinding6 = bottomSheetBinding.toolbarInclude;
+                    bottomSheetMenuBinding6.typeIcon.setImageResource(R.drawable.ic_item_small);
+                    bottomSheetMenuBinding6.typeLabel.setText(this.context.getResources().getString(R.string.element_item));
                     return;
                 case 10:
                     bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_organization));
-                    BottomSheetMenuBinding elementSheetContent7 = bottomSheetBinding.toolbarInclude;
-                    elementSheetContent7.typeIcon.setImageResource(R.drawable.ic_organization_small);
-                    elementSheetContent7.typeLabel.setText(this.context.getResources().getString(R.string.element_organization));
+                    BottomSheetMenuBinding bottomSheetMenuBinding7 = bottomSheetBinding.toolbarInclude;
+                    bottomSheetMenuBinding7.typeIcon.setImageResource(R.drawable.ic_organization_small);
+                    bottomSheetMenuBinding7.typeLabel.setText(this.context.getResources().getString(R.string.element_organization));
                     return;
                 default:
                     return;
@@ -138,19 +138,19 @@ public final class ElementSheetListener implements View.OnClickListener {
             ElementType elementType2 = ElementType.STORY;
             if (elementType != elementType2) {
                 bottomSheetBinding.toolbarInclude.storyButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.ic_story));
-                BottomSheetMenuBinding elementSheetContent8 = bottomSheetBinding.toolbarInclude;
-                elementSheetContent8.typeIcon.setImageResource(R.drawable.ic_story_small);
-                elementSheetContent8.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
+                BottomSheetMenuBinding bottomSheetMenuBinding8 = bottomSheetBinding.toolbarInclude;
+                bottomSheetMenuBinding8.typeIcon.setImageResource(R.drawable.ic_story_small);
+                bottomSheetMenuBinding8.typeLabel.setText(this.context.getResources().getString(R.string.element_story));
             }
-            BottomSheetMenuBinding elementSheetContent9 = bottomSheetBinding.toolbarInclude;
+            BottomSheetMenuBinding bottomSheetMenuBinding9 = bottomSheetBinding.toolbarInclude;
             // Exactly one button stays visible when the type is one of these six. Any other type
             // hides them all.
-            elementSheetContent9.storyButton.setVisibility(elementType == elementType2 ? 0 : 8);
-            elementSheetContent9.noteButton.setVisibility(elementType == ElementType.NOTE ? 0 : 8);
-            elementSheetContent9.characterButton.setVisibility(elementType == ElementType.CHARACTER ? 0 : 8);
-            elementSheetContent9.locationButton.setVisibility(elementType == ElementType.LOCATION ? 0 : 8);
-            elementSheetContent9.itemButton.setVisibility(elementType == ElementType.ITEM ? 0 : 8);
-            elementSheetContent9.organizationButton.setVisibility(elementType == ElementType.ORGANIZATION ? 0 : 8);
+            bottomSheetMenuBinding9.storyButton.setVisibility(elementType == elementType2 ? 0 : 8);
+            bottomSheetMenuBinding9.noteButton.setVisibility(elementType == ElementType.NOTE ? 0 : 8);
+            bottomSheetMenuBinding9.characterButton.setVisibility(elementType == ElementType.CHARACTER ? 0 : 8);
+            bottomSheetMenuBinding9.locationButton.setVisibility(elementType == ElementType.LOCATION ? 0 : 8);
+            bottomSheetMenuBinding9.itemButton.setVisibility(elementType == ElementType.ITEM ? 0 : 8);
+            bottomSheetMenuBinding9.organizationButton.setVisibility(elementType == ElementType.ORGANIZATION ? 0 : 8);
         }
     }
 
