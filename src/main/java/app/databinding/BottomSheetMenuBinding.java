@@ -13,12 +13,12 @@ public abstract class BottomSheetMenuBinding extends androidx.databinding.ViewDa
   public final android.widget.LinearLayout locationButton;
   public final android.widget.LinearLayout itemButton;
   public final android.widget.LinearLayout organizationButton;
-  public final android.widget.LinearLayout row7;
-  public final android.widget.LinearLayout row8;
-  public final android.widget.LinearLayout row9;
-  public final android.widget.LinearLayout row10;
-  public final android.widget.LinearLayout row11;
-  public final android.widget.LinearLayout row12;
+  public final android.widget.LinearLayout characterFab;
+  public final android.widget.LinearLayout itemFab;
+  public final android.widget.LinearLayout locationFab;
+  public final android.widget.LinearLayout noteFab;
+  public final android.widget.LinearLayout organizationFab;
+  public final android.widget.LinearLayout storyFab;
   public final android.widget.RelativeLayout rootLayout;
   public final android.widget.TextView typeLabel;
 
@@ -26,10 +26,10 @@ public abstract class BottomSheetMenuBinding extends androidx.databinding.ViewDa
       , android.widget.ImageView typeIcon, android.widget.LinearLayout characterButton,
       android.widget.LinearLayout itemButton, android.widget.LinearLayout locationButton,
       android.widget.LinearLayout noteButton, android.widget.LinearLayout organizationButton,
-      android.widget.LinearLayout storyButton, android.widget.LinearLayout row7,
-      android.widget.LinearLayout row8, android.widget.LinearLayout row9,
-      android.widget.LinearLayout row10, android.widget.LinearLayout row11,
-      android.widget.LinearLayout row12, android.widget.RelativeLayout rootLayout,
+      android.widget.LinearLayout storyButton, android.widget.LinearLayout characterFab,
+      android.widget.LinearLayout itemFab, android.widget.LinearLayout locationFab,
+      android.widget.LinearLayout noteFab, android.widget.LinearLayout organizationFab,
+      android.widget.LinearLayout storyFab, android.widget.RelativeLayout rootLayout,
       android.widget.TextView typeLabel) {
     super(bindingComponent, root, 0);
     this.typeIcon = typeIcon;
@@ -39,12 +39,12 @@ public abstract class BottomSheetMenuBinding extends androidx.databinding.ViewDa
     this.locationButton = locationButton;
     this.itemButton = itemButton;
     this.organizationButton = organizationButton;
-    this.row7 = row7;
-    this.row8 = row8;
-    this.row9 = row9;
-    this.row10 = row10;
-    this.row11 = row11;
-    this.row12 = row12;
+    this.characterFab = characterFab;
+    this.itemFab = itemFab;
+    this.locationFab = locationFab;
+    this.noteFab = noteFab;
+    this.organizationFab = organizationFab;
+    this.storyFab = storyFab;
     this.rootLayout = rootLayout;
     this.typeLabel = typeLabel;
   }

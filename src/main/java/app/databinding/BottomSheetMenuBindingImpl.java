@@ -40,16 +40,16 @@ public final class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding {
    * Forwards all fifteen views unchanged and in order.
    */
   public BottomSheetMenuBindingImpl(Object bindingComponent, android.view.View root
-      , android.widget.ImageView icon, android.widget.LinearLayout row1,
-      android.widget.LinearLayout row2, android.widget.LinearLayout row3,
-      android.widget.LinearLayout row4, android.widget.LinearLayout row5,
-      android.widget.LinearLayout row6, android.widget.LinearLayout row7,
-      android.widget.LinearLayout row8, android.widget.LinearLayout row9,
-      android.widget.LinearLayout row10, android.widget.LinearLayout row11,
-      android.widget.LinearLayout row12, android.widget.RelativeLayout footer,
-      android.widget.TextView label) {
-    super(bindingComponent, root, icon, row1, row2, row3, row4, row5, row6, row7, row8, row9,
-        row10, row11, row12, footer, label);
+      , android.widget.ImageView typeIcon, android.widget.LinearLayout characterButton,
+      android.widget.LinearLayout itemButton, android.widget.LinearLayout locationButton,
+      android.widget.LinearLayout noteButton, android.widget.LinearLayout organizationButton,
+      android.widget.LinearLayout storyButton, android.widget.LinearLayout characterFab,
+      android.widget.LinearLayout itemFab, android.widget.LinearLayout locationFab,
+      android.widget.LinearLayout noteFab, android.widget.LinearLayout organizationFab,
+      android.widget.LinearLayout storyFab, android.widget.RelativeLayout rootLayout,
+      android.widget.TextView typeLabel) {
+    super(bindingComponent, root, typeIcon, characterButton, itemButton, locationButton, noteButton, organizationButton, storyButton, characterFab, itemFab, locationFab,
+        noteFab, organizationFab, storyFab, rootLayout, typeLabel);
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding {
   }
 
   /**
-   * Nothing is bound. The icon, rows, footer and label are never touched by a pass.
+   * Nothing is bound. The icon, rows, root layout and label are never touched by a pass.
    */
   @Override
   public final void executeBindings() {
