@@ -14,17 +14,17 @@ import app.domain.model.DetailShortItem;
  */
 public abstract class ItemOutlineBinding extends ViewDataBinding {
     public final ConstraintLayout root;
-    public final ImageView imageView;
-    public final ImageView secondImageView;
+    public final ImageView btnMenu;
+    public final ImageView labelIcon;
     public final TextView labelView;
     public final TextView nameView;
     public DetailShortItem item;
 
-    public ItemOutlineBinding(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView, ImageView secondImageView, TextView labelView, TextView nameView) {
+    public ItemOutlineBinding(Object bindingComponent, View view, ConstraintLayout root, ImageView btnMenu, ImageView labelIcon, TextView labelView, TextView nameView) {
         super(bindingComponent, view, 0);
         this.root = root;
-        this.imageView = imageView;
-        this.secondImageView = secondImageView;
+        this.btnMenu = btnMenu;
+        this.labelIcon = labelIcon;
         this.labelView = labelView;
         this.nameView = nameView;
     }

@@ -30,9 +30,9 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
         viewsWithIds.put(R.id.btnMenu, 4);
     }
 
-    public ItemOutlineBindingImpl(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView,
-            ImageView secondImageView, TextView labelView, TextView nameView) {
-        super(bindingComponent, view, root, imageView, secondImageView, labelView, nameView);
+    public ItemOutlineBindingImpl(Object bindingComponent, View view, ConstraintLayout root, ImageView btnMenu,
+            ImageView labelIcon, TextView labelView, TextView nameView) {
+        super(bindingComponent, view, root, btnMenu, labelIcon, labelView, nameView);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ItemOutlineBindingImpl extends ItemOutlineBinding {
             elementLabel = null;
         }
         if ((dirtyFlags & i) != 0) {
-            ImageView imageView = this.secondImageView;
+            ImageView imageView = this.labelIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // With no item the icon keeps its previous image and tint, while the label and name
             // below are still set to null.

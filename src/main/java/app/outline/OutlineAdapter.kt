@@ -42,7 +42,7 @@ class OutlineAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any
         binding.root.setOnClickListener { onItemClick(item) }
         // The delete button handles its own click, so it does not also trigger onItemClick. The
         // handler receives the button view, not the row.
-        binding.imageView.setOnClickListener { onDeleteClick(it, item) }
+        binding.btnMenu.setOnClickListener { onDeleteClick(it, item) }
     }
 
 }

@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textAt3);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);
-            binding.secondImageView.setTag(null);
+            binding.labelIcon.setTag(null);
             binding.labelView.setTag(null);
             binding.nameView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
