@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityBooksBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView settingsButton;
 
     /**
-     * Single image view; the 0 means no fields are observed.
+     * The settings button; the 0 means no fields are observed.
      */
-    public ActivityBooksBinding(Object bindingComponent, View view, ImageView imageView) {
+    public ActivityBooksBinding(Object bindingComponent, View view, ImageView settingsButton) {
         super(bindingComponent, view, 0);
-        this.imageView = imageView;
+        this.settingsButton = settingsButton;
     }
 }

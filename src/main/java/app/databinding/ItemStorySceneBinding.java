@@ -15,7 +15,7 @@ import item.ScriptTitleItem;
 public abstract class ItemStorySceneBinding extends ViewDataBinding {
     public static final int INIT_MARKER = 0;
     public final ConstraintLayout root;
-    public final ImageView imageView;
+    public final ImageView sceneConnector;
     public final TextView titleView;
     public final ImageView icon;
     public final ImageView stateView;
@@ -23,10 +23,10 @@ public abstract class ItemStorySceneBinding extends ViewDataBinding {
     public final TextView countTextView;
     public ScriptTitleItem scriptTitleItem;
 
-    public ItemStorySceneBinding(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
+    public ItemStorySceneBinding(Object bindingComponent, View view, ConstraintLayout root, ImageView sceneConnector, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
         super(bindingComponent, view, 0);
         this.root = root;
-        this.imageView = imageView;
+        this.sceneConnector = sceneConnector;
         this.titleView = titleView;
         this.icon = icon;
         this.stateView = stateView;

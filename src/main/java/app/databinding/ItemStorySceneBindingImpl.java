@@ -24,8 +24,8 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ItemStorySceneBindingImpl(Object bindingComponent, View view, ConstraintLayout root, ImageView imageView, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
-        super(bindingComponent, view, root, imageView, titleView, icon, stateView, stateTextView, countTextView);
+    public ItemStorySceneBindingImpl(Object bindingComponent, View view, ConstraintLayout root, ImageView sceneConnector, TextView titleView, ImageView icon, ImageView stateView, TextView stateTextView, TextView countTextView) {
+        super(bindingComponent, view, root, sceneConnector, titleView, icon, stateView, stateTextView, countTextView);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -61,7 +61,7 @@ public final class ItemStorySceneBindingImpl extends ItemStorySceneBinding {
         if (itemDirty != 0) {
             BindingAdapters.setTitle(this.titleView, title);
             BindingAdapters.setState(this.stateView, profileState);
-            ImageView imageView = this.imageView;
+            ImageView imageView = this.sceneConnector;
             Intrinsics.checkNotNullParameter(imageView, "imageView");
             // The item must be non-null once the dirty bits are set, because the icon and colour
             // lookups dereference it.

@@ -66,7 +66,7 @@ public final class BooksActivity extends BaseActivity {
 
         BooksClickListener a_ = new BooksClickListener(this, 0);
 
-        binding.imageView.setOnClickListener(a_);
+        binding.settingsButton.setOnClickListener(a_);
 
         SharedPreferences pref_ = (SharedPreferences) preferencesLazy.getValue();
         // The default is true, so a missing key counts as the first launch.
