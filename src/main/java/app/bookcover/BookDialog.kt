@@ -71,9 +71,9 @@ class BookDialog : DialogFragment() {
 
   var _binding: DialogBookBinding? = null
 
-  private val coverList get() = binding.list
-  private val genreList get() = binding.suggestionList
-  private val formatList get() = binding.recentList
+  private val coverList get() = binding.coverList
+  private val genreList get() = binding.genreList
+  private val formatList get() = binding.formatList
 
   private val viewModelProvider = lazy(BookEditLambda(this, 0))
 
@@ -186,7 +186,7 @@ class BookDialog : DialogFragment() {
 
     val titleEditTextFocusListener = FocusChangeHandler(this, 1)
 
-    binding.searchInput.onFocusChangeListener = titleEditTextFocusListener
+    binding.titleInput.onFocusChangeListener = titleEditTextFocusListener
 
     coverItems.clear()
     coverItems.add(CoverItem("empty", true, true))
@@ -255,7 +255,7 @@ class BookDialog : DialogFragment() {
     coverAdapter.submitList(coverItems)
 
     val flexLayoutManager =
-      FlexboxLayoutManager(binding.suggestionList.context).apply {
+      FlexboxLayoutManager(binding.genreList.context).apply {
         flexDirection = FlexDirection.ROW
         justifyContent = JustifyContent.FLEX_START
         flexWrap = FlexWrap.WRAP }
@@ -289,9 +289,9 @@ class BookDialog : DialogFragment() {
 
     when (stateDialog) {
       StateDialog.ADD_BOOK_ITEM -> {
-        binding.searchInput.requestFocus()
+        binding.titleInput.requestFocus()
         binding.titleText.text = resources.getString(R.string.createBook)
-        binding.subtitleText.text = resources.getString(R.string.create)
+        binding.saveButton.text = resources.getString(R.string.create)
 
         // New books preview coverItems[1], the first bundled image, rather than the "empty" entry.
         val bookCover = coverItems[1]
@@ -302,7 +302,7 @@ class BookDialog : DialogFragment() {
       }
       StateDialog.EDIT_BOOK_ITEM -> {
         binding.titleText.text = resources.getString(R.string.updateBook)
-        binding.subtitleText.text = resources.getString(R.string.update)
+        binding.saveButton.text = resources.getString(R.string.update)
       }
     }
 
@@ -330,7 +330,7 @@ class BookDialog : DialogFragment() {
     // value.
     viewModel.errorEvent.value = false
 
-    binding.backButton.setOnClickListener(DialogClickListener(this@BookDialog, 0))
+    binding.closeButton.setOnClickListener(DialogClickListener(this@BookDialog, 0))
 
     genreSelectAdapter.onGenreClick = SceneItemLambda(this@BookDialog, 1)
 
@@ -347,15 +347,15 @@ class BookDialog : DialogFragment() {
 
     when (stateDialog) {
       StateDialog.ADD_BOOK_ITEM -> {
-        binding.subtitleText.setOnClickListener(DialogClickListener(this@BookDialog, 1))
+        binding.saveButton.setOnClickListener(DialogClickListener(this@BookDialog, 1))
       }
 
       StateDialog.EDIT_BOOK_ITEM -> {
-        binding.subtitleText.setOnClickListener(DialogClickListener(this@BookDialog, 2))
+        binding.saveButton.setOnClickListener(DialogClickListener(this@BookDialog, 2))
       }
     }
 
-    binding.clearButton.setOnClickListener(DialogClickListener(this@BookDialog, 3))
+    binding.fanficToggle.setOnClickListener(DialogClickListener(this@BookDialog, 3))
   }
 
   fun loadCover(path: String) {
@@ -369,11 +369,11 @@ class BookDialog : DialogFragment() {
       val resourceId: Int =
         resources.getIdentifier(pathWithoutExtension, "drawable", requireContext().packageName)
 
-      binding.avatar.setImageResource(resourceId)
+      binding.bookCover.setImageResource(resourceId)
     } else {
       Glide.with(requireActivity())
         .load(requireContext().filesDir.toString() + "/images/" + path)
-        .into(binding.avatar)
+        .into(binding.bookCover)
     }
 
     // When a book is loaded, it also records the new path. Otherwise only the preview changes.

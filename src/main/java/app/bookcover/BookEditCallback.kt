@@ -19,7 +19,7 @@ class BookEditCallback(
             0 -> {
                 val book = p0 as BookItem
                 owner.currentBook = book
-                owner.binding.searchInput.setText(book.title)
+                owner.binding.titleInput.setText(book.title)
                 owner.viewModel.errorEvent.setValue(book.fanfic)
 
                 owner.loadCover(book.image)
@@ -76,11 +76,11 @@ class BookEditCallback(
             2 -> {
                 val isVisible = p0 as Boolean
                 if (isVisible) {
-                    owner.binding.footerText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
-                    owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
+                    owner.binding.fanficLabel.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
+                    owner.binding.fanficToggle.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
                 } else {
-                    owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button)
-                    owner.binding.footerText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.subTitle))
+                    owner.binding.fanficToggle.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button)
+                    owner.binding.fanficLabel.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.subTitle))
                 }
             }
             else -> {

@@ -18,7 +18,7 @@ class DialogClickListener(
         when (caseId) {
             0 -> owner.dismiss()
             1 -> {
-                val title = owner.binding.searchInput.text.toString()
+                val title = owner.binding.titleInput.text.toString()
                 // The chosen bundled cover, else the last picked photo (or the first bundled cover).
                 val image = owner.coverItems.firstOrNull { it.isSelected && !it.isEmpty }?.path
                     ?: viewModel.defaultImageName
@@ -32,7 +32,7 @@ class DialogClickListener(
             }
             2 -> {
                 val book = owner.currentBook ?: return
-                val title = owner.binding.searchInput.text.toString()
+                val title = owner.binding.titleInput.text.toString()
                 val genres = owner.selectedGenres
                 val type = owner.selectedFormatType
                 val words = owner.getSelectedWordRange()

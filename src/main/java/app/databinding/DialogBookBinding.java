@@ -9,17 +9,17 @@ public abstract class DialogBookBinding extends androidx.databinding.ViewDataBin
 
   public static final int NO_STATE = 0;
 
-  public final com.makeramen.roundedimageview.RoundedImageView avatar;
-  public final ImageView backButton;
-  public final ImageView clearButton;
-  public final androidx.recyclerview.widget.RecyclerView list;
-  public final TextView footerText;
+  public final com.makeramen.roundedimageview.RoundedImageView bookCover;
+  public final ImageView closeButton;
+  public final ImageView fanficToggle;
+  public final androidx.recyclerview.widget.RecyclerView coverList;
+  public final TextView fanficLabel;
   public final TextView hint;
-  public final TextView subtitleText;
+  public final TextView saveButton;
   public final TextView titleText;
-  public final RecyclerView recentList;
-  public final android.widget.EditText searchInput;
-  public final RecyclerView suggestionList;
+  public final RecyclerView formatList;
+  public final android.widget.EditText titleInput;
+  public final RecyclerView genreList;
   public final android.widget.RelativeLayout toolbar;
   public model.ElementType actionState;
   /**
@@ -34,29 +34,27 @@ public abstract class DialogBookBinding extends androidx.databinding.ViewDataBin
   }
 
   /**
-   * DialogBookBindingImpl passes twelve views by position. The three RecyclerViews, two ImageViews and
-   * four TextViews each share a type, so a swap compiles. The TextView parameters ending in View
-   * are stored in titleText, subtitleText and footerText.
+   * DialogBookBindingImpl passes twelve views by position.
    */
   public DialogBookBinding(Object bindingComponent, android.view.View root_
-      , android.widget.EditText searchInput, ImageView clearButton, ImageView backButton,
-      com.makeramen.roundedimageview.RoundedImageView avatar,
-      android.widget.RelativeLayout toolbar, androidx.recyclerview.widget.RecyclerView list,
-      RecyclerView recentList, RecyclerView suggestionList, TextView hint, TextView titleTextView,
-      TextView subtitleTextView, TextView footerTextView) {
+      , android.widget.EditText titleInput, ImageView fanficToggle, ImageView closeButton,
+      com.makeramen.roundedimageview.RoundedImageView bookCover,
+      android.widget.RelativeLayout toolbar, androidx.recyclerview.widget.RecyclerView coverList,
+      RecyclerView formatList, RecyclerView genreList, TextView hint, TextView titleText,
+      TextView saveButton, TextView fanficLabel) {
     super(bindingComponent, root_,0
     );
-    this.searchInput = searchInput;
-    this.clearButton = clearButton;
-    this.backButton = backButton;
-    this.avatar = avatar;
+    this.titleInput = titleInput;
+    this.fanficToggle = fanficToggle;
+    this.closeButton = closeButton;
+    this.bookCover = bookCover;
     this.toolbar = toolbar;
-    this.list = list;
-    this.recentList = recentList;
-    this.suggestionList = suggestionList;
+    this.coverList = coverList;
+    this.formatList = formatList;
+    this.genreList = genreList;
     this.hint = hint;
-    this.titleText = titleTextView;
-    this.subtitleText = subtitleTextView;
-    this.footerText = footerTextView;
+    this.titleText = titleText;
+    this.saveButton = saveButton;
+    this.fanficLabel = fanficLabel;
   }
 }

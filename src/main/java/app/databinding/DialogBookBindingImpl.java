@@ -7,7 +7,7 @@ public final class DialogBookBindingImpl extends DialogBookBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    // Slots 0 to 2 have no entry here. The root FrameLayout, toolbar and searchInput in those
+    // Slots 0 to 2 have no entry here. The root FrameLayout, toolbar and titleInput in those
     // slots are the only views whose tags are cleared.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.bookTitleHint, 3);
@@ -47,7 +47,7 @@ public final class DialogBookBindingImpl extends DialogBookBinding {
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[10]
         );
-    this.searchInput.setTag(null);
+    this.titleInput.setTag(null);
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     this.toolbar.setTag(null);
     setRootTag(root);
@@ -102,7 +102,7 @@ public final class DialogBookBindingImpl extends DialogBookBinding {
                 loadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(loading);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            adapters.BindingAdapters.setupEditText(this.searchInput);
+            adapters.BindingAdapters.setupEditText(this.titleInput);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             adapters.BindingAdapters.setToolbarState(this.toolbar, loadingBoolean, actionState);

@@ -60,18 +60,18 @@ public class BookDialogTest {
         start();
         // Empty title tried once: the code has no check, so the book is stored untitled.
         DialogBookBinding binding = openNewBookDialog();
-        binding.subtitleText.performClick();
+        binding.saveButton.performClick();
         waitFor(() -> rows("SELECT count(*), max(title) FROM books").equals("[1|]"));
 
         binding = openNewBookDialog();
-        binding.searchInput.setText("The Lighthouse");
-        child(binding.suggestionList, 1).performClick();
-        child(binding.suggestionList, 3).performClick();
-        View novel = child(binding.recentList, 2);
+        binding.titleInput.setText("The Lighthouse");
+        child(binding.genreList, 1).performClick();
+        child(binding.genreList, 3).performClick();
+        View novel = child(binding.formatList, 2);
         novel.performClick();
         idle();
-        ((ViewGroup) ((ViewGroup) child(binding.recentList, 2)).getChildAt(1)).getChildAt(1).performClick();
-        binding.clearButton.performClick();
+        ((ViewGroup) ((ViewGroup) child(binding.formatList, 2)).getChildAt(1)).getChildAt(1).performClick();
+        binding.fanficToggle.performClick();
         // Three photos picked through "add photo": each is copied to files/images; the second is
         // deleted when the third replaces it.
         File images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
@@ -79,7 +79,7 @@ public class BookDialogTest {
         for (int i = 0; i < 3; i++) {
             String before = dialog.getExtraItems().toString();
             int files = i == 2 ? 2 : i + 1;
-            child(binding.list, 0).performClick();
+            child(binding.coverList, 0).performClick();
             Uri uri = Uri.parse("content://test/photo" + i);
             shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2, 3}));
             Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -91,7 +91,7 @@ public class BookDialogTest {
         Arrays.sort(photos);
         assertEquals(dialog.getExtraItems().toString(), Arrays.toString(photos));
         Screenshots.save(activity, new File("target/screenshots/book-create.png"));
-        binding.subtitleText.performClick();
+        binding.saveButton.performClick();
         waitFor(() -> rows("SELECT title FROM books").contains("The Lighthouse"));
         assertEquals("[The Lighthouse|1,3|NOVEL|MIDDLE|1|" + photos[1] + "]",
                 rows("SELECT title, genre, type, words, fanfic, image FROM books WHERE title != ''"));
@@ -119,13 +119,13 @@ public class BookDialogTest {
         start();
         menu(0);
         DialogBookBinding binding = ((BookDialog) dialog()).getBinding();
-        waitFor(() -> binding.searchInput.getText().toString().equals("Old title") && child(binding.suggestionList, 0).isSelected());
-        binding.searchInput.setText("New title");
-        child(binding.suggestionList, 3).performClick();
-        child(binding.recentList, 1).performClick();
-        child(binding.list, 4).performClick();
+        waitFor(() -> binding.titleInput.getText().toString().equals("Old title") && child(binding.genreList, 0).isSelected());
+        binding.titleInput.setText("New title");
+        child(binding.genreList, 3).performClick();
+        child(binding.formatList, 1).performClick();
+        child(binding.coverList, 4).performClick();
         Screenshots.save(activity, new File("target/screenshots/book-edit.png"));
-        binding.subtitleText.performClick();
+        binding.saveButton.performClick();
         waitFor(() -> rows("SELECT title FROM books").equals("[New title]"));
         assertEquals("[7|1|New title|0,3|NOVELLA|MIN|0|img_cover_4|an idea|a lesson]", rows("SELECT * FROM books"));
     }
