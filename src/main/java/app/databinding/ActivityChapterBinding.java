@@ -22,27 +22,27 @@ public abstract class ActivityChapterBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final EditText searchInput;
+    public final EditText titleInput;
     public final ImageView clearButton;
     public final ImageView sendButton;
     public final LinearLayout leftPanel;
-    public final LinearLayout rightPanel;
-    public final RecyclerView messageList;
+    public final LinearLayout structureDropdown;
+    public final RecyclerView outlineList;
     public ChapterViewModel viewModel;
 
-    public ActivityChapterBinding(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
-                             ImageView sendButton, LinearLayout leftPanel, LinearLayout rightPanel,
-                             RecyclerView messageList, TextView titleView, TextView subtitleView) {
+    public ActivityChapterBinding(Object obj, View view, ConstraintLayout rootLayout, EditText titleInput, ImageView clearButton, ImageView backButton,
+                             ImageView sendButton, LinearLayout leftPanel, LinearLayout structureDropdown,
+                             RecyclerView outlineList, TextView titleView, TextView subtitleView) {
         // One local observable field. The subclass handles it as field id 0 in onFieldChange().
         super(obj, view, 1);
         this.rootLayout = rootLayout;
-        this.searchInput = searchInput;
+        this.titleInput = titleInput;
         this.clearButton = clearButton;
         this.backButton = backButton;
         this.sendButton = sendButton;
         this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.messageList = messageList;
+        this.structureDropdown = structureDropdown;
+        this.outlineList = outlineList;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -81,7 +81,7 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
         // Bit 8 alone gates this, so the input is set up only on a full rebind, never on data
         // changes.
         if ((8L & flags) != 0) {
-            BindingAdapters.bindInput(searchInput);
+            BindingAdapters.bindInput(titleInput);
         }
         if (contentDirty != 0) {
             BindingAdapters.bindStructureType(sendButton, typeConfiguration);
@@ -131,9 +131,9 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
         return false;
     }
 
-    public ActivityChapterBindingImpl(Object obj, View view, ConstraintLayout rootLayout, EditText searchInput, ImageView clearButton, ImageView backButton,
-                                 ImageView sendButton, LinearLayout leftPanel, LinearLayout rightPanel,
-                                 RecyclerView messageList, TextView titleView, TextView subtitleView) {
-        super(obj, view, rootLayout, searchInput, clearButton, backButton, sendButton, leftPanel, rightPanel, messageList, titleView, subtitleView);
+    public ActivityChapterBindingImpl(Object obj, View view, ConstraintLayout rootLayout, EditText titleInput, ImageView clearButton, ImageView backButton,
+                                 ImageView sendButton, LinearLayout leftPanel, LinearLayout structureDropdown,
+                                 RecyclerView outlineList, TextView titleView, TextView subtitleView) {
+        super(obj, view, rootLayout, titleInput, clearButton, backButton, sendButton, leftPanel, structureDropdown, outlineList, titleView, subtitleView);
     }
 }

@@ -67,14 +67,14 @@ class ChapterDialogAction(
         drawable.setColor(ContextCompat.getColor(activity, spinnerTagEntry.backgroundColor))
         drawable.cornerRadius =
             activity.resources.getDimension(2131166015)
-        activity.binding.rightPanel.setBackground(drawable)
-        val currentText = activity.binding.searchInput.text.toString()
+        activity.binding.structureDropdown.setBackground(drawable)
+        val currentText = activity.binding.titleInput.text.toString()
         // The input is rewritten only when its text differs. Setting the same text again would
         // reset the cursor while the user types and would fire any attached TextWatcher.
         if (!(currentText == chapterItem.title)) {
-            activity.binding.searchInput.setText(chapterItem.title)
+            activity.binding.titleInput.setText(chapterItem.title)
             // Places the cursor at the end of the new title.
-            activity.binding.searchInput.setSelection(chapterItem.title.length)
+            activity.binding.titleInput.setSelection(chapterItem.title.length)
         }
     }
 

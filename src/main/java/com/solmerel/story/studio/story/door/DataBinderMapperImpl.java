@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Tags are cleared only on these four fields of the binding. The other views read from
             // bindings keep theirs.
             binding.rootLayout.setTag(null);
-            binding.searchInput.setTag(null);
+            binding.titleInput.setTag(null);
             binding.backButton.setTag(null);
             binding.titleView.setTag(null);
             // The binding is stored on the root before invalidateAll() is called. When it runs, the root

@@ -80,12 +80,12 @@ public class ChapterScreenTest {
     @Test
     public void titleAndPlotStructureAreSaved() throws Exception {
         ChapterActivity activity = open();
-        waitFor(() -> "Arrival".contentEquals(activity.getBinding().searchInput.getText()));
+        waitFor(() -> "Arrival".contentEquals(activity.getBinding().titleInput.getText()));
         settle(() -> activity.viewModel.scriptItem.getValue()); // the loaded title is saved back once when it fills the field
-        activity.getBinding().searchInput.setText("Departure");
+        activity.getBinding().titleInput.setText("Departure");
         waitFor(() -> "Departure".equals(script().title) && "Departure".equals(activity.viewModel.scriptItem.getValue().title));
 
-        activity.getBinding().rightPanel.performClick();
+        activity.getBinding().structureDropdown.performClick();
         pickFromPopup(3);
         waitFor(() -> script().bookStructureType == BookStructureType.RISING_ACTION);
         assertEquals("Departure", script().title);
@@ -102,7 +102,7 @@ public class ChapterScreenTest {
         assertEquals(ElementType.CHAPTER, first.elementType);
         addPoint(activity, "Ship wrecked", 0);
         waitForPoints(2);
-        RecyclerView list = activity.getBinding().messageList;
+        RecyclerView list = activity.getBinding().outlineList;
         waitFor(() -> list.getChildCount() == 2);
         ItemOutlineBindingImpl row = (ItemOutlineBindingImpl) ((app.outline.OutlineViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Storm rises", row.nameView.getText().toString());

@@ -129,11 +129,11 @@ public final class ChapterActivity extends BaseActivity {
         }
         this.bookId = getIntent().getIntExtra("book_id", 0);
         this.scriptId = getIntent().getIntExtra("script_id", 0);
-        TextView titleInput = getBinding().searchInput;
+        TextView titleInput = getBinding().titleInput;
         titleInput.addTextChangedListener(new Z0_2(this, 1));
-        ActivityChapterBinding chatScreenBinding1 = getBinding();
+        ActivityChapterBinding activityChapterBinding1 = getBinding();
         FocusChangeHandler focusChangeHandler = new FocusChangeHandler(this, 0);
-        chatScreenBinding1.searchInput.setOnFocusChangeListener(focusChangeHandler);
+        activityChapterBinding1.titleInput.setOnFocusChangeListener(focusChangeHandler);
         String[] stringArray = getResources().getStringArray(2130903046);
         // These three arrays are read at the same index as the string array, so entry i of each
         // belongs together. The string array must have at most seven entries, or the loop throws
@@ -147,14 +147,14 @@ public final class ChapterActivity extends BaseActivity {
             index++;
         }
 
-        LinearLayout spinnerBackground = getBinding().rightPanel;
+        LinearLayout spinnerBackground = getBinding().structureDropdown;
         (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).listener = new ChapterDropdownAction(this, 0);
         this.actionItems.add(new ElementTypeItem(2131230923, 0, getString(2131886129), 0, 26, 0));
         this.actionItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
-        ActivityChapterBinding chatScreenBinding2 = getBinding();
+        ActivityChapterBinding activityChapterBinding2 = getBinding();
         DetailsDiffCallback diffCallback = OutlineAdapter.DIFF_CALLBACK;
         OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(diffCallback);
-        RecyclerView recyclerView = chatScreenBinding2.messageList;
+        RecyclerView recyclerView = activityChapterBinding2.outlineList;
         recyclerView.setAdapter(outlineAdapter);
         // Keeps up to 30 spare views of view type 1 for reuse.
         recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 30);
@@ -172,7 +172,7 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
-        new ItemTouchHelper(it).attachToRecyclerView(getBinding().messageList);
+        new ItemTouchHelper(it).attachToRecyclerView(getBinding().outlineList);
         ActivityChapterBinding b_12 = getBinding();
         ClickHandler b_2 = new ClickHandler(this, 0);
         b_12.clearButton.setOnClickListener(b_2);
@@ -181,7 +181,7 @@ public final class ChapterActivity extends BaseActivity {
         b_1.leftPanel.setOnClickListener(b_);
         ActivityChapterBinding b_5 = getBinding();
         ClickHandler b_3 = new ClickHandler(this, 2);
-        b_5.rightPanel.setOnClickListener(b_3);
+        b_5.structureDropdown.setOnClickListener(b_3);
         OutlineAdapter outlineAdapter4 = this.outlineAdapter;
         if (outlineAdapter4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
