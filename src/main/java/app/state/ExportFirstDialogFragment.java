@@ -163,17 +163,17 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             throw new RuntimeException("DialogExportFirstBinding == null");
         }
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        DialogExportFirstBinding twoTextBinding2 = this.binding;
-        if (twoTextBinding2 == null) {
+        DialogExportFirstBinding dialogExportFirstBinding2 = this.binding;
+        if (dialogExportFirstBinding2 == null) {
             throw new RuntimeException("DialogExportFirstBinding == null");
         }
         // The subtitle view exports (kind 0) and the title view cancels (kind 1).
-        twoTextBinding2.subtitleView.setOnClickListener(new ExportDialogClickListener(this, 0));
-        DialogExportFirstBinding twoTextBinding3 = this.binding;
-        if (twoTextBinding3 == null) {
+        dialogExportFirstBinding2.subtitleView.setOnClickListener(new ExportDialogClickListener(this, 0));
+        DialogExportFirstBinding dialogExportFirstBinding3 = this.binding;
+        if (dialogExportFirstBinding3 == null) {
             throw new RuntimeException("DialogExportFirstBinding == null");
         }
-        twoTextBinding3.titleView.setOnClickListener(new ExportDialogClickListener(this, 1));
+        dialogExportFirstBinding3.titleView.setOnClickListener(new ExportDialogClickListener(this, 1));
         ExportViewModel exportViewModel = this.viewModel;
         if (exportViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
