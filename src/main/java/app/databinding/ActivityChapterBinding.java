@@ -18,32 +18,32 @@ import app.chapter.actions.ChapterViewModel;
  */
 public abstract class ActivityChapterBinding extends ViewDataBinding {
     public Boolean enabled;
-    public final ImageView backButton;
+    public final ImageView structureArrow;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView structureLabel;
     public final EditText titleInput;
     public final ImageView clearButton;
-    public final ImageView sendButton;
-    public final LinearLayout leftPanel;
+    public final ImageView structureIcon;
+    public final LinearLayout addButton;
     public final LinearLayout structureDropdown;
     public final RecyclerView outlineList;
     public ChapterViewModel viewModel;
 
-    public ActivityChapterBinding(Object obj, View view, ConstraintLayout rootLayout, EditText titleInput, ImageView clearButton, ImageView backButton,
-                             ImageView sendButton, LinearLayout leftPanel, LinearLayout structureDropdown,
-                             RecyclerView outlineList, TextView titleView, TextView subtitleView) {
+    public ActivityChapterBinding(Object obj, View view, ConstraintLayout rootLayout, EditText titleInput, ImageView clearButton, ImageView structureArrow,
+                             ImageView structureIcon, LinearLayout addButton, LinearLayout structureDropdown,
+                             RecyclerView outlineList, TextView titleView, TextView structureLabel) {
         // One local observable field. The subclass handles it as field id 0 in onFieldChange().
         super(obj, view, 1);
         this.rootLayout = rootLayout;
         this.titleInput = titleInput;
         this.clearButton = clearButton;
-        this.backButton = backButton;
-        this.sendButton = sendButton;
-        this.leftPanel = leftPanel;
+        this.structureArrow = structureArrow;
+        this.structureIcon = structureIcon;
+        this.addButton = addButton;
         this.structureDropdown = structureDropdown;
         this.outlineList = outlineList;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.structureLabel = structureLabel;
     }
 }

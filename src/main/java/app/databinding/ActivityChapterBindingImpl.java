@@ -84,7 +84,7 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
             BindingAdapters.bindInput(titleInput);
         }
         if (contentDirty != 0) {
-            BindingAdapters.bindStructureType(sendButton, typeConfiguration);
+            BindingAdapters.bindStructureType(structureIcon, typeConfiguration);
         }
         if (enabledDirty != 0) {
             BindingAdapters.setVisible(titleView, visible);
@@ -131,9 +131,9 @@ public final class ActivityChapterBindingImpl extends ActivityChapterBinding {
         return false;
     }
 
-    public ActivityChapterBindingImpl(Object obj, View view, ConstraintLayout rootLayout, EditText titleInput, ImageView clearButton, ImageView backButton,
-                                 ImageView sendButton, LinearLayout leftPanel, LinearLayout structureDropdown,
-                                 RecyclerView outlineList, TextView titleView, TextView subtitleView) {
-        super(obj, view, rootLayout, titleInput, clearButton, backButton, sendButton, leftPanel, structureDropdown, outlineList, titleView, subtitleView);
+    public ActivityChapterBindingImpl(Object obj, View view, ConstraintLayout rootLayout, EditText titleInput, ImageView clearButton, ImageView structureArrow,
+                                 ImageView structureIcon, LinearLayout addButton, LinearLayout structureDropdown,
+                                 RecyclerView outlineList, TextView titleView, TextView structureLabel) {
+        super(obj, view, rootLayout, titleInput, clearButton, structureArrow, structureIcon, addButton, structureDropdown, outlineList, titleView, structureLabel);
     }
 }

@@ -57,11 +57,11 @@ class ChapterDialogAction(
         // BookStructureType, in enum order.
         val spinnerTagEntry = activity.spinnerItems.get(chapterItem.bookStructureType.ordinal)
         val tagLabel = spinnerTagEntry.label
-        activity.binding.subtitleView.setText(tagLabel)
-        activity.binding.subtitleView.setTextColor(
-            ContextCompat.getColor(activity.binding.subtitleView.context, spinnerTagEntry.textColor)
+        activity.binding.structureLabel.setText(tagLabel)
+        activity.binding.structureLabel.setTextColor(
+            ContextCompat.getColor(activity.binding.structureLabel.context, spinnerTagEntry.textColor)
         )
-        activity.binding.backButton.setColorFilter(ContextCompat.getColor(activity, spinnerTagEntry.textColor))
+        activity.binding.structureArrow.setColorFilter(ContextCompat.getColor(activity, spinnerTagEntry.textColor))
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(activity, spinnerTagEntry.backgroundColor))

@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // bindings keep theirs.
             binding.rootLayout.setTag(null);
             binding.titleInput.setTag(null);
-            binding.backButton.setTag(null);
+            binding.structureArrow.setTag(null);
             binding.titleView.setTag(null);
             // The binding is stored on the root before invalidateAll() is called. When it runs, the root
             // already holds this binding under that key.

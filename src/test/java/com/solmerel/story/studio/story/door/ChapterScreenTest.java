@@ -89,7 +89,7 @@ public class ChapterScreenTest {
         pickFromPopup(3);
         waitFor(() -> script().bookStructureType == BookStructureType.RISING_ACTION);
         assertEquals("Departure", script().title);
-        waitFor(() -> "Rising action".contentEquals(activity.getBinding().subtitleView.getText()));
+        waitFor(() -> "Rising action".contentEquals(activity.getBinding().structureLabel.getText()));
         Screenshots.save(activity, new File("target/screenshots/chapter.png"));
     }
 
@@ -150,7 +150,7 @@ public class ChapterScreenTest {
     }
 
     private void addPoint(ChapterActivity activity, String title, int label) {
-        activity.getBinding().leftPanel.performClick();
+        activity.getBinding().addButton.performClick();
         ElementTypeDialog add = dialog(activity);
         DialogOutlineBinding form = add.getBinding();
         form.queryInput.setText(title);

@@ -178,7 +178,7 @@ public final class ChapterActivity extends BaseActivity {
         b_12.clearButton.setOnClickListener(b_2);
         ActivityChapterBinding b_1 = getBinding();
         ClickHandler b_ = new ClickHandler(this, 1);
-        b_1.leftPanel.setOnClickListener(b_);
+        b_1.addButton.setOnClickListener(b_);
         ActivityChapterBinding b_5 = getBinding();
         ClickHandler b_3 = new ClickHandler(this, 2);
         b_5.structureDropdown.setOnClickListener(b_3);
