@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.converter.BookEnumConverters;
+import app.converter.ScriptDao_Impl;
 import app.script.model.ScriptDbModel;
 
 import common.ChapterActivityCompanion;
@@ -24,13 +24,13 @@ import java.util.concurrent.Callable;
  */
 public final class ScriptQueryCallable implements Callable<Object> {
 
-    public final BookEnumConverters owner;
+    public final ScriptDao_Impl owner;
 
     public final RoomSQLiteQuery query;
 
     public final int kind;
 
-    public ScriptQueryCallable(BookEnumConverters owner, RoomSQLiteQuery query, int kind) {
+    public ScriptQueryCallable(ScriptDao_Impl owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -47,9 +47,9 @@ public final class ScriptQueryCallable implements Callable<Object> {
                         list.add(new ScriptJustTitleDbModel(
                                 cursor.getInt(0),
                                 cursor.getInt(1),
-                                BookEnumConverters.stringToDraftStatus(owner, cursor.getString(2)),
+                                ScriptDao_Impl.stringToDraftStatus(owner, cursor.getString(2)),
                                 ChapterActivityCompanion.stringToElementType(cursor.getString(3)),
-                                BookEnumConverters.stringToPlotLabel(owner, cursor.getString(4)),
+                                ScriptDao_Impl.stringToPlotLabel(owner, cursor.getString(4)),
                                 cursor.getFloat(5),
                                 cursor.getString(6),
                                 cursor.getInt(7)));
@@ -69,8 +69,8 @@ public final class ScriptQueryCallable implements Callable<Object> {
                             cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
                             cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "bookId")),
                             cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "created")),
-                            BookEnumConverters.stringToDraftStatus(owner, cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "status"))),
-                            BookEnumConverters.stringToPlotLabel(owner, cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "bookStructureType"))),
+                            ScriptDao_Impl.stringToDraftStatus(owner, cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "status"))),
+                            ScriptDao_Impl.stringToPlotLabel(owner, cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "bookStructureType"))),
                             ChapterActivityCompanion.stringToElementType(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "type"))),
                             cursor.getFloat(CursorUtil.getColumnIndexOrThrow(cursor, "priority")),
                             cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "title")),

@@ -4,7 +4,7 @@ import app.script.model.ScriptDbModel
 
 /**
  * The script DAO (chapters, scenes and the other rows of a book's story list) as Room declares it.
- * app.converter.BookEnumConverters is its implementation, built by AppDatabase_Impl.scriptDao().
+ * app.converter.ScriptDao_Impl is its implementation, built by AppDatabase_Impl.scriptDao().
  */
 interface ScriptDao {
     /** Deletes the script row; its attachment rows go by cascade. */

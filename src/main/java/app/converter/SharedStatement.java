@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Script statements of BookEnumConverters, chosen by kind. Each takes one argument.
+ * Script statements of ScriptDao_Impl, chosen by kind. Each takes one argument.
  */
 public final class SharedStatement extends SharedSQLiteStatement {
     public final int kind;

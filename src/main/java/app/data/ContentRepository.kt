@@ -12,7 +12,7 @@ import data.mapper.ScriptDetailMapper
 import data.mapper.ScriptItemMapper
 import data.mapper.SeriesMapper
 import scriptdb.AttachmentDao
-import app.converter.BookEnumConverters
+import app.converter.ScriptDao_Impl
 import app.library.db.LibraryDatabase
 import app.library.db.SeriesDao
 import app.data.script.ImageDao
@@ -55,7 +55,7 @@ class ContentRepository(
     mapperRelationshipDescriptionMapper: RelationshipDescriptionMapper,
     mapperRelationshipMapper: RelationshipMapper,
     val bookDao: LibraryDatabase,
-    @JvmField val scriptDao: BookEnumConverters,
+    @JvmField val scriptDao: ScriptDao_Impl,
     val elementDao: NoteTypeDao,
     val attachDao: AttachmentDao,
     val questionDao: NoteLabelDao,
@@ -111,8 +111,8 @@ class ContentRepository(
                 "UPDATE script SET bookId = ?, created = ?, status = ?, bookStructureType = ?, type = ?, priority = ?, title = ?, description = ? WHERE id = ?")
             statement.bindLong(1, row.bookId.toLong())
             statement.bindLong(2, row.created)
-            statement.bindString(3, BookEnumConverters.draftStatusToString(scriptDao, row.status))
-            statement.bindString(4, BookEnumConverters.plotLabelToString(scriptDao, row.bookStructureType))
+            statement.bindString(3, ScriptDao_Impl.draftStatusToString(scriptDao, row.status))
+            statement.bindString(4, ScriptDao_Impl.plotLabelToString(scriptDao, row.bookStructureType))
             statement.bindString(5, ChapterActivityCompanion.elementTypeToString(row.type))
             statement.bindDouble(6, row.priority.toDouble())
             statement.bindString(7, row.title)
@@ -175,8 +175,8 @@ class ContentRepository(
                     cursor.getInt(cursor.getColumnIndexOrThrow("id")),
                     cursor.getInt(cursor.getColumnIndexOrThrow("bookId")),
                     cursor.getLong(cursor.getColumnIndexOrThrow("created")),
-                    BookEnumConverters.stringToDraftStatus(scriptDao, cursor.getString(cursor.getColumnIndexOrThrow("status"))),
-                    BookEnumConverters.stringToPlotLabel(scriptDao, cursor.getString(cursor.getColumnIndexOrThrow("bookStructureType"))),
+                    ScriptDao_Impl.stringToDraftStatus(scriptDao, cursor.getString(cursor.getColumnIndexOrThrow("status"))),
+                    ScriptDao_Impl.stringToPlotLabel(scriptDao, cursor.getString(cursor.getColumnIndexOrThrow("bookStructureType"))),
                     ChapterActivityCompanion.toElementType(cursor.getString(cursor.getColumnIndexOrThrow("type"))),
                     cursor.getFloat(cursor.getColumnIndexOrThrow("priority")),
                     cursor.getString(cursor.getColumnIndexOrThrow("title")),

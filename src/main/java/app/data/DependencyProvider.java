@@ -1,7 +1,7 @@
 package app.data;
 
 import app.di.ApplicationProvider;
-import app.converter.BookEnumConverters;
+import app.converter.ScriptDao_Impl;
 import scriptdb.AttachmentDao;
 import app.data.script.ImageDao;
 import app.data.script.NoteLabelDao;
@@ -41,7 +41,7 @@ public final class DependencyProvider implements ApplicationProvider {
     public final Provider seriesMapperProvider;
     public final Provider relationshipMapperProvider;
     public final Provider libraryDatabaseProvider;
-    public final Provider bookEnumConvertersProvider;
+    public final Provider scriptDaoProvider;
     public final Provider noteTypeDaoProvider;
     public final Provider stringConvertersProvider;
     public final Provider noteLabelDaoProvider;
@@ -49,7 +49,7 @@ public final class DependencyProvider implements ApplicationProvider {
     public final Provider seriesDaoProvider;
     public final Provider relationshipDaoProvider;
 
-    public DependencyProvider(Provider libraryDatabaseProvider, Provider bookEnumConvertersProvider, Provider noteTypeDaoProvider, Provider stringConvertersProvider, Provider noteLabelDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
+    public DependencyProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteTypeDaoProvider, Provider stringConvertersProvider, Provider noteLabelDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
         // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
         // the converters and the DAOs are injected through the constructor.
         ModelProvider key1 = ProviderKeys.KEY_1;
@@ -80,7 +80,7 @@ public final class DependencyProvider implements ApplicationProvider {
         // The injected providers are stored as given. None of them is asked for a value until
         // get() runs.
         this.libraryDatabaseProvider = libraryDatabaseProvider;
-        this.bookEnumConvertersProvider = bookEnumConvertersProvider;
+        this.scriptDaoProvider = scriptDaoProvider;
         this.noteTypeDaoProvider = noteTypeDaoProvider;
         this.stringConvertersProvider = stringConvertersProvider;
         this.noteLabelDaoProvider = noteLabelDaoProvider;
@@ -105,7 +105,7 @@ public final class DependencyProvider implements ApplicationProvider {
         RelationshipDescriptionMapper seriesMapper = (RelationshipDescriptionMapper) this.seriesMapperProvider.get();
         RelationshipMapper relationshipMapper = (RelationshipMapper) this.relationshipMapperProvider.get();
         LibraryDatabase libraryDatabase = (LibraryDatabase) this.libraryDatabaseProvider.get();
-        BookEnumConverters bookEnumConverters = (BookEnumConverters) this.bookEnumConvertersProvider.get();
+        ScriptDao_Impl scriptDao = (ScriptDao_Impl) this.scriptDaoProvider.get();
         NoteTypeDao noteTypeDao = (NoteTypeDao) this.noteTypeDaoProvider.get();
         AttachmentDao stringConverters = (AttachmentDao) this.stringConvertersProvider.get();
         NoteLabelDao noteLabelDao = (NoteLabelDao) this.noteLabelDaoProvider.get();
@@ -114,6 +114,6 @@ public final class DependencyProvider implements ApplicationProvider {
         RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();
         // The argument order follows ContentRepository's constructor: the mappers first, then the
         // database, converters and DAOs.
-        return new ContentRepository(scriptDetailMapper, imageMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, questionMapper, noteTypeMapper, seriesMapper, relationshipMapper, libraryDatabase, bookEnumConverters, noteTypeDao, stringConverters, noteLabelDao, imageDao, seriesDao, relationshipDao);
+        return new ContentRepository(scriptDetailMapper, imageMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, questionMapper, noteTypeMapper, seriesMapper, relationshipMapper, libraryDatabase, scriptDao, noteTypeDao, stringConverters, noteLabelDao, imageDao, seriesDao, relationshipDao);
     }
 }

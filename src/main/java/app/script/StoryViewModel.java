@@ -10,7 +10,7 @@ import app.book.BookItem;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.converter.BookEnumConverters;
+import app.converter.ScriptDao_Impl;
 import dao.ScriptQueryCallable;
 import app.data.AnalyticsHolder;
 import app.data.ContentRepository;
@@ -237,7 +237,7 @@ public final class StoryViewModel extends ViewModel {
             results.removeSource(previousSource);
         }
         ContentRepository contentRepository = (ContentRepository) this.scriptTitleItemListUseCase.repository;
-        BookEnumConverters scriptDao = contentRepository.scriptDao;
+        ScriptDao_Impl scriptDao = contentRepository.scriptDao;
         scriptDao.getClass();
         // Rows are ordered by priority, and that order is kept by the filter. wordCount is the
         // number of spaces plus one, so "one two three" gives 3.

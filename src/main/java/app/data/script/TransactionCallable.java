@@ -1,6 +1,6 @@
 package app.data.script;
 
-import app.converter.BookEnumConverters;
+import app.converter.ScriptDao_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * Runs one parameterised update inside a transaction. Kind 0 needs a NoteLabelDao owner and any
- * other kind needs a BookEnumConverters owner; a mismatched owner fails at the cast.
+ * other kind needs a ScriptDao_Impl owner; a mismatched owner fails at the cast.
  */
 public final class TransactionCallable implements Callable {
 
@@ -58,18 +58,18 @@ public final class TransactionCallable implements Callable {
 				break;
 			}
 			default: {
-				SharedSQLiteStatement statement = ((BookEnumConverters) owner).secondHelper;
-				SharedSQLiteStatement releaseStatement = ((BookEnumConverters) owner).secondHelper;
+				SharedSQLiteStatement statement = ((ScriptDao_Impl) owner).secondHelper;
+				SharedSQLiteStatement releaseStatement = ((ScriptDao_Impl) owner).secondHelper;
 				SupportSQLiteStatement boundStatement = statement.acquire();
 				boundStatement.bindDouble(1, scaleFactor);
 				boundStatement.bindLong(2, rowId);
 				try {
-					((BookEnumConverters) owner).database.beginTransaction();
+					((ScriptDao_Impl) owner).database.beginTransaction();
 					try {
 						boundStatement.executeUpdateDelete();
-						((BookEnumConverters) owner).database.setTransactionSuccessful();
+						((ScriptDao_Impl) owner).database.setTransactionSuccessful();
 					} finally {
-						((BookEnumConverters) owner).database.endTransaction();
+						((ScriptDao_Impl) owner).database.endTransaction();
 					}
 				} finally {
 					releaseStatement.release(boundStatement);

@@ -2,7 +2,7 @@ package app.library.db;
 
 import common.ChapterActivityCompanion;
 
-import app.converter.BookEnumConverters;
+import app.converter.ScriptDao_Impl;
 
 import entities.DetailDbModel;
 import entities.ElementDbModel;
@@ -21,7 +21,7 @@ import app.script.model.ScriptDbModel;
 /**
  * Insert adapter for one of six tables, chosen by table. The binding casts owner by table: 0 needs
  * a LibraryDatabase, 2 a NoteLabelDao, 3 a NoteTypeDao, and any value above 4 a
- * BookEnumConverters. Any other owner throws ClassCastException.
+ * ScriptDao_Impl. Any other owner throws ClassCastException.
  */
 public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
   public final int table;
@@ -128,9 +128,9 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
         statement.bindLong(3, entity2.created);
-        BookEnumConverters _this = (BookEnumConverters)owner;
-        statement.bindString(4, BookEnumConverters.draftStatusToString(_this,entity2.status));
-        statement.bindString(5, BookEnumConverters.plotLabelToString(_this,entity2.bookStructureType));
+        ScriptDao_Impl _this = (ScriptDao_Impl)owner;
+        statement.bindString(4, ScriptDao_Impl.draftStatusToString(_this,entity2.status));
+        statement.bindString(5, ScriptDao_Impl.plotLabelToString(_this,entity2.bookStructureType));
         statement.bindString(6, ChapterActivityCompanion.elementTypeToString(entity2.type));
         statement.bindDouble(7, entity2.priority);
         statement.bindString(8, entity2.title);

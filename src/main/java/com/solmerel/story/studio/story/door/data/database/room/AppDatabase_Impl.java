@@ -14,7 +14,7 @@ import scriptdb.ScriptDao;
 
 import android.content.Context;
 
-import app.converter.BookEnumConverters;
+import app.converter.ScriptDao_Impl;
 import app.data.script.NoteLabelDao;
 import app.data.script.NoteTypeDao;
 import app.db.relationship.RelationshipDao;
@@ -82,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._scriptDao == null) {
-                this._scriptDao = new BookEnumConverters(this);
+                this._scriptDao = new ScriptDao_Impl(this);
             }
             _q = this._scriptDao;
         }

@@ -18,11 +18,11 @@ import kotlin.coroutines.Continuation;
 import scriptdb.ScriptDao;
 
 /**
- * Converts BookStructureType and ProfileState values to and from strings equal to their constant
- * names. Each pair must stay inverse: every string returned by a ToString method needs a matching
- * case in the paired method.
+ * The script DAO. Also converts BookStructureType and ProfileState values to and from strings
+ * equal to their constant names. Each pair must stay inverse: every string returned by a
+ * ToString method needs a matching case in the paired method.
  */
-public final class BookEnumConverters implements ScriptDao {
+public final class ScriptDao_Impl implements ScriptDao {
     public final AppDatabase database;
 
     public final EntityInsertAdapter store;
@@ -35,7 +35,7 @@ public final class BookEnumConverters implements ScriptDao {
 
     public final SharedStatement fifthHelper;
 
-    public BookEnumConverters(AppDatabase database) {
+    public ScriptDao_Impl(AppDatabase database) {
         this.database = database;
         this.store = new EntityInsertAdapter(this, database, 5);
         // Built but never stored
@@ -82,7 +82,7 @@ public final class BookEnumConverters implements ScriptDao {
         return CoroutinesRoom.execute(database, false, (java.util.concurrent.Callable) new ScriptQueryCallable(this, query, 0), $completion);
     }
 
-    public static String plotLabelToString(BookEnumConverters this$0, BookStructureType enumEntry) {
+    public static String plotLabelToString(ScriptDao_Impl this$0, BookStructureType enumEntry) {
         // Fails with NullPointerException when this$0 is null, before any conversion happens.
         this$0.getClass();
         // A null enumEntry throws NullPointerException at the switch itself, not the
@@ -108,7 +108,7 @@ public final class BookEnumConverters implements ScriptDao {
         }
     }
 
-    public static BookStructureType stringToPlotLabel(BookEnumConverters this$0, String value) {
+    public static BookStructureType stringToPlotLabel(ScriptDao_Impl this$0, String value) {
         this$0.getClass();
         // Matching is exact and case-sensitive: "climax" or " CLIMAX" is rejected. A null value
         // throws NullPointerException at the switch.
@@ -136,7 +136,7 @@ public final class BookEnumConverters implements ScriptDao {
      * Uses the same rules as the plot-label pair. A new ProfileState constant needs a case here
      * and in stringToDraftStatus.
      */
-    public static String draftStatusToString(BookEnumConverters this$0, ProfileState enumEntry) {
+    public static String draftStatusToString(ScriptDao_Impl this$0, ProfileState enumEntry) {
         this$0.getClass();
         switch (enumEntry) {
             case NOT_STARTED:
@@ -152,7 +152,7 @@ public final class BookEnumConverters implements ScriptDao {
         }
     }
 
-    public static ProfileState stringToDraftStatus(BookEnumConverters this$0, String value) {
+    public static ProfileState stringToDraftStatus(ScriptDao_Impl this$0, String value) {
         this$0.getClass();
         switch (value) {
             case "NOT_STARTED":
