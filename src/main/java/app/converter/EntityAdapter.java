@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Script statements that ScriptDao_Impl builds with itself as owner. Kind 1 (secondHelper) is
+ * Script statements that ScriptDao_Impl builds with itself as owner. Kind 1 (updatePriorityStatement) is
  * the one TransactionCallable runs: the new priority goes to placeholder 1, the row id to 2.
  */
 public final class EntityAdapter extends SharedSQLiteStatement {

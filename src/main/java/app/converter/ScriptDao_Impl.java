@@ -25,37 +25,37 @@ import scriptdb.ScriptDao;
 public final class ScriptDao_Impl implements ScriptDao {
     public final AppDatabase database;
 
-    public final EntityInsertAdapter store;
+    public final EntityInsertAdapter insertAdapter;
 
-    public final EntityAdapter secondHelper;
+    public final EntityAdapter updatePriorityStatement;
 
-    public final SharedStatement thirdHelper;
+    public final SharedStatement deleteStatement;
 
-    public final SharedStatement forthHelper;
+    public final SharedStatement incrementPrioritiesStatement;
 
-    public final SharedStatement fifthHelper;
+    public final SharedStatement incrementPrioritiesStatement2;
 
     public ScriptDao_Impl(AppDatabase database) {
         this.database = database;
-        this.store = new EntityInsertAdapter(this, database, 5);
+        this.insertAdapter = new EntityInsertAdapter(this, database, 5);
         // Built but never stored
         new EntityAdapter(this, database, 0);
-        this.secondHelper = new EntityAdapter(this, database, 1);
-        this.thirdHelper = new SharedStatement(database, 0);
-        this.forthHelper = new SharedStatement(database, 1);
-        this.fifthHelper = new SharedStatement(database, 2);
+        this.updatePriorityStatement = new EntityAdapter(this, database, 1);
+        this.deleteStatement = new SharedStatement(database, 0);
+        this.incrementPrioritiesStatement = new SharedStatement(database, 1);
+        this.incrementPrioritiesStatement2 = new SharedStatement(database, 2);
     }
 
-    public final ChapterActivityCompanion comparator = new ChapterActivityCompanion(12);
+    public final ChapterActivityCompanion typeConverter = new ChapterActivityCompanion(12);
 
     /**
-     * Deletes one script row by id (thirdHelper) in a transaction, off the main thread. Its
+     * Deletes one script row by id (deleteStatement) in a transaction, off the main thread. Its
      * attachment rows go by cascade.
      */
     @Override
     public final Object clear(final int id, Continuation<? super kotlin.Unit> $completion) {
         return CoroutinesRoom.execute(database, true, () -> {
-            SupportSQLiteStatement statement = thirdHelper.acquire();
+            SupportSQLiteStatement statement = deleteStatement.acquire();
             statement.bindLong(1, id);
             try {
                 database.beginTransaction();
@@ -66,7 +66,7 @@ public final class ScriptDao_Impl implements ScriptDao {
                     database.endTransaction();
                 }
             } finally {
-                thirdHelper.release(statement);
+                deleteStatement.release(statement);
             }
             return Unit.INSTANCE;
         }, $completion);

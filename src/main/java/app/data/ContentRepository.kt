@@ -99,7 +99,7 @@ class ContentRepository(
 
     override suspend fun addScript(item: ChapterItem) {
         CoroutinesRoom.execute(scriptDao.database, true, Callable {
-            scriptDao.database.runInTransaction(Runnable { scriptDao.store.insert(ScriptItemMapper.toDbItem(item)) })
+            scriptDao.database.runInTransaction(Runnable { scriptDao.insertAdapter.insert(ScriptItemMapper.toDbItem(item)) })
         })
     }
 

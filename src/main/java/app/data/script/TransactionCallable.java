@@ -58,8 +58,8 @@ public final class TransactionCallable implements Callable {
 				break;
 			}
 			default: {
-				SharedSQLiteStatement statement = ((ScriptDao_Impl) owner).secondHelper;
-				SharedSQLiteStatement releaseStatement = ((ScriptDao_Impl) owner).secondHelper;
+				SharedSQLiteStatement statement = ((ScriptDao_Impl) owner).updatePriorityStatement;
+				SharedSQLiteStatement releaseStatement = ((ScriptDao_Impl) owner).updatePriorityStatement;
 				SupportSQLiteStatement boundStatement = statement.acquire();
 				boundStatement.bindDouble(1, scaleFactor);
 				boundStatement.bindLong(2, rowId);
