@@ -27,23 +27,23 @@ public final class ScriptDao_Impl implements ScriptDao {
 
     public final EntityInsertAdapter insertAdapter;
 
-    public final EntityAdapter updatePriorityStatement;
+    public final PriorityUpdateStatement updatePriorityStatement;
 
-    public final SharedStatement deleteStatement;
+    public final ScriptStatement deleteStatement;
 
-    public final SharedStatement incrementPrioritiesStatement;
+    public final ScriptStatement incrementPrioritiesStatement;
 
-    public final SharedStatement incrementPrioritiesStatement2;
+    public final ScriptStatement incrementPrioritiesStatement2;
 
     public ScriptDao_Impl(AppDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 5);
         // Built but never stored
-        new EntityAdapter(this, database, 0);
-        this.updatePriorityStatement = new EntityAdapter(this, database, 1);
-        this.deleteStatement = new SharedStatement(database, 0);
-        this.incrementPrioritiesStatement = new SharedStatement(database, 1);
-        this.incrementPrioritiesStatement2 = new SharedStatement(database, 2);
+        new PriorityUpdateStatement(this, database, 0);
+        this.updatePriorityStatement = new PriorityUpdateStatement(this, database, 1);
+        this.deleteStatement = new ScriptStatement(database, 0);
+        this.incrementPrioritiesStatement = new ScriptStatement(database, 1);
+        this.incrementPrioritiesStatement2 = new ScriptStatement(database, 2);
     }
 
     public final ChapterActivityCompanion typeConverter = new ChapterActivityCompanion(12);

@@ -7,10 +7,10 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Script statements of ScriptDao_Impl, chosen by kind. Each takes one argument.
  */
-public final class SharedStatement extends SharedSQLiteStatement {
+public final class ScriptStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public SharedStatement(RoomDatabase database, int kind) {
+    public ScriptStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -8,12 +8,12 @@ import androidx.room.SharedSQLiteStatement;
  * Script statements that ScriptDao_Impl builds with itself as owner. Kind 1 (updatePriorityStatement) is
  * the one TransactionCallable runs: the new priority goes to placeholder 1, the row id to 2.
  */
-public final class EntityAdapter extends SharedSQLiteStatement {
+public final class PriorityUpdateStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public final Object owner;
 
-    public EntityAdapter(final Object owner, RoomDatabase database, int kind) {
+    public PriorityUpdateStatement(final Object owner, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.owner = owner;
