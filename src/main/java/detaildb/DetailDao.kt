@@ -4,7 +4,7 @@ import entities.DetailDbModel
 import model.ElementType
 
 /**
- * The details DAO as Room declares it. app.data.script.NoteLabelDao is its implementation, built by
+ * The details DAO as Room declares it. app.data.script.DetailDao_Impl is its implementation, built by
  * AppDatabase_Impl.detailDao().
  */
 interface DetailDao {

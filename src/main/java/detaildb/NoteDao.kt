@@ -1,7 +1,7 @@
 package detaildb
 
 /**
- * The elements DAO as Room declares it. app.data.script.NoteTypeDao is its implementation, built by
+ * The elements DAO as Room declares it. app.data.script.NoteDao_Impl is its implementation, built by
  * AppDatabase_Impl.noteDao().
  */
 interface NoteDao {

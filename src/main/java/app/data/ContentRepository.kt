@@ -16,8 +16,8 @@ import app.converter.ScriptDao_Impl
 import app.library.db.LibraryDatabase
 import app.library.db.SeriesDao
 import app.data.script.ImageDao
-import app.data.script.NoteLabelDao
-import app.data.script.NoteTypeDao
+import app.data.script.DetailDao_Impl
+import app.data.script.NoteDao_Impl
 import app.db.relationship.RelationshipDao
 import domain.ContentSource
 import model.ElementType
@@ -56,9 +56,9 @@ class ContentRepository(
     mapperRelationshipMapper: RelationshipMapper,
     val bookDao: LibraryDatabase,
     @JvmField val scriptDao: ScriptDao_Impl,
-    val elementDao: NoteTypeDao,
+    val elementDao: NoteDao_Impl,
     val attachDao: AttachmentDao,
-    val questionDao: NoteLabelDao,
+    val questionDao: DetailDao_Impl,
     @JvmField val imagesDao: ImageDao,
     val seriesDao: SeriesDao,
     val relationshipDao: RelationshipDao

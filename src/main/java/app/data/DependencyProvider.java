@@ -4,8 +4,8 @@ import app.di.ApplicationProvider;
 import app.converter.ScriptDao_Impl;
 import scriptdb.AttachmentDao;
 import app.data.script.ImageDao;
-import app.data.script.NoteLabelDao;
-import app.data.script.NoteTypeDao;
+import app.data.script.DetailDao_Impl;
+import app.data.script.NoteDao_Impl;
 import app.db.relationship.RelationshipDao;
 import app.library.db.LibraryDatabase;
 import app.library.db.SeriesDao;
@@ -42,14 +42,14 @@ public final class DependencyProvider implements ApplicationProvider {
     public final Provider relationshipMapperProvider;
     public final Provider libraryDatabaseProvider;
     public final Provider scriptDaoProvider;
-    public final Provider noteTypeDaoProvider;
+    public final Provider noteDaoProvider;
     public final Provider stringConvertersProvider;
-    public final Provider noteLabelDaoProvider;
+    public final Provider detailDaoProvider;
     public final Provider imageDaoProvider;
     public final Provider seriesDaoProvider;
     public final Provider relationshipDaoProvider;
 
-    public DependencyProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteTypeDaoProvider, Provider stringConvertersProvider, Provider noteLabelDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
+    public DependencyProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteDaoProvider, Provider stringConvertersProvider, Provider detailDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
         // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
         // the converters and the DAOs are injected through the constructor.
         ModelProvider key1 = ProviderKeys.KEY_1;
@@ -81,9 +81,9 @@ public final class DependencyProvider implements ApplicationProvider {
         // get() runs.
         this.libraryDatabaseProvider = libraryDatabaseProvider;
         this.scriptDaoProvider = scriptDaoProvider;
-        this.noteTypeDaoProvider = noteTypeDaoProvider;
+        this.noteDaoProvider = noteDaoProvider;
         this.stringConvertersProvider = stringConvertersProvider;
-        this.noteLabelDaoProvider = noteLabelDaoProvider;
+        this.detailDaoProvider = detailDaoProvider;
         this.imageDaoProvider = imageDaoProvider;
         this.seriesDaoProvider = seriesDaoProvider;
         this.relationshipDaoProvider = relationshipDaoProvider;
@@ -106,14 +106,14 @@ public final class DependencyProvider implements ApplicationProvider {
         RelationshipMapper relationshipMapper = (RelationshipMapper) this.relationshipMapperProvider.get();
         LibraryDatabase libraryDatabase = (LibraryDatabase) this.libraryDatabaseProvider.get();
         ScriptDao_Impl scriptDao = (ScriptDao_Impl) this.scriptDaoProvider.get();
-        NoteTypeDao noteTypeDao = (NoteTypeDao) this.noteTypeDaoProvider.get();
+        NoteDao_Impl noteDao = (NoteDao_Impl) this.noteDaoProvider.get();
         AttachmentDao stringConverters = (AttachmentDao) this.stringConvertersProvider.get();
-        NoteLabelDao noteLabelDao = (NoteLabelDao) this.noteLabelDaoProvider.get();
+        DetailDao_Impl detailDao = (DetailDao_Impl) this.detailDaoProvider.get();
         ImageDao imageDao = (ImageDao) this.imageDaoProvider.get();
         SeriesDao seriesDao = (SeriesDao) this.seriesDaoProvider.get();
         RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();
         // The argument order follows ContentRepository's constructor: the mappers first, then the
         // database, converters and DAOs.
-        return new ContentRepository(scriptDetailMapper, imageMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, questionMapper, noteTypeMapper, seriesMapper, relationshipMapper, libraryDatabase, scriptDao, noteTypeDao, stringConverters, noteLabelDao, imageDao, seriesDao, relationshipDao);
+        return new ContentRepository(scriptDetailMapper, imageMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, questionMapper, noteTypeMapper, seriesMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, stringConverters, detailDao, imageDao, seriesDao, relationshipDao);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
-import app.data.script.NoteTypeDao;
+import app.data.script.NoteDao_Impl;
 import app.element.model.ElementItemChipDbModel;
 
 import common.ChapterActivityCompanion;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Kind 0 inserts a NoteEntity through a NoteTypeDao owner and returns the unit instance. Any other
+ * Kind 0 inserts a NoteEntity through a NoteDao_Impl owner and returns the unit instance. Any other
  * kind runs a DatabaseQuery against an ElementItemDao owner and returns a list of chip models.
  */
 public final class DatabaseTask implements Callable {
@@ -44,20 +44,20 @@ public final class DatabaseTask implements Callable {
         Object self = owner;
         switch (type) {
             case 0: {
-                RoomDatabase database = ((NoteTypeDao) self).database;
+                RoomDatabase database = ((NoteDao_Impl) self).database;
                 // The transaction begins outside the try, so endTransaction only runs for a
                 // transaction that actually started.
                 database.beginTransaction();
                 try {
-                    ((NoteTypeDao) self).itemDao.insert((ElementDbModel) arg);
-                    ((NoteTypeDao) self).database.setTransactionSuccessful();
+                    ((NoteDao_Impl) self).itemDao.insert((ElementDbModel) arg);
+                    ((NoteDao_Impl) self).database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                RoomDatabase db = ((NoteTypeDao) self).database;
+                RoomDatabase db = ((NoteDao_Impl) self).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
                 ArrayList list;
@@ -70,7 +70,7 @@ public final class DatabaseTask implements Callable {
                         int id = cursor.getInt(0);
                         int bookId = cursor.getInt(1);
                         String typeString = cursor.getString(2);
-                        ChapterActivityCompanion converter = ((NoteTypeDao) self).cache;
+                        ChapterActivityCompanion converter = ((NoteDao_Impl) self).cache;
                         converter.getClass();
                         ElementType type2 = ChapterActivityCompanion.toElementType(typeString);
                         int mainValue = cursor.getInt(3);

@@ -23,11 +23,11 @@ public final class DetailQueryTask implements Callable<Object> {
 
     public final RoomSQLiteQuery query;
 
-    public final NoteLabelDao owner;
+    public final DetailDao_Impl owner;
 
     public final int kind;
 
-    public DetailQueryTask(NoteLabelDao owner, RoomSQLiteQuery query, int kind) {
+    public DetailQueryTask(DetailDao_Impl owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -71,7 +71,7 @@ public final class DetailQueryTask implements Callable<Object> {
                         cursor.getInt(bookId),
                         cursor.getInt(parentId),
                         ChapterActivityCompanion.stringToElementType(cursor.getString(parentType)),
-                        NoteLabelDao.stringToNoteLabel(owner, cursor.getString(noteLabel)),
+                        DetailDao_Impl.stringToNoteLabel(owner, cursor.getString(noteLabel)),
                         cursor.getLong(elementCreated),
                         cursor.getString(title),
                         cursor.getString(description),
@@ -126,7 +126,7 @@ public final class DetailQueryTask implements Callable<Object> {
                                 cursorC.getInt(bookId),
                                 cursorC.getInt(parentId),
                                 ChapterActivityCompanion.stringToElementType(cursorC.getString(parentType)),
-                                NoteLabelDao.stringToNoteLabel(owner, cursorC.getString(noteLabel)),
+                                DetailDao_Impl.stringToNoteLabel(owner, cursorC.getString(noteLabel)),
                                 cursorC.getLong(elementCreated),
                                 cursorC.getString(title),
                                 cursorC.getString(description),
@@ -179,7 +179,7 @@ public final class DetailQueryTask implements Callable<Object> {
                                 cursorC2.getInt(bookId),
                                 cursorC2.getInt(parentId),
                                 ChapterActivityCompanion.stringToElementType(cursorC2.getString(parentType)),
-                                NoteLabelDao.stringToNoteLabel(owner, cursorC2.getString(noteLabel)),
+                                DetailDao_Impl.stringToNoteLabel(owner, cursorC2.getString(noteLabel)),
                                 cursorC2.getLong(elementCreated),
                                 cursorC2.getString(title),
                                 cursorC2.getString(description),

@@ -12,11 +12,11 @@ public final class ImageWriteTask implements Callable<Unit> {
 
     public final DetailDbModel image;
 
-    public final NoteLabelDao owner;
+    public final DetailDao_Impl owner;
 
     public final int kind;
 
-    public ImageWriteTask(NoteLabelDao owner, DetailDbModel image, int kind) {
+    public ImageWriteTask(DetailDao_Impl owner, DetailDbModel image, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.image = image;

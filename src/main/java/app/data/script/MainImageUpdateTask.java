@@ -12,13 +12,13 @@ import java.util.concurrent.Callable;
 
 public final class MainImageUpdateTask implements Callable<Unit> {
 
-    public final NoteLabelDao owner;
+    public final DetailDao_Impl owner;
 
     public final int bookId;
 
     public final int kind;
 
-    public MainImageUpdateTask(NoteLabelDao owner, int bookId, int kind) {
+    public MainImageUpdateTask(DetailDao_Impl owner, int bookId, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.bookId = bookId;

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Runs one parameterised update inside a transaction. Kind 0 needs a NoteLabelDao owner and any
+ * Runs one parameterised update inside a transaction. Kind 0 needs a DetailDao_Impl owner and any
  * other kind needs a ScriptDao_Impl owner; a mismatched owner fails at the cast.
  */
 public final class TransactionCallable implements Callable {
@@ -35,8 +35,8 @@ public final class TransactionCallable implements Callable {
 		Object owner = this.owner;
 		switch (kind) {
 			case 0: {
-				SharedSQLiteStatement statement = ((NoteLabelDao) owner).preparedSqlB;
-				SharedSQLiteStatement releaseStatement = ((NoteLabelDao) owner).preparedSqlB;
+				SharedSQLiteStatement statement = ((DetailDao_Impl) owner).preparedSqlB;
+				SharedSQLiteStatement releaseStatement = ((DetailDao_Impl) owner).preparedSqlB;
 				SupportSQLiteStatement boundStatement = statement.acquire();
 				// The weight goes to placeholder 1, widened from float to double, and the row id
 				// goes to placeholder 2.
@@ -45,12 +45,12 @@ public final class TransactionCallable implements Callable {
 				// The outer finally returns the statement even when the transaction throws.
 				// Without setTransactionSuccessful, endTransaction rolls back.
 				try {
-					((NoteLabelDao) owner).database.beginTransaction();
+					((DetailDao_Impl) owner).database.beginTransaction();
 					try {
 						boundStatement.executeUpdateDelete();
-						((NoteLabelDao) owner).database.setTransactionSuccessful();
+						((DetailDao_Impl) owner).database.setTransactionSuccessful();
 					} finally {
-						((NoteLabelDao) owner).database.endTransaction();
+						((DetailDao_Impl) owner).database.endTransaction();
 					}
 				} finally {
 					releaseStatement.release(boundStatement);

@@ -2,10 +2,10 @@ package app.library.db;
 
 import java.util.concurrent.Callable;
 
-import app.data.script.NoteTypeDao;
+import app.data.script.NoteDao_Impl;
 
 /**
- * kind selects the owner type: 0 LibraryDatabase, 1 SeriesDao, any other NoteTypeDao. A mismatched
+ * kind selects the owner type: 0 LibraryDatabase, 1 SeriesDao, any other NoteDao_Impl. A mismatched
  * owner throws ClassCastException in runDelete.
  */
 public final class DeleteByIdTask implements Callable {
@@ -70,7 +70,7 @@ public final class DeleteByIdTask implements Callable {
 
         return unit; }
       default: {
-        NoteTypeDao _this = (NoteTypeDao)owner;
+        NoteDao_Impl _this = (NoteDao_Impl)owner;
         androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindLong(1, id);

@@ -12,15 +12,15 @@ import androidx.room.RoomDatabase;
 
 import app.model.BookDbModel;
 
-import app.data.script.NoteLabelDao;
-import app.data.script.NoteTypeDao;
+import app.data.script.DetailDao_Impl;
+import app.data.script.NoteDao_Impl;
 
 import app.script.model.ScriptDbModel;
 
 
 /**
  * Insert adapter for one of six tables, chosen by table. The binding casts owner by table: 0 needs
- * a LibraryDatabase, 2 a NoteLabelDao, 3 a NoteTypeDao, and any value above 4 a
+ * a LibraryDatabase, 2 a DetailDao_Impl, 3 a NoteDao_Impl, and any value above 4 a
  * ScriptDao_Impl. Any other owner throws ClassCastException.
  */
 public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
@@ -93,11 +93,11 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
         statement.bindLong(3, entity2.parentId);
-        NoteLabelDao _this = (NoteLabelDao)owner;
+        DetailDao_Impl _this = (DetailDao_Impl)owner;
         // parentType goes through a static converter, so only relationshipType needs owner to be a
-        // NoteLabelDao.
+        // DetailDao_Impl.
         statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, NoteLabelDao.noteLabelToString(_this,entity2.relationshipType));
+        statement.bindString(5, DetailDao_Impl.noteLabelToString(_this,entity2.relationshipType));
         statement.bindLong(6, entity2.created);
         statement.bindString(7, entity2.title);
         statement.bindString(8, entity2.description);
@@ -108,10 +108,10 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         ElementDbModel entity2 = (ElementDbModel)entity;
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
-        NoteTypeDao _this = (NoteTypeDao)owner;
+        NoteDao_Impl _this = (NoteDao_Impl)owner;
         statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindString(4, NoteTypeDao.noteTypeToString(_this,entity2.mark));
-        statement.bindString(5, NoteTypeDao.roleToString(_this,entity2.role));
+        statement.bindString(4, NoteDao_Impl.noteTypeToString(_this,entity2.mark));
+        statement.bindString(5, NoteDao_Impl.roleToString(_this,entity2.role));
         statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
         statement.bindLong(7, entity2.created);
         statement.bindString(8, entity2.title);

@@ -10,8 +10,8 @@ import androidx.room.RoomDatabase;
 
 import app.model.BookDbModel;
 
-import app.data.script.NoteLabelDao;
-import app.data.script.NoteTypeDao;
+import app.data.script.DetailDao_Impl;
+import app.data.script.NoteDao_Impl;
 
 
 /**
@@ -61,7 +61,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         statement.bindLong(2, entity2.created);
         statement.bindString(3, entity2.title);
         statement.bindString(4, entity2.genre);
-        // owner must be a LibraryDatabase for table 0, a NoteLabelDao for 3 and a NoteTypeDao for
+        // owner must be a LibraryDatabase for table 0, a DetailDao_Impl for 3 and a NoteDao_Impl for
         // 4, or the cast throws ClassCastException.
         LibraryDatabase _this = (LibraryDatabase)owner;
         statement.bindString(5, LibraryDatabase.bookTypeToString(_this,entity2.type));
@@ -95,9 +95,9 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
         statement.bindLong(3, entity2.parentId);
-        NoteLabelDao _this = (NoteLabelDao)owner;
+        DetailDao_Impl _this = (DetailDao_Impl)owner;
         statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, NoteLabelDao.noteLabelToString(_this,entity2.relationshipType));
+        statement.bindString(5, DetailDao_Impl.noteLabelToString(_this,entity2.relationshipType));
         statement.bindLong(6, entity2.created);
         statement.bindString(7, entity2.title);
         statement.bindString(8, entity2.description);
@@ -109,10 +109,10 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         ElementDbModel entity2 = (ElementDbModel)entity;
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
-        NoteTypeDao _this = (NoteTypeDao)owner;
+        NoteDao_Impl _this = (NoteDao_Impl)owner;
         statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindString(4, NoteTypeDao.noteTypeToString(_this,entity2.mark));
-        statement.bindString(5, NoteTypeDao.roleToString(_this,entity2.role));
+        statement.bindString(4, NoteDao_Impl.noteTypeToString(_this,entity2.mark));
+        statement.bindString(5, NoteDao_Impl.roleToString(_this,entity2.role));
         statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
         statement.bindLong(7, entity2.created);
         statement.bindString(8, entity2.title);

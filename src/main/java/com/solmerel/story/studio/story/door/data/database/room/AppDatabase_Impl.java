@@ -15,8 +15,8 @@ import scriptdb.ScriptDao;
 import android.content.Context;
 
 import app.converter.ScriptDao_Impl;
-import app.data.script.NoteLabelDao;
-import app.data.script.NoteTypeDao;
+import app.data.script.DetailDao_Impl;
+import app.data.script.NoteDao_Impl;
 import app.db.relationship.RelationshipDao;
 import app.library.db.LibraryDatabase;
 
@@ -112,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._detailDao == null) {
-                this._detailDao = new NoteLabelDao(this);
+                this._detailDao = new DetailDao_Impl(this);
             }
             _q = this._detailDao;
         }
@@ -142,7 +142,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._noteDao == null) {
-                this._noteDao = new NoteTypeDao(this);
+                this._noteDao = new NoteDao_Impl(this);
             }
             _q = this._noteDao;
         }

@@ -5,7 +5,7 @@ import common.ChapterActivityCompanion;
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
 
-import app.data.script.NoteLabelDao;
+import app.data.script.DetailDao_Impl;
 import app.data.script.DetailQueryTask;
 
 import app.data.ContentRepository;
@@ -220,7 +220,7 @@ public final class ChapterActivity extends BaseActivity {
         ElementType elementType = ElementType.BOOK;
         GetDetailListByTypeUseCase useCase = chapterViewModel3.getDetailListByTypeUseCase;
         ContentRepository repository = (ContentRepository) useCase.repository;
-        NoteLabelDao detailDao = repository.detailDao;
+        DetailDao_Impl detailDao = repository.detailDao;
         // Details of this chapter, ordered by priority
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);

@@ -15,7 +15,7 @@ import com.solmerel.story.studio.story.door.R;
 import common.ChapterActivityCompanion;
 
 import app.data.script.DetailQueryTask;
-import app.data.script.NoteLabelDao;
+import app.data.script.DetailDao_Impl;
 
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;
@@ -142,7 +142,7 @@ public final class IdeaActivity extends BaseActivity {
         ElementType elementType = ElementType.BOOK;
         OutlineRepository outlineRepository = detailsViewModel.outlineRepository;
         ContentRepository contentRepository = (ContentRepository) outlineRepository.localSource;
-        NoteLabelDao contentGroupDao = contentRepository.detailDao;
+        DetailDao_Impl contentGroupDao = contentRepository.detailDao;
         // The book id is bound both as bookId and as parentId; details are filtered to the IDEA parent type.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);
         // Widened to long for bindLong; the same value fills both the bookId and parentId

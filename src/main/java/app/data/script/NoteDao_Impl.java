@@ -21,14 +21,14 @@ import domain.Role;
 /**
  * Holds the insert and delete adapters and converts NoteMark and Role to their stored text names.
  */
-public final class NoteTypeDao implements NoteDao {
+public final class NoteDao_Impl implements NoteDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter itemDao;
     public final EntityDeleteAdapter deleteAdapter;
     public final ChapterActivityCompanion cache;
 
-    public NoteTypeDao(RoomDatabase database) {
+    public NoteDao_Impl(RoomDatabase database) {
         this.cache = new ChapterActivityCompanion(12);
         this.database = database;
         // DatabaseTask kind 0 inserts through this adapter inside its own transaction.
@@ -38,7 +38,7 @@ public final class NoteTypeDao implements NoteDao {
     }
 
     /**
-     * Deletes the element by id (DeleteByIdTask with a NoteTypeDao owner) off the main thread.
+     * Deletes the element by id (DeleteByIdTask with a NoteDao_Impl owner) off the main thread.
      */
     @Override
     public final Object clear(int id, Continuation<? super kotlin.Unit> $completion) {
@@ -49,7 +49,7 @@ public final class NoteTypeDao implements NoteDao {
      * Writes the constant's name, so renaming a constant changes the stored text. A null value
      * throws NullPointerException.
      */
-    public static String noteTypeToString(NoteTypeDao dao, NoteMark noteMark) {
+    public static String noteTypeToString(NoteDao_Impl dao, NoteMark noteMark) {
         dao.getClass();
         return switch (noteMark) {
             case NO_LABEL -> "NO_LABEL";
@@ -66,7 +66,7 @@ public final class NoteTypeDao implements NoteDao {
     /**
      * Same naming rule as noteTypeToString. NONE is what EditorClickListener action 1 passes.
      */
-    public static String roleToString(NoteTypeDao dao, Role role) {
+    public static String roleToString(NoteDao_Impl dao, Role role) {
         dao.getClass();
         return switch (role) {
             case PROTAGONIST -> "PROTAGONIST";

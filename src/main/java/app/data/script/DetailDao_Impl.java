@@ -21,7 +21,7 @@ import domain.ElementLabel;
  * Holds the database, adapters and three prepared statements. Also converts ElementLabel values to
  * and from the text stored in columns.
  */
-public final class NoteLabelDao implements DetailDao {
+public final class DetailDao_Impl implements DetailDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
@@ -31,7 +31,7 @@ public final class NoteLabelDao implements DetailDao {
     public final DetailStatement preparedSqlB;
     public final DetailStatement preparedSqlC;
 
-    public NoteLabelDao(RoomDatabase database) {
+    public DetailDao_Impl(RoomDatabase database) {
         this.cache = new ChapterActivityCompanion(12);
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 2);
@@ -83,7 +83,7 @@ public final class NoteLabelDao implements DetailDao {
      * written, and stringToNoteLabel can then no longer read existing rows. A null label throws
      * NullPointerException at the switch.
      */
-    public static String noteLabelToString(NoteLabelDao dao, ElementLabel label) {
+    public static String noteLabelToString(DetailDao_Impl dao, ElementLabel label) {
         dao.getClass();
         return switch (label) {
 			case NO_LABEL -> "NO_LABEL";
@@ -118,7 +118,7 @@ public final class NoteLabelDao implements DetailDao {
      * Inverse of noteLabelToString. Matching is exact and case-sensitive, so "trust" throws
      * IllegalArgumentException. Unknown text is never mapped to NO_LABEL.
      */
-    public static ElementLabel stringToNoteLabel(NoteLabelDao dao, String value) {
+    public static ElementLabel stringToNoteLabel(DetailDao_Impl dao, String value) {
         dao.getClass();
         // Throws NullPointerException on a null value before any matching.
         value.getClass();
