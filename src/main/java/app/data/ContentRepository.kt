@@ -223,12 +223,12 @@ class ContentRepository(
 
     override suspend fun incrementDetailPriorities(parentId: Int) {
         CoroutinesRoom.execute(questionDao.database, true, Callable {
-            val statement = questionDao.preparedSqlC.acquire()
+            val statement = questionDao.incrementPrioritiesStatement.acquire()
             statement.bindLong(1, parentId.toLong())
             try {
                 questionDao.database.runInTransaction(Runnable { statement.executeUpdateDelete() })
             } finally {
-                questionDao.preparedSqlC.release(statement)
+                questionDao.incrementPrioritiesStatement.release(statement)
             }
         })
     }

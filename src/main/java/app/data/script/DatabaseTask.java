@@ -70,7 +70,7 @@ public final class DatabaseTask implements Callable {
                         int id = cursor.getInt(0);
                         int bookId = cursor.getInt(1);
                         String typeString = cursor.getString(2);
-                        ChapterActivityCompanion converter = ((NoteDao_Impl) self).cache;
+                        ChapterActivityCompanion converter = ((NoteDao_Impl) self).typeConverter;
                         converter.getClass();
                         ElementType type2 = ChapterActivityCompanion.toElementType(typeString);
                         int mainValue = cursor.getInt(3);

@@ -26,25 +26,25 @@ public final class DetailDao_Impl implements DetailDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter updateAdapter;
-    public final ChapterActivityCompanion cache;
-    public final DetailStatement preparedSqlA;
-    public final DetailStatement preparedSqlB;
-    public final DetailStatement preparedSqlC;
+    public final ChapterActivityCompanion typeConverter;
+    public final DetailStatement deleteStatement;
+    public final DetailStatement updatePriorityStatement;
+    public final DetailStatement incrementPrioritiesStatement;
 
     public DetailDao_Impl(RoomDatabase database) {
-        this.cache = new ChapterActivityCompanion(12);
+        this.typeConverter = new ChapterActivityCompanion(12);
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 2);
         this.updateAdapter = new EntityUpdateAdapter(this, database, 3);
-        this.preparedSqlA = new DetailStatement(database, 0);
+        this.deleteStatement = new DetailStatement(database, 0);
         // TransactionCallable kind 0 binds a double at index 1 and a long at index 2 on this
         // statement.
-        this.preparedSqlB = new DetailStatement(database, 1);
-        this.preparedSqlC = new DetailStatement(database, 2);
+        this.updatePriorityStatement = new DetailStatement(database, 1);
+        this.incrementPrioritiesStatement = new DetailStatement(database, 2);
     }
 
     /**
-     * Deletes the detail by id (MainImageUpdateTask kind 1 runs preparedSqlA) off the main thread.
+     * Deletes the detail by id (MainImageUpdateTask kind 1 runs deleteStatement) off the main thread.
      */
     @Override
     public final Object clear(int id, Continuation<? super kotlin.Unit> $completion) {

@@ -25,17 +25,17 @@ public final class MainImageUpdateTask implements Callable<Unit> {
     }
 
     /**
-     * Kind 0 uses preparedSqlC and any other kind uses preparedSql. Both bind bookId as the only
-     * argument.
+     * Kind 0 uses incrementPrioritiesStatement and any other kind uses deleteStatement. Both bind
+     * bookId as the only argument.
      */
     public Unit update() {
             SharedSQLiteStatement updateStmt;
             switch (kind) {
                 case 0:
-                    updateStmt = owner.preparedSqlC;
+                    updateStmt = owner.incrementPrioritiesStatement;
                     break;
                 default:
-                    updateStmt = owner.preparedSqlA;
+                    updateStmt = owner.deleteStatement;
                     break;
             }
 

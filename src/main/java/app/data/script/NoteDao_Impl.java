@@ -26,10 +26,10 @@ public final class NoteDao_Impl implements NoteDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter itemDao;
     public final EntityDeleteAdapter deleteAdapter;
-    public final ChapterActivityCompanion cache;
+    public final ChapterActivityCompanion typeConverter;
 
     public NoteDao_Impl(RoomDatabase database) {
-        this.cache = new ChapterActivityCompanion(12);
+        this.typeConverter = new ChapterActivityCompanion(12);
         this.database = database;
         // DatabaseTask kind 0 inserts through this adapter inside its own transaction.
         this.itemDao = new EntityInsertAdapter(this, database, 3);

@@ -35,8 +35,8 @@ public final class TransactionCallable implements Callable {
 		Object owner = this.owner;
 		switch (kind) {
 			case 0: {
-				SharedSQLiteStatement statement = ((DetailDao_Impl) owner).preparedSqlB;
-				SharedSQLiteStatement releaseStatement = ((DetailDao_Impl) owner).preparedSqlB;
+				SharedSQLiteStatement statement = ((DetailDao_Impl) owner).updatePriorityStatement;
+				SharedSQLiteStatement releaseStatement = ((DetailDao_Impl) owner).updatePriorityStatement;
 				SupportSQLiteStatement boundStatement = statement.acquire();
 				// The weight goes to placeholder 1, widened from float to double, and the row id
 				// goes to placeholder 2.
