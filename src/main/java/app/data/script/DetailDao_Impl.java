@@ -44,11 +44,11 @@ public final class DetailDao_Impl implements DetailDao {
     }
 
     /**
-     * Deletes the detail by id (MainImageUpdateTask kind 1 runs deleteStatement) off the main thread.
+     * Deletes the detail by id (DetailStatementTask kind 1 runs deleteStatement) off the main thread.
      */
     @Override
     public final Object clear(int id, Continuation<? super kotlin.Unit> $completion) {
-        return CoroutinesRoom.execute(database, true, new MainImageUpdateTask(this, id, 1), $completion);
+        return CoroutinesRoom.execute(database, true, new DetailStatementTask(this, id, 1), $completion);
     }
 
     /**

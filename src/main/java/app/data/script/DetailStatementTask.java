@@ -10,23 +10,23 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public final class MainImageUpdateTask implements Callable<Unit> {
+public final class DetailStatementTask implements Callable<Unit> {
 
     public final DetailDao_Impl owner;
 
-    public final int bookId;
+    public final int id;
 
     public final int kind;
 
-    public MainImageUpdateTask(DetailDao_Impl owner, int bookId, int kind) {
+    public DetailStatementTask(DetailDao_Impl owner, int id, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.bookId = bookId;
+        this.id = id;
     }
 
     /**
      * Kind 0 uses incrementPrioritiesStatement and any other kind uses deleteStatement. Both bind
-     * bookId as the only argument.
+     * id (a parentId for kind 0) as the only argument.
      */
     public Unit update() {
             SharedSQLiteStatement updateStmt;
@@ -44,7 +44,7 @@ public final class MainImageUpdateTask implements Callable<Unit> {
                     updateStmt.acquire();
             // The statement is acquired and bound before the transaction begins, and it is
             // released in the outer finally even if the update throws.
-            acquiredStmt.bindLong(1, bookId);
+            acquiredStmt.bindLong(1, id);
 
             try {
                 database.beginTransaction();
