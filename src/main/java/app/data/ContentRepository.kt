@@ -28,7 +28,7 @@ import androidx.room.RoomSQLiteQuery
 import app.book.BookItem
 import app.book.BookWithCountItem
 import app.data.script.DetailQueryTask
-import app.data.script.ImageWriteTask
+import app.data.script.DetailWriteTask
 import app.data.script.TransactionCallable
 import app.domain.model.DetailShortItem
 import app.library.db.QueryTask
@@ -206,11 +206,11 @@ class ContentRepository(
     }
 
     override suspend fun addDetail(item: DetailShortItem) {
-        CoroutinesRoom.execute(questionDao.database, true, ImageWriteTask(questionDao, mapperQuestion.toEntity(item), 0))
+        CoroutinesRoom.execute(questionDao.database, true, DetailWriteTask(questionDao, mapperQuestion.toEntity(item), 0))
     }
 
     override suspend fun editDetail(item: DetailShortItem) {
-        CoroutinesRoom.execute(questionDao.database, true, ImageWriteTask(questionDao, mapperQuestion.toEntity(item), 1))
+        CoroutinesRoom.execute(questionDao.database, true, DetailWriteTask(questionDao, mapperQuestion.toEntity(item), 1))
     }
 
     /** The highest priority among the parent's details, or null while it has none. */

@@ -8,22 +8,22 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public final class ImageWriteTask implements Callable<Unit> {
+public final class DetailWriteTask implements Callable<Unit> {
 
-    public final DetailDbModel image;
+    public final DetailDbModel detail;
 
     public final DetailDao_Impl owner;
 
     public final int kind;
 
-    public ImageWriteTask(DetailDao_Impl owner, DetailDbModel image, int kind) {
+    public DetailWriteTask(DetailDao_Impl owner, DetailDbModel detail, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.image = image;
+        this.detail = detail;
     }
 
     /**
-     * Kind 0 inserts through scriptDao and any other kind updates through updateAdapter.
+     * Kind 0 inserts through insertAdapter and any other kind updates through updateAdapter.
      */
     public Unit write() {
         RoomDatabase database = owner.database;
@@ -32,10 +32,10 @@ public final class ImageWriteTask implements Callable<Unit> {
         try {
             switch (kind) {
                 case 0:
-                    owner.insertAdapter.insert(image);
+                    owner.insertAdapter.insert(detail);
                     break;
                 default:
-                    owner.updateAdapter.handle(image);
+                    owner.updateAdapter.handle(detail);
                     break;
             }
             // If the insert or update throws, this is skipped and endTransaction rolls the write
