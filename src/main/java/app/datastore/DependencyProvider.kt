@@ -5,7 +5,7 @@ import app.bookcover.BookCoverProvider
 import app.chapter.actions.ViewModelFactory
 import com.solmerel.story.studio.story.door.presentation.Application
 import com.solmerel.story.studio.story.door.presentation.activities.preview.PreviewActivity
-import app.data.DependencyProvider as DataDependencyProvider
+import app.data.ContentRepositoryProvider
 import app.deletedialog.ItemViewModelFactory
 import app.dialog.CorruptionHandler
 import app.elements.detail.DetailFragment
@@ -120,7 +120,7 @@ class DependencyProvider(
                 // pMsg is not stored on the component and is reachable only through dbLog.
                 val pMsg = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 9))
                 val dbLog = app.di.DoubleCheck.provider(
-                    DataDependencyProvider(
+                    ContentRepositoryProvider(
                         p.provider2,
                         p.provider3,
                         p.provider4,

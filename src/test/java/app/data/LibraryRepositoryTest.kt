@@ -41,7 +41,7 @@ import script.AddScriptItemUseCase
 
 /**
  * Issue 4: the repository and use cases wired as the component wires them (DAO providers of
- * SimpleProvider, app.data.DependencyProvider, IndexedProvider), on the Room database of a
+ * SimpleProvider, app.data.ContentRepositoryProvider, IndexedProvider), on the Room database of a
  * Robolectric context.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class LibraryRepositoryTest {
         val dao = { kind: Int -> DoubleCheck.provider(SimpleProvider(application, kind)) }
         @Suppress("UNCHECKED_CAST")
         repository = DoubleCheck.provider(
-            DependencyProvider(dao(8), dao(13), dao(10), dao(7), dao(12), dao(11), dao(14), dao(9))
+            ContentRepositoryProvider(dao(8), dao(13), dao(10), dao(7), dao(12), dao(11), dao(14), dao(9))
         ) as Provider<Any>
     }
 

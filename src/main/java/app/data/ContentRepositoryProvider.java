@@ -28,28 +28,28 @@ import javax.inject.Provider;
  * Assembles a ContentRepository from nineteen providers. Nothing is cached, so each get() call
  * builds a separate repository.
  */
-public final class DependencyProvider implements ApplicationProvider {
+public final class ContentRepositoryProvider implements ApplicationProvider {
     public final Provider scriptDetailMapperProvider;
-    public final Provider imageMapperProvider;
+    public final Provider seriesMapperProvider;
     public final Provider scriptItemMapperProvider;
     public final Provider elementMapperProvider;
     public final Provider attachMapperProvider;
     public final Provider bookItemMapperProvider;
     public final Provider itemListMapperProvider;
-    public final Provider questionMapperProvider;
-    public final Provider noteTypeMapperProvider;
-    public final Provider seriesMapperProvider;
+    public final Provider descriptionConnectionMapperProvider;
+    public final Provider elementConnectionMapperProvider;
+    public final Provider relationshipDescriptionMapperProvider;
     public final Provider relationshipMapperProvider;
     public final Provider libraryDatabaseProvider;
     public final Provider scriptDaoProvider;
     public final Provider noteDaoProvider;
-    public final Provider stringConvertersProvider;
+    public final Provider attachmentDaoProvider;
     public final Provider detailDaoProvider;
     public final Provider imageDaoProvider;
     public final Provider seriesDaoProvider;
     public final Provider relationshipDaoProvider;
 
-    public DependencyProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteDaoProvider, Provider stringConvertersProvider, Provider detailDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
+    public ContentRepositoryProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteDaoProvider, Provider attachmentDaoProvider, Provider detailDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
         // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
         // the converters and the DAOs are injected through the constructor.
         ModelProvider key1 = ProviderKeys.KEY_1;
@@ -63,26 +63,26 @@ public final class DependencyProvider implements ApplicationProvider {
         ModelProvider key7 = ProviderKeys.KEY_7;
         ModelProvider key6 = ProviderKeys.KEY_6;
         ModelProvider key8 = ProviderKeys.KEY_8;
-        // Key numbers do not follow field order; for example, imageMapperProvider takes KEY_10 and
+        // Key numbers do not follow field order; for example, seriesMapperProvider takes KEY_10 and
         // attachMapperProvider takes KEY_0. Each key must yield the type that get() casts its
         // field to, or get() throws ClassCastException.
         this.scriptDetailMapperProvider = key1;
-        this.imageMapperProvider = key10;
+        this.seriesMapperProvider = key10;
         this.scriptItemMapperProvider = key9;
         this.elementMapperProvider = key3;
         this.attachMapperProvider = key0;
         this.bookItemMapperProvider = key5;
         this.itemListMapperProvider = key4;
-        this.questionMapperProvider = key2;
-        this.noteTypeMapperProvider = key7;
-        this.seriesMapperProvider = key6;
+        this.descriptionConnectionMapperProvider = key2;
+        this.elementConnectionMapperProvider = key7;
+        this.relationshipDescriptionMapperProvider = key6;
         this.relationshipMapperProvider = key8;
         // The injected providers are stored as given. None of them is asked for a value until
         // get() runs.
         this.libraryDatabaseProvider = libraryDatabaseProvider;
         this.scriptDaoProvider = scriptDaoProvider;
         this.noteDaoProvider = noteDaoProvider;
-        this.stringConvertersProvider = stringConvertersProvider;
+        this.attachmentDaoProvider = attachmentDaoProvider;
         this.detailDaoProvider = detailDaoProvider;
         this.imageDaoProvider = imageDaoProvider;
         this.seriesDaoProvider = seriesDaoProvider;
@@ -94,26 +94,26 @@ public final class DependencyProvider implements ApplicationProvider {
         // Every provider is queried on each call. The casts are checked only at runtime, so a
         // provider that yields another type fails here rather than at construction.
         ScriptDetailMapper scriptDetailMapper = (ScriptDetailMapper) this.scriptDetailMapperProvider.get();
-        SeriesMapper imageMapper = (SeriesMapper) this.imageMapperProvider.get();
+        SeriesMapper seriesMapper = (SeriesMapper) this.seriesMapperProvider.get();
         ScriptItemMapper scriptItemMapper = (ScriptItemMapper) this.scriptItemMapperProvider.get();
         ElementMapper elementMapper = (ElementMapper) this.elementMapperProvider.get();
         AttachmentMapper attachMapper = (AttachmentMapper) this.attachMapperProvider.get();
         BookItemMapper bookItemMapper = (BookItemMapper) this.bookItemMapperProvider.get();
         ItemListMapper itemListMapper = (ItemListMapper) this.itemListMapperProvider.get();
-        DescriptionConnectionMapper questionMapper = (DescriptionConnectionMapper) this.questionMapperProvider.get();
-        ElementConnectionMapper noteTypeMapper = (ElementConnectionMapper) this.noteTypeMapperProvider.get();
-        RelationshipDescriptionMapper seriesMapper = (RelationshipDescriptionMapper) this.seriesMapperProvider.get();
+        DescriptionConnectionMapper descriptionConnectionMapper = (DescriptionConnectionMapper) this.descriptionConnectionMapperProvider.get();
+        ElementConnectionMapper elementConnectionMapper = (ElementConnectionMapper) this.elementConnectionMapperProvider.get();
+        RelationshipDescriptionMapper relationshipDescriptionMapper = (RelationshipDescriptionMapper) this.relationshipDescriptionMapperProvider.get();
         RelationshipMapper relationshipMapper = (RelationshipMapper) this.relationshipMapperProvider.get();
         LibraryDatabase libraryDatabase = (LibraryDatabase) this.libraryDatabaseProvider.get();
         ScriptDao_Impl scriptDao = (ScriptDao_Impl) this.scriptDaoProvider.get();
         NoteDao_Impl noteDao = (NoteDao_Impl) this.noteDaoProvider.get();
-        AttachmentDao stringConverters = (AttachmentDao) this.stringConvertersProvider.get();
+        AttachmentDao attachmentDao = (AttachmentDao) this.attachmentDaoProvider.get();
         DetailDao_Impl detailDao = (DetailDao_Impl) this.detailDaoProvider.get();
         ImageDao imageDao = (ImageDao) this.imageDaoProvider.get();
         SeriesDao seriesDao = (SeriesDao) this.seriesDaoProvider.get();
         RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();
         // The argument order follows ContentRepository's constructor: the mappers first, then the
         // database, converters and DAOs.
-        return new ContentRepository(scriptDetailMapper, imageMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, questionMapper, noteTypeMapper, seriesMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, stringConverters, detailDao, imageDao, seriesDao, relationshipDao);
+        return new ContentRepository(scriptDetailMapper, seriesMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, descriptionConnectionMapper, elementConnectionMapper, relationshipDescriptionMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, attachmentDao, detailDao, imageDao, seriesDao, relationshipDao);
     }
 }
