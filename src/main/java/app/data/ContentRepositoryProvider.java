@@ -15,7 +15,6 @@ import data.mapper.ElementMapper;
 import data.mapper.DescriptionConnectionMapper;
 import data.mapper.ElementConnectionMapper;
 import data.mapper.ItemListMapper;
-import data.mapper.ModelProvider;
 import data.mapper.RelationshipDescriptionMapper;
 import data.mapper.ProviderKeys;
 import data.mapper.RelationshipMapper;
@@ -52,31 +51,20 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
     public ContentRepositoryProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteDaoProvider, Provider attachmentDaoProvider, Provider detailDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
         // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
         // the converters and the DAOs are injected through the constructor.
-        ModelProvider key1 = ProviderKeys.KEY_1;
-        ModelProvider key10 = ProviderKeys.KEY_10;
-        ModelProvider key9 = ProviderKeys.KEY_9;
-        ModelProvider key3 = ProviderKeys.KEY_3;
-        ModelProvider key0 = ProviderKeys.KEY_0;
-        ModelProvider key5 = ProviderKeys.KEY_5;
-        ModelProvider key4 = ProviderKeys.KEY_4;
-        ModelProvider key2 = ProviderKeys.KEY_2;
-        ModelProvider key7 = ProviderKeys.KEY_7;
-        ModelProvider key6 = ProviderKeys.KEY_6;
-        ModelProvider key8 = ProviderKeys.KEY_8;
         // Key numbers do not follow field order; for example, seriesMapperProvider takes KEY_10 and
         // attachMapperProvider takes KEY_0. Each key must yield the type that get() casts its
         // field to, or get() throws ClassCastException.
-        this.scriptDetailMapperProvider = key1;
-        this.seriesMapperProvider = key10;
-        this.scriptItemMapperProvider = key9;
-        this.elementMapperProvider = key3;
-        this.attachMapperProvider = key0;
-        this.bookItemMapperProvider = key5;
-        this.itemListMapperProvider = key4;
-        this.descriptionConnectionMapperProvider = key2;
-        this.elementConnectionMapperProvider = key7;
-        this.relationshipDescriptionMapperProvider = key6;
-        this.relationshipMapperProvider = key8;
+        this.scriptDetailMapperProvider = ProviderKeys.KEY_1;
+        this.seriesMapperProvider = ProviderKeys.KEY_10;
+        this.scriptItemMapperProvider = ProviderKeys.KEY_9;
+        this.elementMapperProvider = ProviderKeys.KEY_3;
+        this.attachMapperProvider = ProviderKeys.KEY_0;
+        this.bookItemMapperProvider = ProviderKeys.KEY_5;
+        this.itemListMapperProvider = ProviderKeys.KEY_4;
+        this.descriptionConnectionMapperProvider = ProviderKeys.KEY_2;
+        this.elementConnectionMapperProvider = ProviderKeys.KEY_7;
+        this.relationshipDescriptionMapperProvider = ProviderKeys.KEY_6;
+        this.relationshipMapperProvider = ProviderKeys.KEY_8;
         // The injected providers are stored as given. None of them is asked for a value until
         // get() runs.
         this.libraryDatabaseProvider = libraryDatabaseProvider;
