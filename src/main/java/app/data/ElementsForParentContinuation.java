@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.mapper.ElementMapper;
 
-public final class FirstStepContinuation extends ContinuationImpl {
+public final class ElementsForParentContinuation extends ContinuationImpl {
     public Object result;
     public ElementMapper input;
     public final ContentRepository owner;
@@ -13,7 +13,7 @@ public final class FirstStepContinuation extends ContinuationImpl {
      */
     public int label;
 
-    public FirstStepContinuation(ContentRepository contentRepository, Continuation completion) {
+    public ElementsForParentContinuation(ContentRepository contentRepository, Continuation completion) {
         super(completion);
         this.owner = contentRepository;
     }

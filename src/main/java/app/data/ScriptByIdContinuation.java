@@ -2,10 +2,10 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import data.mapper.BookItemMapper;
+import data.mapper.ScriptItemMapper;
 
-public final class FourthStepContinuation extends ContinuationImpl {
-    public BookItemMapper input;
+public final class ScriptByIdContinuation extends ContinuationImpl {
+    public ScriptItemMapper input;
     public final ContentRepository owner;
     public Object result;
     /**
@@ -13,7 +13,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
      */
     public int label;
 
-    public FourthStepContinuation(ContentRepository contentRepository, Continuation completion) {
+    public ScriptByIdContinuation(ContentRepository contentRepository, Continuation completion) {
         super(completion);
         this.owner = contentRepository;
     }
@@ -21,9 +21,9 @@ public final class FourthStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells the re-entered getDetailsByType that it is resuming with this saved
+        // The sign bit tells the re-entered getScriptById that it is resuming with this saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getDetailsByType(0, null, this);
+        return this.owner.getScriptById(0, this);
     }
 }

@@ -2,10 +2,10 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import data.mapper.ScriptItemMapper;
+import data.mapper.BookItemMapper;
 
-public final class FifthStepContinuation extends ContinuationImpl {
-    public ScriptItemMapper input;
+public final class DetailByIdContinuation extends ContinuationImpl {
+    public BookItemMapper input;
     public final ContentRepository owner;
     public Object result;
     /**
@@ -13,7 +13,7 @@ public final class FifthStepContinuation extends ContinuationImpl {
      */
     public int label;
 
-    public FifthStepContinuation(ContentRepository contentRepository, Continuation completion) {
+    public DetailByIdContinuation(ContentRepository contentRepository, Continuation completion) {
         super(completion);
         this.owner = contentRepository;
     }
@@ -21,9 +21,9 @@ public final class FifthStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells the re-entered getScriptItems that it is resuming with this saved
+        // The sign bit tells the re-entered getDetailById that it is resuming with this saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getScriptById(0, this);
+        return this.owner.getDetailById(0, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import data.mapper.BookItemMapper;
 
-public final class SecondStepContinuation extends ContinuationImpl {
+public final class DetailsByTypeContinuation extends ContinuationImpl {
     public BookItemMapper input;
     public final ContentRepository owner;
     public Object result;
@@ -13,7 +13,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
      */
     public int label;
 
-    public SecondStepContinuation(ContentRepository contentRepository, Continuation completion) {
+    public DetailsByTypeContinuation(ContentRepository contentRepository, Continuation completion) {
         super(completion);
         this.owner = contentRepository;
     }
@@ -21,9 +21,9 @@ public final class SecondStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells the re-entered getDetailsByParent that it is resuming with this saved
+        // The sign bit tells the re-entered getDetailsByType that it is resuming with this saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getDetailsByParent(0, 0, null, this);
+        return this.owner.getDetailsByType(0, null, this);
     }
 }
