@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.book.BookItem
 import app.data.AnalyticsHolder
 import app.data.ContextHolder
-import app.data.ScopedLauncher
+import app.data.ImageStorage
 import app.support.CommonHelpers
 import model.BookType
 import model.ItemPosition
@@ -53,7 +53,7 @@ class CoverViewModel(
 
         // The launcher is handed viewModelScope and an empty callback, so nothing in this class
         // runs after the deletion.
-        ScopedLauncher(application, this.viewModelScope).runWithScope(imageName) { }
+        ImageStorage(application, this.viewModelScope).deleteImage(imageName) { }
     }
 
     lateinit var bookItem: LiveData<BookItem?>

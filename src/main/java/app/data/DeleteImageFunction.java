@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class DeleteImageFunction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ScopedLauncher service;
+    public final ImageStorage service;
     public final String name;
 
-    public DeleteImageFunction(ScopedLauncher scopedLauncher, String str, Continuation completion) {
+    public DeleteImageFunction(ImageStorage imageStorage, String name, Continuation completion) {
         super(2, completion);
-        this.service = scopedLauncher;
-        this.name = str;
+        this.service = imageStorage;
+        this.name = name;
     }
 
     @Override
@@ -46,15 +46,15 @@ public final class DeleteImageFunction extends SuspendLambda implements Function
             File image = new File(directory, this.name);
             if (image.exists()) {
                 if (image.delete()) {
-                    Log.i(ScopedLauncher.TAG, "Image was removed: " + this.name);
+                    Log.i(ImageStorage.TAG, "Image was removed: " + this.name);
                 } else {
-                    Log.i(ScopedLauncher.TAG, "Removed Image Error: " + this.name);
+                    Log.i(ImageStorage.TAG, "Removed Image Error: " + this.name);
                 }
             } else {
-                Log.i(ScopedLauncher.TAG, "Image file not found: " + this.name);
+                Log.i(ImageStorage.TAG, "Image file not found: " + this.name);
             }
         } else {
-            Log.i(ScopedLauncher.TAG, "Not exist image directory");
+            Log.i(ImageStorage.TAG, "Not exist image directory");
         }
         return Unit.INSTANCE;
     }

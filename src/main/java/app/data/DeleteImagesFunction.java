@@ -14,12 +14,12 @@ import kotlin.Unit;
 
 public final class DeleteImagesFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List fileNames;
-    public final ScopedLauncher service;
+    public final ImageStorage service;
 
-    public DeleteImagesFunction(List list, ScopedLauncher scopedLauncher, Continuation completion) {
+    public DeleteImagesFunction(List fileNames, ImageStorage imageStorage, Continuation completion) {
         super(2, completion);
-        this.fileNames = list;
-        this.service = scopedLauncher;
+        this.fileNames = fileNames;
+        this.service = imageStorage;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DeleteImagesFunction extends SuspendLambda implements Functio
             // check false.
             File image = new File(this.service.application.getFilesDir(), "images" + File.separator + fileName);
             if (image.exists() && !image.delete()) {
-                Log.i(ScopedLauncher.TAG, "Removed Image Error: " + fileName);
+                Log.i(ImageStorage.TAG, "Removed Image Error: " + fileName);
             }
         }
         return Unit.INSTANCE;

@@ -27,14 +27,14 @@ import kotlin.Unit;
  */
 public final class SaveImageFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
-    public final ScopedLauncher service;
+    public final ImageStorage service;
     public final Uri uri;
 
-    public SaveImageFunction(ScopedLauncher scopedLauncher, Uri uri, Function1 elementTypeCallback, Continuation completion) {
+    public SaveImageFunction(ImageStorage imageStorage, Uri uri, Function1 callback, Continuation completion) {
         super(2, completion);
-        this.service = scopedLauncher;
+        this.service = imageStorage;
         this.uri = uri;
-        this.callback = elementTypeCallback;
+        this.callback = callback;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SaveImageFunction extends SuspendLambda implements Function2<
         // If the directory is missing and cannot be created, the run ends with only a log entry
         // and the callback is not called.
         if (!directory.exists() && !directory.mkdirs()) {
-            Log.e(ScopedLauncher.TAG, "Error creating directory: " + directory.getAbsoluteFile());
+            Log.e(ImageStorage.TAG, "Error creating directory: " + directory.getAbsoluteFile());
             return unit;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -100,7 +100,7 @@ public final class SaveImageFunction extends SuspendLambda implements Function2<
             this.callback.invoke(fileName);
             return unit;
         } catch (IOException iOException) {
-            Log.e(ScopedLauncher.TAG, "Error saving image: " + iOException.getMessage());
+            Log.e(ImageStorage.TAG, "Error saving image: " + iOException.getMessage());
             return unit;
         }
     }

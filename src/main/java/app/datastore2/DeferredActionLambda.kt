@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.data.DeleteImageFunction
-import app.data.ScopedLauncher
+import app.data.ImageStorage
 import app.language.LanguageDialog
 import app.logging.LogTag
 import app.bookcover.BookDialog
@@ -42,7 +42,7 @@ class DeferredActionLambda(
                 val imageName = argument as String
                 Log.i(LogTag.DEFAULT.tag(), "deletePhotoByName imageName ".plus(imageName))
                 val scope = viewModel.viewModelScope
-                val launcher = ScopedLauncher(viewModel.application, scope)
+                val launcher = ImageStorage(viewModel.application, scope)
                 // The delete runs on Dispatchers.IO in the view model's scope, so clearing the
                 // view model cancels it.
                 launcher.scope.launch(

@@ -1,7 +1,7 @@
 package app.deletedialog
 
 import androidx.lifecycle.viewModelScope
-import app.data.ScopedLauncher
+import app.data.ImageStorage
 import app.image.ImageItem
 
 class BooksLoadedHandler(private val viewModel: ItemViewModel, private val pBookId: Int, private val mode: Int) : (List<ImageItem>) -> Unit {
@@ -11,7 +11,7 @@ class BooksLoadedHandler(private val viewModel: ItemViewModel, private val pBook
         // other mode selects the element clear.
         val pathnames = books.map { it.imageName }
         // the images are removed in the background, the callback runs right after
-        ScopedLauncher(viewModel.application, viewModel.viewModelScope)
-            .runWithScopeForAll(pathnames, ClearFirstAction(viewModel, pBookId, if (mode == 0) 0 else 1))
+        ImageStorage(viewModel.application, viewModel.viewModelScope)
+            .deleteImages(pathnames, ClearFirstAction(viewModel, pBookId, if (mode == 0) 0 else 1))
     }
 }

@@ -2,7 +2,7 @@ package app.deletedialog;
 
 import app.book.BookItem;
 import app.data.DeleteImageFunction;
-import app.data.ScopedLauncher;
+import app.data.ImageStorage;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +43,7 @@ public final class LoadCoverCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // A missing item, or one with a null image, skips the launch.
         if (cover != null) {
             CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(itemViewModel);
-            ScopedLauncher coroutineScope = new ScopedLauncher(itemViewModel.application, viewModelScope);
+            ImageStorage coroutineScope = new ImageStorage(itemViewModel.application, viewModelScope);
             kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getIO();
             DeleteImageFunction visitor = new DeleteImageFunction(coroutineScope, cover, null);
             // The launch uses the context Dispatchers.IO and the launcher's own scope rather than this

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import androidx.lifecycle.lifecycleScope
-import app.data.ScopedLauncher
+import app.data.ImageStorage
 import books.ui.BooksFragment
 import kotlin.jvm.internal.Lambda
 
@@ -16,6 +16,6 @@ class DialogCallback(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val fragment = target as BooksFragment
-        ScopedLauncher(fragment.requireActivity().application, fragment.lifecycleScope).runWithScope(coverPath) { }
+        ImageStorage(fragment.requireActivity().application, fragment.lifecycleScope).deleteImage(coverPath) { }
     }
 }

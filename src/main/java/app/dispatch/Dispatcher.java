@@ -14,7 +14,7 @@ import app.bookcover.BookDialog;
 import app.bookcover.CoverViewModel;
 import app.book.BookItem;
 import app.data.SaveImageFunction;
-import app.data.ScopedLauncher;
+import app.data.ImageStorage;
 import app.state.ExportFirstDialogFragment;
 import com.solmerel.story.studio.story.door.R;
 
@@ -127,7 +127,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                     }
                     CoroutineScope scope = ViewModelKt.getViewModelScope(coverViewModel);
                     Application application = coverViewModel.application;
-                    ScopedLauncher scopedLauncher = new ScopedLauncher(application, scope);
+                    ImageStorage scopedLauncher = new ImageStorage(application, scope);
                     ViewModelAction viewModelAction = new ViewModelAction(4, coverViewModel, uri);
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                     SaveImageFunction saveImageFunction = new SaveImageFunction(scopedLauncher, uri, viewModelAction, null);

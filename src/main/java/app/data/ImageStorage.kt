@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ScopedLauncher(@JvmField val application: Application, @JvmField val scope: CoroutineScope) {
+class ImageStorage(@JvmField val application: Application, @JvmField val scope: CoroutineScope) {
 
-    fun runWithScope(imageName: String?, callback: () -> Unit) {
+    fun deleteImage(imageName: String?, callback: () -> Unit) {
         imageName?.let { name ->
             scope.launch(Dispatchers.IO, block = DeleteImageFunction(this, name, null) as suspend CoroutineScope.() -> Unit)
         }
@@ -16,14 +16,14 @@ class ScopedLauncher(@JvmField val application: Application, @JvmField val scope
         callback.invoke()
     }
 
-    // Deletes every named image in the background; the callback runs at once, like runWithScope.
-    fun runWithScopeForAll(imageNames: List<String?>, callback: () -> Unit) {
+    // Deletes every named image in the background; the callback runs at once, like deleteImage.
+    fun deleteImages(imageNames: List<String?>, callback: () -> Unit) {
         scope.launch(Dispatchers.IO, block = DeleteImagesFunction(imageNames, this, null) as suspend CoroutineScope.() -> Unit)
         callback.invoke()
     }
 
     companion object {
         @JvmField
-        val TAG = ScopedLauncher::class.simpleName
+        val TAG = ImageStorage::class.simpleName
     }
 }
