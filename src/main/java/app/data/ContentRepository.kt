@@ -8,7 +8,7 @@ import data.mapper.ElementMapper
 import data.mapper.ItemListMapper
 import data.mapper.RelationshipDescriptionMapper
 import data.mapper.RelationshipMapper
-import data.mapper.ScriptDetailMapper
+import data.mapper.BookMapper
 import data.mapper.ScriptItemMapper
 import data.mapper.SeriesMapper
 import scriptdb.AttachmentDao
@@ -43,7 +43,7 @@ import java.util.concurrent.Callable
  * from them breaks it.
  */
 class ContentRepository(
-    val mapperBook: ScriptDetailMapper,
+    val mapperBook: BookMapper,
     mapperSeries: SeriesMapper,
     val mapperScript: ScriptItemMapper,
     val mapperElement: ElementMapper,
@@ -189,11 +189,11 @@ class ContentRepository(
     }
 
     override suspend fun addBook(item: BookItem) {
-        CoroutinesRoom.execute(bookDao.db, true, WriteTask(bookDao, ScriptDetailMapper.toScriptDetail(item), 0))
+        CoroutinesRoom.execute(bookDao.db, true, WriteTask(bookDao, BookMapper.toBookDbModel(item), 0))
     }
 
     override suspend fun editBook(item: BookItem) {
-        CoroutinesRoom.execute(bookDao.db, true, WriteTask(bookDao, ScriptDetailMapper.toScriptDetail(item), 1))
+        CoroutinesRoom.execute(bookDao.db, true, WriteTask(bookDao, BookMapper.toBookDbModel(item), 1))
     }
 
     /** One book with the word count of its scripts, the books list query narrowed to one id. */

@@ -18,7 +18,7 @@ import data.mapper.ItemListMapper;
 import data.mapper.RelationshipDescriptionMapper;
 import data.mapper.ProviderKeys;
 import data.mapper.RelationshipMapper;
-import data.mapper.ScriptDetailMapper;
+import data.mapper.BookMapper;
 import data.mapper.ScriptItemMapper;
 import data.mapper.SeriesMapper;
 import javax.inject.Provider;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * builds a separate repository.
  */
 public final class ContentRepositoryProvider implements ApplicationProvider {
-    public final Provider scriptDetailMapperProvider;
+    public final Provider bookMapperProvider;
     public final Provider seriesMapperProvider;
     public final Provider scriptItemMapperProvider;
     public final Provider elementMapperProvider;
@@ -54,7 +54,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         // Key numbers do not follow field order; for example, seriesMapperProvider takes KEY_10 and
         // attachMapperProvider takes KEY_0. Each key must yield the type that get() casts its
         // field to, or get() throws ClassCastException.
-        this.scriptDetailMapperProvider = ProviderKeys.KEY_1;
+        this.bookMapperProvider = ProviderKeys.KEY_1;
         this.seriesMapperProvider = ProviderKeys.KEY_10;
         this.scriptItemMapperProvider = ProviderKeys.KEY_9;
         this.elementMapperProvider = ProviderKeys.KEY_3;
@@ -81,7 +81,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
     public final Object get() {
         // Every provider is queried on each call. The casts are checked only at runtime, so a
         // provider that yields another type fails here rather than at construction.
-        ScriptDetailMapper scriptDetailMapper = (ScriptDetailMapper) this.scriptDetailMapperProvider.get();
+        BookMapper bookMapper = (BookMapper) this.bookMapperProvider.get();
         SeriesMapper seriesMapper = (SeriesMapper) this.seriesMapperProvider.get();
         ScriptItemMapper scriptItemMapper = (ScriptItemMapper) this.scriptItemMapperProvider.get();
         ElementMapper elementMapper = (ElementMapper) this.elementMapperProvider.get();
@@ -102,6 +102,6 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();
         // The argument order follows ContentRepository's constructor: the mappers first, then the
         // database, converters and DAOs.
-        return new ContentRepository(scriptDetailMapper, seriesMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, descriptionConnectionMapper, elementConnectionMapper, relationshipDescriptionMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, attachmentDao, detailDao, imageDao, seriesDao, relationshipDao);
+        return new ContentRepository(bookMapper, seriesMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, descriptionConnectionMapper, elementConnectionMapper, relationshipDescriptionMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, attachmentDao, detailDao, imageDao, seriesDao, relationshipDao);
     }
 }

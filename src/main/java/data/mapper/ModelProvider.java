@@ -21,7 +21,7 @@ public final class ModelProvider implements ApplicationProvider {
         if (i == 0) {
             return new AttachmentMapper();
         } else if (i == 1) {
-            return new ScriptDetailMapper();
+            return new BookMapper();
         } else if (i == 2) {
             return new DescriptionConnectionMapper();
         } else if (i == 3) {

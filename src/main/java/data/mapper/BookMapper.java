@@ -12,12 +12,12 @@ import java.util.List;
 import model.BookType;
 import model.ItemPosition;
 
-public final class ScriptDetailMapper {
+public final class BookMapper {
     /**
      * Each required string, the type and words are checked before anything is built. A null throws
      * and no model is created. The item's bookId becomes the model's id.
      */
-    public static final BookDbModel toScriptDetail(BookItem item) {
+    public static final BookDbModel toBookDbModel(BookItem item) {
         String image = item.image;
         String title = item.title;
         Intrinsics.checkNotNullParameter(title, "title");
