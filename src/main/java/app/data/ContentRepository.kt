@@ -1,7 +1,7 @@
 package app.data
 
 import data.mapper.AttachmentMapper
-import data.mapper.BookItemMapper
+import data.mapper.DetailMapper
 import data.mapper.DescriptionConnectionMapper
 import data.mapper.ElementConnectionMapper
 import data.mapper.ElementMapper
@@ -48,7 +48,7 @@ class ContentRepository(
     val mapperScript: ScriptItemMapper,
     val mapperElement: ElementMapper,
     mapperAttachment: AttachmentMapper,
-    val mapperQuestion: BookItemMapper,
+    val mapperQuestion: DetailMapper,
     val mapperImage: ItemListMapper,
     mapperDescriptionConnection: DescriptionConnectionMapper,
     mapperElementConnection: ElementConnectionMapper,

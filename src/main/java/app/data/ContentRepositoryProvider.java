@@ -10,7 +10,7 @@ import app.db.relationship.RelationshipDao;
 import app.library.db.LibraryDatabase;
 import app.library.db.SeriesDao;
 import data.mapper.AttachmentMapper;
-import data.mapper.BookItemMapper;
+import data.mapper.DetailMapper;
 import data.mapper.ElementMapper;
 import data.mapper.DescriptionConnectionMapper;
 import data.mapper.ElementConnectionMapper;
@@ -33,7 +33,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
     public final Provider scriptItemMapperProvider;
     public final Provider elementMapperProvider;
     public final Provider attachMapperProvider;
-    public final Provider bookItemMapperProvider;
+    public final Provider detailMapperProvider;
     public final Provider itemListMapperProvider;
     public final Provider descriptionConnectionMapperProvider;
     public final Provider elementConnectionMapperProvider;
@@ -59,7 +59,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         this.scriptItemMapperProvider = ProviderKeys.KEY_9;
         this.elementMapperProvider = ProviderKeys.KEY_3;
         this.attachMapperProvider = ProviderKeys.KEY_0;
-        this.bookItemMapperProvider = ProviderKeys.KEY_5;
+        this.detailMapperProvider = ProviderKeys.KEY_5;
         this.itemListMapperProvider = ProviderKeys.KEY_4;
         this.descriptionConnectionMapperProvider = ProviderKeys.KEY_2;
         this.elementConnectionMapperProvider = ProviderKeys.KEY_7;
@@ -86,7 +86,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         ScriptItemMapper scriptItemMapper = (ScriptItemMapper) this.scriptItemMapperProvider.get();
         ElementMapper elementMapper = (ElementMapper) this.elementMapperProvider.get();
         AttachmentMapper attachMapper = (AttachmentMapper) this.attachMapperProvider.get();
-        BookItemMapper bookItemMapper = (BookItemMapper) this.bookItemMapperProvider.get();
+        DetailMapper detailMapper = (DetailMapper) this.detailMapperProvider.get();
         ItemListMapper itemListMapper = (ItemListMapper) this.itemListMapperProvider.get();
         DescriptionConnectionMapper descriptionConnectionMapper = (DescriptionConnectionMapper) this.descriptionConnectionMapperProvider.get();
         ElementConnectionMapper elementConnectionMapper = (ElementConnectionMapper) this.elementConnectionMapperProvider.get();
@@ -102,6 +102,6 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();
         // The argument order follows ContentRepository's constructor: the mappers first, then the
         // database, converters and DAOs.
-        return new ContentRepository(bookMapper, seriesMapper, scriptItemMapper, elementMapper, attachMapper, bookItemMapper, itemListMapper, descriptionConnectionMapper, elementConnectionMapper, relationshipDescriptionMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, attachmentDao, detailDao, imageDao, seriesDao, relationshipDao);
+        return new ContentRepository(bookMapper, seriesMapper, scriptItemMapper, elementMapper, attachMapper, detailMapper, itemListMapper, descriptionConnectionMapper, elementConnectionMapper, relationshipDescriptionMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, attachmentDao, detailDao, imageDao, seriesDao, relationshipDao);
     }
 }

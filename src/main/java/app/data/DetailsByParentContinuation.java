@@ -2,10 +2,10 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import data.mapper.BookItemMapper;
+import data.mapper.DetailMapper;
 
 public final class DetailsByParentContinuation extends ContinuationImpl {
-    public BookItemMapper input;
+    public DetailMapper input;
     public final ContentRepository owner;
     public Object result;
     /**

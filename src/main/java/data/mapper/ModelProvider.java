@@ -29,7 +29,7 @@ public final class ModelProvider implements ApplicationProvider {
         } else if (i == 4) {
             return new ItemListMapper();
         } else if (i == 5) {
-            return new BookItemMapper();
+            return new DetailMapper();
         } else if (i == 6) {
             return new RelationshipDescriptionMapper();
         } else if (i == 7) {

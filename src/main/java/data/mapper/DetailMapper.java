@@ -12,22 +12,22 @@ import cards.DetailShortItem;
 import records.BookDetailDbModel;
 import entities.DetailDbModel;
 
-public final class BookItemMapper {
-    public static final DetailShortItem toBookItem(BookDetailDbModel dbModel) {
+public final class DetailMapper {
+    public static final DetailShortItem toDetailShortItem(BookDetailDbModel dbModel) {
         Intrinsics.checkNotNullParameter(dbModel, "dbModel");
         // 512 is the default-argument mask of the constructor
-        DetailShortItem bookItem = new DetailShortItem(dbModel.id, dbModel.bookId, dbModel.lastChanges,
+        DetailShortItem item = new DetailShortItem(dbModel.id, dbModel.bookId, dbModel.lastChanges,
                 dbModel.chapters, dbModel.title, dbModel.description, dbModel.image, dbModel.averageLengthScript,
                 dbModel.averageLengthChapter);
-        return bookItem;
+        return item;
     }
 
-    public static final BookDetailDbModel toDbModel(DetailShortItem bookItem) {
-        // The average lengths come before chapters here, unlike in toBookItem. Keep each argument
+    public static final BookDetailDbModel toDbModel(DetailShortItem item) {
+        // The average lengths come before chapters here, unlike in toDetailShortItem. Keep each argument
         // aligned with its own constructor.
-        BookDetailDbModel dbModel = new BookDetailDbModel(bookItem.id, bookItem.bookId, bookItem.lastChanges,
-                bookItem.averageLengthScript, bookItem.averageLengthChapter, bookItem.chapters, bookItem.title,
-                bookItem.description, bookItem.image);
+        BookDetailDbModel dbModel = new BookDetailDbModel(item.id, item.bookId, item.lastChanges,
+                item.averageLengthScript, item.averageLengthChapter, item.chapters, item.title,
+                item.description, item.image);
         return dbModel;
     }
 
@@ -57,14 +57,14 @@ public final class BookItemMapper {
     }
 
     /**
-     * Maps each row through toBookItem, keeping input order.
+     * Maps each row through toDetailShortItem, keeping input order.
      */
-    public static final ArrayList toBookItemList(List list) {
+    public static final ArrayList toDetailShortItemList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         Iterable iterable = (Iterable) list;
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BookDetailDbModel dbModel : (Iterable<BookDetailDbModel>) iterable) {
-            destination.add(toBookItem(dbModel));
+            destination.add(toDetailShortItem(dbModel));
         }
         return destination;
     }
