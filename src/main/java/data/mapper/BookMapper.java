@@ -27,14 +27,11 @@ public final class BookMapper {
         Intrinsics.checkNotNullParameter(type, "type");
         ItemPosition words = item.words;
         Intrinsics.checkNotNullParameter(words, "words");
-        String str = "image";
-        Intrinsics.checkNotNullParameter(image, str);
+        Intrinsics.checkNotNullParameter(image, "image");
         String idea = item.idea;
-        str = "idea";
-        Intrinsics.checkNotNullParameter(idea, str);
+        Intrinsics.checkNotNullParameter(idea, "idea");
         String ethical = item.ethical;
-        str = "ethical";
-        Intrinsics.checkNotNullParameter(ethical, str);
+        Intrinsics.checkNotNullParameter(ethical, "ethical");
         BookDbModel bookDbModel = new BookDbModel();
         bookDbModel.id = item.bookId;
         bookDbModel.created = item.created;

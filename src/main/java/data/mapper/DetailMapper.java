@@ -15,20 +15,17 @@ import entities.DetailDbModel;
 public final class DetailMapper {
     public static final DetailShortItem toDetailShortItem(BookDetailDbModel dbModel) {
         Intrinsics.checkNotNullParameter(dbModel, "dbModel");
-        // 512 is the default-argument mask of the constructor
-        DetailShortItem item = new DetailShortItem(dbModel.id, dbModel.bookId, dbModel.lastChanges,
+        return new DetailShortItem(dbModel.id, dbModel.bookId, dbModel.lastChanges,
                 dbModel.chapters, dbModel.title, dbModel.description, dbModel.image, dbModel.averageLengthScript,
                 dbModel.averageLengthChapter);
-        return item;
     }
 
     public static final BookDetailDbModel toDbModel(DetailShortItem item) {
         // The average lengths come before chapters here, unlike in toDetailShortItem. Keep each argument
         // aligned with its own constructor.
-        BookDetailDbModel dbModel = new BookDetailDbModel(item.id, item.bookId, item.lastChanges,
+        return new BookDetailDbModel(item.id, item.bookId, item.lastChanges,
                 item.averageLengthScript, item.averageLengthChapter, item.chapters, item.title,
                 item.description, item.image);
-        return dbModel;
     }
 
     /**
@@ -37,7 +34,7 @@ public final class DetailMapper {
      */
     public static final ArrayList toSummaryList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BookDetailDbModel dbModel : (Iterable<BookDetailDbModel>) iterable) {
             int id = dbModel.id;
@@ -61,7 +58,7 @@ public final class DetailMapper {
      */
     public static final ArrayList toDetailShortItemList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BookDetailDbModel dbModel : (Iterable<BookDetailDbModel>) iterable) {
             destination.add(toDetailShortItem(dbModel));

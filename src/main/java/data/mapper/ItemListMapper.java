@@ -19,7 +19,7 @@ public final class ItemListMapper {
      */
     public static final ArrayList toItemList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ListItemDbModel dbModel : (Iterable<ListItemDbModel>) iterable) {
             // description and image must be non-null. title and genre are copied unchecked.

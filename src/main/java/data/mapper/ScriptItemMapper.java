@@ -18,17 +18,15 @@ public final class ScriptItemMapper {
      */
     public static final ChapterItem toScriptItem(ScriptDbModel dbModel) {
         Intrinsics.checkNotNullParameter(dbModel, "dbModel");
-        ChapterItem scriptItem = new ChapterItem(dbModel.id, dbModel.bookId, dbModel.created, dbModel.status,
+        return new ChapterItem(dbModel.id, dbModel.bookId, dbModel.created, dbModel.status,
                 dbModel.bookStructureType, dbModel.type, dbModel.priority, dbModel.title, dbModel.description);
-        return scriptItem;
     }
 
     public static final ScriptDbModel toDbItem(ChapterItem scriptItem) {
         Intrinsics.checkNotNullParameter(scriptItem, "scriptItem");
-        ScriptDbModel asDbItem = new ScriptDbModel(scriptItem.id, scriptItem.bookId, scriptItem.created,
+        return new ScriptDbModel(scriptItem.id, scriptItem.bookId, scriptItem.created,
                 scriptItem.status, scriptItem.bookStructureType, scriptItem.type, scriptItem.priority,
                 scriptItem.title, scriptItem.description);
-        return asDbItem;
     }
 
     public final ChapterItem map(ScriptDbModel dbModel) {
