@@ -44,7 +44,7 @@ public final class EventStoreTask implements GuardedWork {
                     // Each value must be an Integer. It is widened to long, and any other type
                     // throws ClassCastException.
                     long longValue = ((Integer) entry.getValue()).intValue();
-                    LocalEventStore sqlEventStore = (LocalEventStore) ((EventStoreHolder) storeHolder).droppedEventStore;
+                    LocalEventStore sqlEventStore = storeHolder.droppedEventStore;
                     // Throws NullPointerException if the holder has no dropped-event store.
                     sqlEventStore.getClass();
                     sqlEventStore.record(new EventRecord(key, longValue, payloadStatus));
@@ -52,7 +52,7 @@ public final class EventStoreTask implements GuardedWork {
                 return null;
             case 1:
                 Iterable iterable = (Iterable) payload;
-                LocalEventStore sqlEventStore2 = (LocalEventStore) ((EventStoreHolder) holder).eventStore;
+                LocalEventStore sqlEventStore2 = ((EventStoreHolder) holder).eventStore;
                 sqlEventStore2.getClass();
                 // With no ids, no statement is compiled or executed.
                 if (iterable.iterator().hasNext()) {
@@ -60,7 +60,7 @@ public final class EventStoreTask implements GuardedWork {
                     sb.append("DELETE FROM events WHERE _id in ");
                     sb.append(LocalEventStore.toInClause(iterable));
                     // The delete runs as a single statement over every id in the IN clause.
-                    sqlEventStore2.getDatabase().compileStatement(sb.toString().toString()).execute();
+                    sqlEventStore2.getDatabase().compileStatement(sb.toString()).execute();
                 }
                 return null;
         }
