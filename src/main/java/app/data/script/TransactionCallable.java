@@ -16,31 +16,30 @@ public final class TransactionCallable implements Callable {
 
 	public final int kind;
 	public final Object owner;
-	public final float weight;
+	public final float priority;
 	public final int rowId;
 
-	public TransactionCallable(Object owner, float weight, int rowId, int kind) {
+	public TransactionCallable(Object owner, float priority, int rowId, int kind) {
 		this.kind = kind;
 		this.owner = owner;
-		this.weight = weight;
+		this.priority = priority;
 		this.rowId = rowId;
 	}
 
-	// Binds the weight and row id to the owner's shared statement and runs it inside a transaction.
+	// Binds the priority and row id to the owner's shared statement and runs it inside a transaction.
 	public final Unit execute() {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		float scaleFactor = this.weight;
+		float priority = this.priority;
 		int rowId = this.rowId;
 		Object owner = this.owner;
 		switch (kind) {
 			case 0: {
 				SharedSQLiteStatement statement = ((DetailDao_Impl) owner).updatePriorityStatement;
-				SharedSQLiteStatement releaseStatement = ((DetailDao_Impl) owner).updatePriorityStatement;
 				SupportSQLiteStatement boundStatement = statement.acquire();
-				// The weight goes to placeholder 1, widened from float to double, and the row id
+				// The priority goes to placeholder 1, widened from float to double, and the row id
 				// goes to placeholder 2.
-				boundStatement.bindDouble(1, scaleFactor);
+				boundStatement.bindDouble(1, priority);
 				boundStatement.bindLong(2, rowId);
 				// The outer finally returns the statement even when the transaction throws.
 				// Without setTransactionSuccessful, endTransaction rolls back.
@@ -53,15 +52,14 @@ public final class TransactionCallable implements Callable {
 						((DetailDao_Impl) owner).database.endTransaction();
 					}
 				} finally {
-					releaseStatement.release(boundStatement);
+					statement.release(boundStatement);
 				}
 				break;
 			}
 			default: {
 				SharedSQLiteStatement statement = ((ScriptDao_Impl) owner).updatePriorityStatement;
-				SharedSQLiteStatement releaseStatement = ((ScriptDao_Impl) owner).updatePriorityStatement;
 				SupportSQLiteStatement boundStatement = statement.acquire();
-				boundStatement.bindDouble(1, scaleFactor);
+				boundStatement.bindDouble(1, priority);
 				boundStatement.bindLong(2, rowId);
 				try {
 					((ScriptDao_Impl) owner).database.beginTransaction();
@@ -72,7 +70,7 @@ public final class TransactionCallable implements Callable {
 						((ScriptDao_Impl) owner).database.endTransaction();
 					}
 				} finally {
-					releaseStatement.release(boundStatement);
+					statement.release(boundStatement);
 				}
 				break;
 			}
