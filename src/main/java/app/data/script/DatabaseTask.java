@@ -22,8 +22,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Kind 0 inserts a NoteEntity through a NoteDao_Impl owner and returns the unit instance. Any other
- * kind runs a DatabaseQuery against an ElementItemDao owner and returns a list of chip models.
+ * Kind 0 inserts an ElementDbModel through a NoteDao_Impl owner and returns the unit instance. Any other
+ * kind runs a RoomSQLiteQuery against a NoteDao_Impl owner and returns a list of chip models.
  */
 public final class DatabaseTask implements Callable {
 
@@ -72,19 +72,19 @@ public final class DatabaseTask implements Callable {
                         String typeString = cursor.getString(2);
                         ChapterActivityCompanion converter = ((NoteDao_Impl) self).typeConverter;
                         converter.getClass();
-                        ElementType type2 = ChapterActivityCompanion.toElementType(typeString);
+                        ElementType elementType = ChapterActivityCompanion.toElementType(typeString);
                         int mainValue = cursor.getInt(3);
                         // Any nonzero value counts as main, so 1 gives true and 0 gives false.
                         boolean isMain = mainValue != 0;
                         String title = cursor.getString(4);
                         // The image column may be NULL, and the check keeps it as a Java null.
                         String image = cursor.isNull(5) ? null : cursor.getString(5);
-                        Intrinsics.checkNotNullParameter(type2, "type");
+                        Intrinsics.checkNotNullParameter(elementType, "type");
                         Intrinsics.checkNotNullParameter(title, "title");
                         ElementItemChipDbModel item = new ElementItemChipDbModel();
                         item.id = id;
                         item.bookId = bookId;
-                        item.type = type2;
+                        item.type = elementType;
                         item.isMain = isMain;
                         item.title = title;
                         item.image = image;
