@@ -265,7 +265,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    // Room's generated clearAllTables (R8 dropped it as unused): empties every table in one
+    // Room's clearAllTables: empties every table in one
     // transaction with foreign keys deferred.
     @Override
     public final void clearAllTables() {
