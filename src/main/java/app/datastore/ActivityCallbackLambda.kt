@@ -216,11 +216,11 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                 // A failed state is recorded only for a non-null cause, but the file is always
                 // removed from the active set, under the shared lock.
                 if (p1 != null) {
-                    (receiver as DataStore<Any?>).stateCache.value = FailedState(p1)
+                    (receiver as SingleProcessDataStore<Any?>).stateCache.value = FailedState(p1)
                 }
-                val store = receiver as DataStore<Any?>
-                synchronized(DataStore.activeFilesLock) {
-                    DataStore.activeFiles.remove(store.file.absolutePath)
+                val store = receiver as SingleProcessDataStore<Any?>
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(store.file.absolutePath)
                 }
             }
             13 -> {

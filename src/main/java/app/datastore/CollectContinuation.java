@@ -16,12 +16,12 @@ public final class CollectContinuation extends ContinuationImpl {
     public Serializable iterable;
     public Iterator iterator;
     public int labelBits;
-    public final DataStore outerStore;
+    public final SingleProcessDataStore outerStore;
     public Object result;
-    public DataStore store;
+    public SingleProcessDataStore store;
     public Object value;
 
-    public CollectContinuation(DataStore dataStore, Continuation completion) {
+    public CollectContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

@@ -4,7 +4,7 @@ import app.flow.Collector
 import app.flow.FilteredFlow
 
 class DataStoreCollector(
-    val store: DataStore<Any?>
+    val store: SingleProcessDataStore<Any?>
 ) {
     suspend operator fun invoke(item: Collector) {
         // The state is read once, and that same snapshot decides the read request and seeds the

@@ -67,12 +67,12 @@ class DependencyProvider(
 
     fun resolveFile(): File {
         if (this.caseIndex == 0) {
-            val instance = this.receiver as DataStore<*>
+            val instance = this.receiver as SingleProcessDataStore<*>
             val file = instance.fileProvider.invoke()
             val absolutePath = file.getAbsolutePath()
             // Only one active store may use a given file at a time.
-            synchronized(DataStore.activeFilesLock) {
-                val activeFiles = DataStore.activeFiles
+            synchronized(SingleProcessDataStore.activeFilesLock) {
+                val activeFiles = SingleProcessDataStore.activeFiles
                 if (activeFiles.contains(absolutePath)) {
                     throw IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).".toString())
                 }

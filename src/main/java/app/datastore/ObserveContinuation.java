@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
- * Keeps the suspended state of DataStore.observe. Its fields hold locals across suspension points
+ * Keeps the suspended state of SingleProcessDataStore.observe. Its fields hold locals across suspension points
  * between resumptions.
  */
 public final class ObserveContinuation extends ContinuationImpl {
     public CompletableDeferred collector;
     public Object input;
     public int labelBits;
-    public final DataStore outerStore;
-    public DataStore store;
+    public final SingleProcessDataStore outerStore;
+    public SingleProcessDataStore store;
     public Object value;
 
-    public ObserveContinuation(DataStore dataStore, Continuation completion) {
+    public ObserveContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }
@@ -26,6 +26,6 @@ public final class ObserveContinuation extends ContinuationImpl {
         this.input = obj;
         // The top bit of labelBits marks this call as a resumption for observe.
         this.labelBits |= Integer.MIN_VALUE;
-        return DataStore.observe(this.outerStore, null, this);
+        return SingleProcessDataStore.observe(this.outerStore, null, this);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class ReadContinuation extends ContinuationImpl {
     public int labelBits;
-    public final DataStore outerStore;
+    public final SingleProcessDataStore outerStore;
     public Object result;
-    public DataStore store;
+    public SingleProcessDataStore store;
 
-    public ReadContinuation(DataStore dataStore, Continuation completion) {
+    public ReadContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

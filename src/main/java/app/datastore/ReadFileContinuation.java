@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 public final class ReadFileContinuation extends ContinuationImpl {
     public FileInputStream input;
     public int labelBits;
-    public final DataStore outerStore;
+    public final SingleProcessDataStore outerStore;
     public Object result;
-    public DataStore store;
+    public SingleProcessDataStore store;
 
-    public ReadFileContinuation(DataStore dataStore, Continuation completion) {
+    public ReadFileContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

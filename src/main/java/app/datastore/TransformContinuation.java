@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
  */
 public final class TransformContinuation extends ContinuationImpl {
     public int labelBits;
-    public final DataStore outerStore;
+    public final SingleProcessDataStore outerStore;
     public Object result;
-    public DataStore store;
+    public SingleProcessDataStore store;
     public Object transform;
     public Object value;
 
-    public TransformContinuation(DataStore dataStore, Continuation completion) {
+    public TransformContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

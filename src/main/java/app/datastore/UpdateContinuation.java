@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class UpdateContinuation extends ContinuationImpl {
     public int labelBits;
-    public final DataStore outerStore;
+    public final SingleProcessDataStore outerStore;
     public Object result;
-    public DataStore store;
+    public SingleProcessDataStore store;
 
-    public UpdateContinuation(DataStore dataStore, Continuation completion) {
+    public UpdateContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

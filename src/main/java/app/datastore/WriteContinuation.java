@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class WriteContinuation extends ContinuationImpl {
     public int labelBits;
-    public final DataStore outerStore;
+    public final SingleProcessDataStore outerStore;
     public Object result;
     public Object store;
     public Object value;
 
-    public WriteContinuation(DataStore dataStore, Continuation completion) {
+    public WriteContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

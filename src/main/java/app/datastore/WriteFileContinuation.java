@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 public final class WriteFileContinuation extends ContinuationImpl {
     public File file;
     public int labelBits;
-    public final DataStore outerStore;
+    public final SingleProcessDataStore outerStore;
     public Object result;
     public FileOutputStream stream;
-    public DataStore store;
+    public SingleProcessDataStore store;
     public FileOutputStream tempStream;
 
-    public WriteFileContinuation(DataStore dataStore, Continuation completion) {
+    public WriteFileContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }

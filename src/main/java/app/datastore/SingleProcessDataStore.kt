@@ -24,11 +24,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * A store of one value kept in one file, for a single process (androidx.datastore's
- * SingleProcessDataStore under this name). Reads and writes are messages handled one at a time by
+ * SingleProcessDataStore). Reads and writes are messages handled one at a time by
  * the consumer started in [scope]; the current state is in [stateCache].
  */
 @Suppress("UNCHECKED_CAST")
-class DataStore<T>(
+class SingleProcessDataStore<T>(
     val fileProvider: () -> File,
     private val serializer: Serializer<T>,
     private val migrations: List<DataMigration<T>>,
@@ -42,7 +42,7 @@ class DataStore<T>(
     // Claimed in activeFiles on first use, so two stores cannot share a file.
     val file: File by lazy { DependencyProvider(this, 0).invoke() as File }
 
-    override val data: Flow<T> = SafeFlow { DataStoreCollector(this@DataStore as DataStore<Any?>).invoke(this) } as Flow<T>
+    override val data: Flow<T> = SafeFlow { DataStoreCollector(this@SingleProcessDataStore as SingleProcessDataStore<Any?>).invoke(this) } as Flow<T>
 
     init {
         // When the scope ends, the store fails for good, its file is released, and every write
@@ -57,7 +57,7 @@ class DataStore<T>(
         }
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             for (message in sink) {
-                ReadStateLambda(this@DataStore as DataStore<Any?>).invoke(message)
+                ReadStateLambda(this@SingleProcessDataStore as SingleProcessDataStore<Any?>).invoke(message)
             }
         }
     }
@@ -193,7 +193,7 @@ class DataStore<T>(
 
         // The update handler in static form.
         @JvmStatic
-        suspend fun observe(store: DataStore<*>, update: WriteRequest) {
+        suspend fun observe(store: SingleProcessDataStore<*>, update: WriteRequest) {
             store.handleUpdate(update)
         }
     }
