@@ -4,5 +4,5 @@ public abstract class DataStoreHolder {
     /**
      * One shared helper, created when this class is first loaded.
      */
-    public static final DataStoreHelper INSTANCE = new DataStoreHelper();
+    public static final DataMigrationInitializer INSTANCE = new DataMigrationInitializer();
 }

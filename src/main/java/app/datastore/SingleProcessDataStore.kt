@@ -72,7 +72,7 @@ class SingleProcessDataStore<T>(
     // back first.
     suspend fun writeValue() {
         val read = readValue()
-        val value = DataStoreHelper.scan(DataStoreHolder.INSTANCE, migrations as List<DataMigration<Any?>>, read) as T
+        val value = DataMigrationInitializer.runMigrations(DataStoreHolder.INSTANCE, migrations as List<DataMigration<Any?>>, read) as T
         if (value != read) {
             writeToFile(value)
         }

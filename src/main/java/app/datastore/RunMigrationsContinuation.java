@@ -7,19 +7,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the suspended state of DataStoreHelper.scan. Items and iterator hold the scan position
+ * Keeps the suspended state of DataMigrationInitializer.runMigrations. Items and iterator hold the scan position
  * across suspension.
  */
-public final class ScanContinuation extends ContinuationImpl {
+public final class RunMigrationsContinuation extends ContinuationImpl {
     public Serializable items;
     public Iterator iterator;
     public int labelBits;
-    public final DataStoreHelper outerStore;
+    public final DataMigrationInitializer outerStore;
     public Object result;
 
-    public ScanContinuation(DataStoreHelper dataStoreHelper, Continuation completion) {
+    public RunMigrationsContinuation(DataMigrationInitializer initializer, Continuation completion) {
         super(completion);
-        this.outerStore = dataStoreHelper;
+        this.outerStore = initializer;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ScanContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit of labelBits marks this call as a resumption.
         this.labelBits |= Integer.MIN_VALUE;
-        return DataStoreHelper.scan(this.outerStore, null, null, this);
+        return DataMigrationInitializer.runMigrations(this.outerStore, null, null, this);
     }
 }

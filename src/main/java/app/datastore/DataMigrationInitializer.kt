@@ -3,14 +3,14 @@ package app.datastore
 import androidx.datastore.core.DataMigration
 
 /**
- * Runs a DataStore's migrations (androidx.datastore's DataMigrationInitializer under this name).
+ * Runs a DataStore's migrations (androidx.datastore's DataMigrationInitializer).
  */
-class DataStoreHelper {
+class DataMigrationInitializer {
     companion object {
         // Each migration that asks for it changes the data in turn; then every migration that ran
         // cleans up. The first clean-up failure is thrown after all have run.
         @JvmStatic
-        suspend fun scan(helper: DataStoreHelper, migrations: List<DataMigration<Any?>>, data: Any?): Any? {
+        suspend fun runMigrations(helper: DataMigrationInitializer, migrations: List<DataMigration<Any?>>, data: Any?): Any? {
             var value = data
             val ran = ArrayList<DataMigration<Any?>>()
             for (migration in migrations) {
