@@ -11,9 +11,9 @@ class ReadStateLambda(private val owner: SingleProcessDataStore<Any?>) : suspend
                     is ExceptionState -> {
                         // Reads again only if the cached exception is still the one this request
                         // saw; any other state means a newer result exists.
-                        if (current === value.state) owner.readState()
+                        if (current === value.state) owner.readAndInitOrPropagateFailure()
                     }
-                    EmptyState.INSTANCE -> owner.readState()
+                    EmptyState.INSTANCE -> owner.readAndInitOrPropagateFailure()
                     is FailedState -> throw IllegalStateException("Can't read in final state.")
                     else -> {
                     }

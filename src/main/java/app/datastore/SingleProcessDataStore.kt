@@ -70,7 +70,7 @@ class SingleProcessDataStore<T>(
 
     // Reads the value, runs the migrations on it and caches the result; migrated data is written
     // back first.
-    suspend fun writeValue() {
+    suspend fun readAndInit() {
         val read = readValue()
         val value = DataMigrationInitializer.runMigrations(DataStoreHolder.INSTANCE, migrations as List<DataMigration<Any?>>, read) as T
         if (value != read) {
@@ -79,10 +79,10 @@ class SingleProcessDataStore<T>(
         stateCache.value = ValueState(value, value?.hashCode() ?: 0)
     }
 
-    // Like readState, but the failure also goes to the caller.
-    suspend fun updateValue() {
+    // Like readAndInitOrPropagateFailure, but the failure also goes to the caller.
+    suspend fun readAndInitOrPropagateAndThrowFailure() {
         try {
-            writeValue()
+            readAndInit()
         } catch (throwable: Throwable) {
             stateCache.value = ExceptionState(throwable)
             throw throwable
@@ -90,9 +90,9 @@ class SingleProcessDataStore<T>(
     }
 
     // Reads into the cache; a failure is cached instead, for a later read to retry.
-    suspend fun readState() {
+    suspend fun readAndInitOrPropagateFailure() {
         try {
-            updateValue()
+            readAndInitOrPropagateAndThrowFailure()
         } catch (throwable: Throwable) {
         }
     }
@@ -106,7 +106,7 @@ class SingleProcessDataStore<T>(
     // The current value, read first if there is none yet.
     suspend fun collectValues(): T {
         if (stateCache.value !is ValueState) {
-            readState()
+            readAndInitOrPropagateFailure()
         }
         return when (val state = stateCache.value) {
             is ValueState -> state.value as T
@@ -174,7 +174,7 @@ class SingleProcessDataStore<T>(
                 else -> {
                     // A read failure is retried only if it is the one the request saw.
                     if (state === update.state) {
-                        updateValue()
+                        readAndInitOrPropagateAndThrowFailure()
                         transformValue(update.flow as Function2<Any?, Continuation<Any?>, Any?>, update.callerContext)
                     } else {
                         throw (state as ExceptionState).exception

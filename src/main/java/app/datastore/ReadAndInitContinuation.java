@@ -4,16 +4,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the suspended state of writeValue. Store and value survive across suspension points.
+ * Keeps the suspended state of readAndInit. Store and value survive across suspension points.
  */
-public final class WriteContinuation extends ContinuationImpl {
+public final class ReadAndInitContinuation extends ContinuationImpl {
     public int labelBits;
     public final SingleProcessDataStore outerStore;
     public Object result;
     public Object store;
     public Object value;
 
-    public WriteContinuation(SingleProcessDataStore dataStore, Continuation completion) {
+    public ReadAndInitContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }
@@ -23,6 +23,6 @@ public final class WriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit of labelBits marks this call as a resumption.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.outerStore.writeValue(this);
+        return this.outerStore.readAndInit(this);
     }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the suspended state of updateValue between resumptions.
+ * Keeps the suspended state of readAndInitOrPropagateAndThrowFailure between resumptions.
  */
-public final class UpdateContinuation extends ContinuationImpl {
+public final class ReadAndInitOrThrowContinuation extends ContinuationImpl {
     public int labelBits;
     public final SingleProcessDataStore outerStore;
     public Object result;
     public SingleProcessDataStore store;
 
-    public UpdateContinuation(SingleProcessDataStore dataStore, Continuation completion) {
+    public ReadAndInitOrThrowContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }
@@ -20,9 +20,9 @@ public final class UpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit of labelBits marks a resume before updateValue is re-entered with this
+        // The top bit of labelBits marks a resume before readAndInitOrPropagateAndThrowFailure is re-entered with this
         // object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.outerStore.updateValue(this);
+        return this.outerStore.readAndInitOrPropagateAndThrowFailure(this);
     }
 }
