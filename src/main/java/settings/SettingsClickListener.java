@@ -2,7 +2,7 @@ package settings;
 
 import android.view.View;
 
-import app.datastore2.DeferredActionLambda;
+import app.datastore.DeferredActionLambda;
 import app.language.LanguageDialog;
 import kotlin.jvm.functions.Function0;
 import com.solmerel.story.studio.story.door.presentation.activities.settings.SettingsActivity;

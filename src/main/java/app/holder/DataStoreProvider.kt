@@ -5,9 +5,9 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import app.datastore2.ContextInitLambda
-import app.datastore2.DeferredActionLambda
-import app.datastore2.PreferencesName
+import app.datastore.ContextInitLambda
+import app.datastore.DeferredActionLambda
+import app.datastore.PreferencesName
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

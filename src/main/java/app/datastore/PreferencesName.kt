@@ -1,4 +1,4 @@
-package app.datastore2
+package app.datastore
 
 // Name of a preferences DataStore; its file is datastore/<name>.preferences_pb.
 data class PreferencesName(val name: String)
