@@ -45,22 +45,22 @@ class DependencyProvider(
         0 -> resolveFile()
         1 -> resolveFile()
         2 -> {
-            val h0 = receiver as ViewModelStoreOwner
-            Class.forName("androidx.lifecycle.SavedStateHandleSupport").getMethod("getSavedStateHandlesVM", ViewModelStoreOwner::class.java).invoke(null, h0)
+            val owner = receiver as ViewModelStoreOwner
+            Class.forName("androidx.lifecycle.SavedStateHandleSupport").getMethod("getSavedStateHandlesVM", ViewModelStoreOwner::class.java).invoke(null, owner)
         }
 
         3 -> (receiver as DataStoreProvider).provide()
         4 -> {
-            val c = receiver as OpenHelperConfig
-            val cb = CorruptionHandler(null, 24)
-            (if (c.databaseName != null && c.noBackupFiles) {
-                val ctx = c.context
-                val filesDir = ctx.getNoBackupFilesDir()
-                val backupFilePath = File(filesDir, c.databaseName).getAbsolutePath()
-                ConfiguredOpenHelper(ctx, backupFilePath, cb, c.callback, c.migrateOnFailure)
+            val config = receiver as OpenHelperConfig
+            val dbRef = CorruptionHandler(null, 24)
+            (if (config.databaseName != null && config.noBackupFiles) {
+                val context = config.context
+                val filesDir = context.getNoBackupFilesDir()
+                val backupFilePath = File(filesDir, config.databaseName).getAbsolutePath()
+                ConfiguredOpenHelper(context, backupFilePath, dbRef, config.callback, config.migrateOnFailure)
             } else {
-                ConfiguredOpenHelper(c.context, c.databaseName, cb, c.callback, c.migrateOnFailure)
-            }).also { it.setWriteAheadLoggingEnabled(c.writeAheadLoggingEnabled) }
+                ConfiguredOpenHelper(config.context, config.databaseName, dbRef, config.callback, config.migrateOnFailure)
+            }).also { it.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }
         }
         else -> buildComponent()
     }
@@ -101,11 +101,11 @@ class DependencyProvider(
     fun buildComponent(): ViewModelFactoryComponent {
         when (caseIndex) {
             5 -> {
-                val a = receiver as Application
+                val application = receiver as Application
                 val scope1 = app.shape.FragmentTagSource(11)
                 val scope2 = app.shape.FragmentTagSource(10)
                 val p = lib.dialog.ViewModelFactoryComponent()
-                val instance = app.di.ApplicationInstanceProvider(a)
+                val instance = app.di.ApplicationInstanceProvider(application)
                 // Order matters: each field is read when the next constructor is called, so
                 // provider1, provider9 and provider13 must be assigned before any line that passes
                 // them, or those providers receive null.
@@ -117,9 +117,9 @@ class DependencyProvider(
                 p.provider6 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 12))
                 p.provider7 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 11))
                 p.provider8 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 14))
-                // pMsg is not stored on the component and is reachable only through dbLog.
-                val pMsg = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 9))
-                val dbLog = app.di.DoubleCheck.provider(
+                // relationshipDaoProvider is not stored on the component and is reachable only through repositoryProvider.
+                val relationshipDaoProvider = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 9))
+                val repositoryProvider = app.di.DoubleCheck.provider(
                     ContentRepositoryProvider(
                         p.provider2,
                         p.provider3,
@@ -128,13 +128,13 @@ class DependencyProvider(
                         p.provider6,
                         p.provider7,
                         p.provider8,
-                        pMsg
+                        relationshipDaoProvider
                     )
                 )
-                p.provider9 = dbLog
-                // dbLog and p.provider9 are the same object, so providers built from either share
+                p.provider9 = repositoryProvider
+                // repositoryProvider and p.provider9 are the same object, so providers built from either share
                 // one cached instance.
-                p.provider10 = IndexedProvider(dbLog, 24)
+                p.provider10 = IndexedProvider(repositoryProvider, 24)
                 p.provider11 = IndexedProvider(p.provider9, 7)
                 p.provider12 = CompositeProvider(
                     p.provider10,
@@ -160,12 +160,12 @@ class DependencyProvider(
                     p.provider17,
                     1
                 )
-                // The same rMsg instance goes into provider19 and provider21, so both read through
+                // The same scriptListUseCaseProvider instance goes into provider19 and provider21, so both read through
                 // one provider.
-                val rMsg = SimpleProvider(p.provider9, 0)
-                p.provider19 = rMsg
+                val scriptListUseCaseProvider = SimpleProvider(p.provider9, 0)
+                p.provider19 = scriptListUseCaseProvider
                 p.provider20 = IndexedProvider(p.provider9, 5)
-                p.provider21 = CompositeProvider(p.provider13, rMsg, p.provider20, 2)
+                p.provider21 = CompositeProvider(p.provider13, scriptListUseCaseProvider, p.provider20, 2)
                 p.provider22 = IndexedProvider(p.provider9, 2)
                 p.provider23 = IndexedProvider(p.provider9, 4)
                 val scoped2 = app.di.DoubleCheck.provider(TrackedProvider(scope2, p.provider1, 0))
@@ -240,13 +240,13 @@ class DependencyProvider(
                     0
                 )
                 p.provider46 = CompositeProvider(p.provider13, p.provider19, p.provider24, 0)
-                val idxP1 = IndexedProvider(p.provider9, 1)
-                p.provider47 = idxP1
+                val elementUseCaseProvider = IndexedProvider(p.provider9, 1)
+                p.provider47 = elementUseCaseProvider
                 p.provider48 = LaunchViewModelFactory(
                     p.provider13,
                     p.provider38,
                     p.provider37,
-                    idxP1,
+                    elementUseCaseProvider,
                     1
                 )
                 p.provider49 = SimpleProvider(p.provider13, 6)
