@@ -22,7 +22,7 @@ class DeferredActionLambda(
 
     /**
      * Kind 1 expects a LanguageDialog owner and a SettingsActivity argument. Any other kind
-     * expects a BooksViewModelHolder owner and a String image name.
+     * expects a BookDialog owner and a String image name.
      */
     fun runAction() {
         when (kind) {

@@ -35,14 +35,14 @@ public final class FileOutputStreamWrapper extends OutputStream {
     }
 
     @Override // java.io.OutputStream
-    public final void write(int i) throws IOException {
-        this.stream.write(i);
+    public final void write(int b) throws IOException {
+        this.stream.write(b);
     }
 
     @Override // java.io.OutputStream
-    public final void write(byte[] bytes, int i, int i2) throws IOException {
+    public final void write(byte[] bytes, int off, int len) throws IOException {
         // A null array fails here before the offset and length reach the stream.
         Intrinsics.checkNotNullParameter(bytes, "bytes");
-        this.stream.write(bytes, i, i2);
+        this.stream.write(bytes, off, len);
     }
 }

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend function that checks a previous state against the captured one.
@@ -36,7 +35,6 @@ public final class ValueStateCompareFlow extends SuspendLambda implements Functi
     // True only when the state is still the same object and holds neither a value nor a failure.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any comparison.
         ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.previous;
