@@ -3,7 +3,7 @@ package callbacks;
 import android.database.Cursor;
 
 import builders.MetricsBuilder;
-import persistence.LocalEventStore;
+import persistence.SQLiteEventStore;
 import persistence.Mapper;
 
 import java.util.Map;
@@ -14,11 +14,11 @@ import java.util.Map;
  */
 public final class CursorAction implements Mapper {
     public final int kind;
-    public final LocalEventStore store;
+    public final SQLiteEventStore store;
     public final Map map;
     public final MetricsBuilder builder;
 
-    public CursorAction(int kind, LocalEventStore store, Map map, MetricsBuilder builder) {
+    public CursorAction(int kind, SQLiteEventStore store, Map map, MetricsBuilder builder) {
         this.kind = kind;
         this.store = store;
         this.map = map;

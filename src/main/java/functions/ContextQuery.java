@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import eventcontext.EventContext;
-import persistence.LocalEventStore;
+import persistence.SQLiteEventStore;
 import persistence.Mapper;
 
 import java.util.ArrayList;

@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
  * Deletes the events stored before the cutoff and returns how many there were.
  */
 public final class CountQuery implements Mapper {
-    public final LocalEventStore store;
+    public final SQLiteEventStore store;
     public final long cutoff;
 
-    public CountQuery(LocalEventStore store, long cutoff) {
+    public CountQuery(SQLiteEventStore store, long cutoff) {
         this.store = store;
         this.cutoff = cutoff;
     }

@@ -7,10 +7,10 @@ import android.database.sqlite.SQLiteDatabase;
  * dropped-event counts once they have been reported.
  */
 public final class StoreAction implements Mapper {
-    public final LocalEventStore store;
+    public final SQLiteEventStore store;
     public final int kind;
 
-    public StoreAction(LocalEventStore store, int kind) {
+    public StoreAction(SQLiteEventStore store, int kind) {
         this.store = store;
         this.kind = kind;
     }

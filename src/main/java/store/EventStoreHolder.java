@@ -1,16 +1,16 @@
 package store;
 
-import persistence.LocalEventStore;
+import persistence.SQLiteEventStore;
 
 /**
  * The uploader's stores (datatransport's Uploader under this name): the events to send and the
  * counts of dropped events.
  */
 public final class EventStoreHolder {
-    public final LocalEventStore eventStore;
-    public final LocalEventStore droppedEventStore;
+    public final SQLiteEventStore eventStore;
+    public final SQLiteEventStore droppedEventStore;
 
-    public EventStoreHolder(LocalEventStore eventStore, LocalEventStore droppedEventStore) {
+    public EventStoreHolder(SQLiteEventStore eventStore, SQLiteEventStore droppedEventStore) {
         this.eventStore = eventStore;
         this.droppedEventStore = droppedEventStore;
     }

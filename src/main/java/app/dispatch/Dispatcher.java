@@ -67,7 +67,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import persistence.CountQuery;
-import persistence.LocalEventStore;
+import persistence.SQLiteEventStore;
 import persistence.Mapper;
 import persistence.RowEntry;
 import persistence.StoreAction;
@@ -491,7 +491,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                 case 10: {
                     Map map = (Map) target;
                     Cursor cursor = (Cursor) obj;
-                    Tag tag = LocalEventStore.defaultTag;
+                    Tag tag = SQLiteEventStore.defaultTag;
                     // The loop reads from the cursor's current position to its end. An empty
                     // cursor leaves the map unchanged.
                     while (cursor.moveToNext()) {
@@ -523,12 +523,12 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
         switch (kind) {
             // Runs the store action inside the store's transaction. The result is discarded.
             case 4: {
-                LocalEventStore localEventStore = (LocalEventStore) ((EventStoreHolder) target).droppedEventStore;
+                SQLiteEventStore localEventStore = (SQLiteEventStore) ((EventStoreHolder) target).droppedEventStore;
                 localEventStore.inTransaction(new StoreAction(localEventStore, 0));
                 return null;
             }
             case 5: {
-                LocalEventStore localEventStore = (LocalEventStore) target;
+                SQLiteEventStore localEventStore = (SQLiteEventStore) target;
                 int marker = HealthMetrics.MARKER;
                 MetricsBuilder metricsBuilder = new MetricsBuilder(8);
                 HashMap map = new HashMap<>();
@@ -541,7 +541,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                 try {
                     // The cursor action fills the map and builder and produces the metrics
                     // returned.
-                    healthMetrics = (HealthMetrics) LocalEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                    healthMetrics = (HealthMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                             new String[0]), new CursorAction(5, localEventStore, map, metricsBuilder));
                     database.setTransactionSuccessful();
                 } finally {
@@ -550,7 +550,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                 return healthMetrics;
             }
             case 6: {
-                LocalEventStore localEventStore = (LocalEventStore) target;
+                SQLiteEventStore localEventStore = (SQLiteEventStore) target;
                 // The cutoff is now minus the configured TTL, in the clock's units. For example, a
                 // now of 10000 and a TTL of 3000 give a cutoff of 7000.
                 long cutoff = ((TimeSource) localEventStore.clock).now() - localEventStore.config.eventTtl;
@@ -562,7 +562,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
             // An empty result schedules nothing.
             default: {
                 PendingWorkRescheduler rescheduler = (PendingWorkRescheduler) target;
-                LocalEventStore localEventStore = (LocalEventStore) rescheduler.store;
+                SQLiteEventStore localEventStore = (SQLiteEventStore) rescheduler.store;
                 for (EventContext eventContext : (Iterable<EventContext>) localEventStore.inTransaction(new ContextQuery(14))) {
                     ((RetryScheduler) rescheduler.scheduler).schedule(eventContext, 1, false);
                 }

@@ -8,7 +8,7 @@ import status.PayloadStatus;
 import store.EventStoreHolder;
 import store.EventRecord;
 
-import persistence.LocalEventStore;
+import persistence.SQLiteEventStore;
 
 import guard.GuardedWork;
 
@@ -44,7 +44,7 @@ public final class EventStoreTask implements GuardedWork {
                     // Each value must be an Integer. It is widened to long, and any other type
                     // throws ClassCastException.
                     long longValue = ((Integer) entry.getValue()).intValue();
-                    LocalEventStore sqlEventStore = storeHolder.droppedEventStore;
+                    SQLiteEventStore sqlEventStore = storeHolder.droppedEventStore;
                     // Throws NullPointerException if the holder has no dropped-event store.
                     sqlEventStore.getClass();
                     sqlEventStore.record(new EventRecord(key, longValue, payloadStatus));
@@ -52,13 +52,13 @@ public final class EventStoreTask implements GuardedWork {
                 return null;
             case 1:
                 Iterable iterable = (Iterable) payload;
-                LocalEventStore sqlEventStore2 = ((EventStoreHolder) holder).eventStore;
+                SQLiteEventStore sqlEventStore2 = ((EventStoreHolder) holder).eventStore;
                 sqlEventStore2.getClass();
                 // With no ids, no statement is compiled or executed.
                 if (iterable.iterator().hasNext()) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("DELETE FROM events WHERE _id in ");
-                    sb.append(LocalEventStore.toInClause(iterable));
+                    sb.append(SQLiteEventStore.toInClause(iterable));
                     // The delete runs as a single statement over every id in the IN clause.
                     sqlEventStore2.getDatabase().compileStatement(sb.toString()).execute();
                 }

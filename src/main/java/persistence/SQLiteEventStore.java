@@ -14,16 +14,16 @@ import transportcore.Tag;
 
 /**
  * The SQLite store of events waiting for upload and of the counts of dropped events
- * (datatransport's SQLiteEventStore under this name).
+ * (datatransport's SQLiteEventStore).
  */
-public class LocalEventStore {
+public class SQLiteEventStore {
     public static final Tag defaultTag = new Tag("proto");
 
     private final SQLiteOpenHelper openHelper;
     public final TimeSource clock;
     public final Config config;
 
-    public LocalEventStore(SQLiteOpenHelper openHelper, TimeSource clock, Config config) {
+    public SQLiteEventStore(SQLiteOpenHelper openHelper, TimeSource clock, Config config) {
         this.openHelper = openHelper;
         this.clock = clock;
         this.config = config;
