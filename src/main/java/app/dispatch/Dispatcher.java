@@ -66,7 +66,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import persistence.CountQuery;
+import persistence.ExpiredEventsCleanup;
 import persistence.SQLiteEventStore;
 import persistence.Mapper;
 import persistence.RowEntry;
@@ -555,7 +555,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                 // now of 10000 and a TTL of 3000 give a cutoff of 7000.
                 long cutoff = ((TimeSource) localEventStore.clock).now() - localEventStore.config.eventTtl;
                 // The count query runs inside a transaction, and its result is returned unchanged.
-                Integer integer = (Integer) localEventStore.inTransaction(new CountQuery(localEventStore, cutoff));
+                Integer integer = (Integer) localEventStore.inTransaction(new ExpiredEventsCleanup(localEventStore, cutoff));
                 return integer;
             }
             // Every event context returned by the query is rescheduled with attempt 1 and false.

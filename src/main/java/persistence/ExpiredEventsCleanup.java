@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Deletes the events stored before the cutoff and returns how many there were.
  */
-public final class CountQuery implements Mapper {
+public final class ExpiredEventsCleanup implements Mapper {
     public final SQLiteEventStore store;
     public final long cutoff;
 
-    public CountQuery(SQLiteEventStore store, long cutoff) {
+    public ExpiredEventsCleanup(SQLiteEventStore store, long cutoff) {
         this.store = store;
         this.cutoff = cutoff;
     }
