@@ -57,7 +57,7 @@ class SingleProcessDataStore<T>(
         }
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             for (message in sink) {
-                ReadStateLambda(this@SingleProcessDataStore as SingleProcessDataStore<Any?>).invoke(message)
+                ConsumeMessageLambda(this@SingleProcessDataStore as SingleProcessDataStore<Any?>).invoke(message)
             }
         }
     }

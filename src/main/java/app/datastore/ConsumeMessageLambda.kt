@@ -1,6 +1,6 @@
 package app.datastore
 
-class ReadStateLambda(private val owner: SingleProcessDataStore<Any?>) : suspend (StoreMessage) -> Unit {
+class ConsumeMessageLambda(private val owner: SingleProcessDataStore<Any?>) : suspend (StoreMessage) -> Unit {
 
     override suspend fun invoke(value: StoreMessage) {
         when (value) {
