@@ -16,9 +16,9 @@ public final class RelationshipDao implements DescriptionDao {
 
     public RelationshipDao(RoomDatabase database) {
         this.database = database;
-        new RelationshipInsertStatement(this, database, 0);
-        new RelationshipInsertStatement(this, database, 1);
-        new RelationshipInsertStatement(this, database, 2);
+        new RelationshipInsertAdapter(this, database, 0);
+        new RelationshipInsertAdapter(this, database, 1);
+        new RelationshipInsertAdapter(this, database, 2);
         new EntityUpdateAdapter(this, database, 5);
         // Kind 0 deletes from relationship by id. This is the statement
         // RelationshipTransactionTask uses for its kind 0.

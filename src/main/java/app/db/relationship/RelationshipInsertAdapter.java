@@ -9,10 +9,10 @@ import androidx.room.RoomDatabase;
  * kind picks the target table: 0 is relationship, 1 is relationship_elements, any other is
  * relationship_descriptions.
  */
-public final class RelationshipInsertStatement extends EntityInsertionAdapter {
+public final class RelationshipInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public RelationshipInsertStatement(RelationshipDao relationshipDao, RoomDatabase database, int kind) {
+    public RelationshipInsertAdapter(RelationshipDao relationshipDao, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
