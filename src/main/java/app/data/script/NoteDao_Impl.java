@@ -49,7 +49,7 @@ public final class NoteDao_Impl implements NoteDao {
      * Writes the constant's name, so renaming a constant changes the stored text. A null value
      * throws NullPointerException.
      */
-    public static String noteTypeToString(NoteDao_Impl dao, NoteMark noteMark) {
+    public static String noteMarkToString(NoteDao_Impl dao, NoteMark noteMark) {
         dao.getClass();
         return switch (noteMark) {
             case NO_LABEL -> "NO_LABEL";
@@ -64,7 +64,7 @@ public final class NoteDao_Impl implements NoteDao {
     }
 
     /**
-     * Same naming rule as noteTypeToString. NONE is what EditorClickListener action 1 passes.
+     * Same naming rule as noteMarkToString. NONE is what EditorClickListener action 1 passes.
      */
     public static String roleToString(NoteDao_Impl dao, Role role) {
         dao.getClass();

@@ -111,7 +111,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         statement.bindLong(2, entity2.bookId);
         NoteDao_Impl _this = (NoteDao_Impl)owner;
         statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindString(4, NoteDao_Impl.noteTypeToString(_this,entity2.mark));
+        statement.bindString(4, NoteDao_Impl.noteMarkToString(_this,entity2.mark));
         statement.bindString(5, NoteDao_Impl.roleToString(_this,entity2.role));
         statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
         statement.bindLong(7, entity2.created);
