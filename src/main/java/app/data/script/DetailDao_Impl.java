@@ -80,10 +80,10 @@ public final class DetailDao_Impl implements DetailDao {
 
     /**
      * The stored text is exactly the constant's name. Renaming a constant changes what gets
-     * written, and stringToNoteLabel can then no longer read existing rows. A null label throws
+     * written, and stringToElementLabel can then no longer read existing rows. A null label throws
      * NullPointerException at the switch.
      */
-    public static String noteLabelToString(DetailDao_Impl dao, ElementLabel label) {
+    public static String elementLabelToString(DetailDao_Impl dao, ElementLabel label) {
         dao.getClass();
         return switch (label) {
 			case NO_LABEL -> "NO_LABEL";
@@ -115,10 +115,10 @@ public final class DetailDao_Impl implements DetailDao {
     }
 
     /**
-     * Inverse of noteLabelToString. Matching is exact and case-sensitive, so "trust" throws
+     * Inverse of elementLabelToString. Matching is exact and case-sensitive, so "trust" throws
      * IllegalArgumentException. Unknown text is never mapped to NO_LABEL.
      */
-    public static ElementLabel stringToNoteLabel(DetailDao_Impl dao, String value) {
+    public static ElementLabel stringToElementLabel(DetailDao_Impl dao, String value) {
         dao.getClass();
         // Throws NullPointerException on a null value before any matching.
         value.getClass();

@@ -50,7 +50,7 @@ public final class DetailQueryTask implements Callable<Object> {
                     cursor, "parentId");
             int parentType = CursorUtil.getColumnIndexOrThrow(
                     cursor, "parentType");
-            // The relationshipType column is converted through the owner's stringToNoteLabel.
+            // The relationshipType column is converted through the owner's stringToElementLabel.
             int noteLabel = CursorUtil.getColumnIndexOrThrow(
                     cursor, "relationshipType");
             int elementCreated = CursorUtil.getColumnIndexOrThrow(
@@ -71,7 +71,7 @@ public final class DetailQueryTask implements Callable<Object> {
                         cursor.getInt(bookId),
                         cursor.getInt(parentId),
                         ChapterActivityCompanion.stringToElementType(cursor.getString(parentType)),
-                        DetailDao_Impl.stringToNoteLabel(owner, cursor.getString(noteLabel)),
+                        DetailDao_Impl.stringToElementLabel(owner, cursor.getString(noteLabel)),
                         cursor.getLong(elementCreated),
                         cursor.getString(title),
                         cursor.getString(description),
@@ -126,7 +126,7 @@ public final class DetailQueryTask implements Callable<Object> {
                                 cursorC.getInt(bookId),
                                 cursorC.getInt(parentId),
                                 ChapterActivityCompanion.stringToElementType(cursorC.getString(parentType)),
-                                DetailDao_Impl.stringToNoteLabel(owner, cursorC.getString(noteLabel)),
+                                DetailDao_Impl.stringToElementLabel(owner, cursorC.getString(noteLabel)),
                                 cursorC.getLong(elementCreated),
                                 cursorC.getString(title),
                                 cursorC.getString(description),
@@ -179,7 +179,7 @@ public final class DetailQueryTask implements Callable<Object> {
                                 cursorC2.getInt(bookId),
                                 cursorC2.getInt(parentId),
                                 ChapterActivityCompanion.stringToElementType(cursorC2.getString(parentType)),
-                                DetailDao_Impl.stringToNoteLabel(owner, cursorC2.getString(noteLabel)),
+                                DetailDao_Impl.stringToElementLabel(owner, cursorC2.getString(noteLabel)),
                                 cursorC2.getLong(elementCreated),
                                 cursorC2.getString(title),
                                 cursorC2.getString(description),

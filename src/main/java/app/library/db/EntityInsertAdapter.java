@@ -97,7 +97,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         // parentType goes through a static converter, so only relationshipType needs owner to be a
         // DetailDao_Impl.
         statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, DetailDao_Impl.noteLabelToString(_this,entity2.relationshipType));
+        statement.bindString(5, DetailDao_Impl.elementLabelToString(_this,entity2.relationshipType));
         statement.bindLong(6, entity2.created);
         statement.bindString(7, entity2.title);
         statement.bindString(8, entity2.description);

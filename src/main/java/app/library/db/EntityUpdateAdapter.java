@@ -97,7 +97,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         statement.bindLong(3, entity2.parentId);
         DetailDao_Impl _this = (DetailDao_Impl)owner;
         statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, DetailDao_Impl.noteLabelToString(_this,entity2.relationshipType));
+        statement.bindString(5, DetailDao_Impl.elementLabelToString(_this,entity2.relationshipType));
         statement.bindLong(6, entity2.created);
         statement.bindString(7, entity2.title);
         statement.bindString(8, entity2.description);
