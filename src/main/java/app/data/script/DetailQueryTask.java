@@ -44,20 +44,20 @@ public final class DetailQueryTask implements Callable<Object> {
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "id");
-            int bookId = CursorUtil.getColumnIndexOrThrow(
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "bookId");
-            int parentId = CursorUtil.getColumnIndexOrThrow(
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "parentId");
-            int parentType = CursorUtil.getColumnIndexOrThrow(
+            int parentTypeIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "parentType");
             // The relationshipType column is converted through the owner's stringToElementLabel.
-            int noteLabel = CursorUtil.getColumnIndexOrThrow(
+            int relationshipTypeIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "relationshipType");
-            int elementCreated = CursorUtil.getColumnIndexOrThrow(
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "created");
-            int title = CursorUtil.getColumnIndexOrThrow(
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "title");
-            int description = CursorUtil.getColumnIndexOrThrow(
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "description");
             int priorityIndex = CursorUtil.getColumnIndexOrThrow(
                     cursor, "priority");
@@ -68,13 +68,13 @@ public final class DetailQueryTask implements Callable<Object> {
             while (cursor.moveToNext()) {
                 details.add(new DetailDbModel(
                         cursor.getInt(idIndex),
-                        cursor.getInt(bookId),
-                        cursor.getInt(parentId),
-                        ChapterActivityCompanion.stringToElementType(cursor.getString(parentType)),
-                        DetailDao_Impl.stringToElementLabel(owner, cursor.getString(noteLabel)),
-                        cursor.getLong(elementCreated),
-                        cursor.getString(title),
-                        cursor.getString(description),
+                        cursor.getInt(bookIdIndex),
+                        cursor.getInt(parentIdIndex),
+                        ChapterActivityCompanion.stringToElementType(cursor.getString(parentTypeIndex)),
+                        DetailDao_Impl.stringToElementLabel(owner, cursor.getString(relationshipTypeIndex)),
+                        cursor.getLong(createdIndex),
+                        cursor.getString(titleIndex),
+                        cursor.getString(descriptionIndex),
                         cursor.getFloat(priorityIndex)
                 ));
             }
@@ -94,51 +94,51 @@ public final class DetailQueryTask implements Callable<Object> {
     public Object call() {
         switch (kind) {
             case 0:
-                Cursor cursorC = DBUtil.query(
+                Cursor rowCursor = DBUtil.query(
                         owner.database, query, false, null);
 
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "id");
-                    int bookId = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "bookId");
-                    int parentId = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "parentId");
-                    int parentType = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "parentType");
-                    int noteLabel = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "relationshipType");
-                    int elementCreated = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "created");
-                    int title = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "title");
-                    int description = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "description");
+                            rowCursor, "id");
+                    int bookIdIndex = CursorUtil.getColumnIndexOrThrow(
+                            rowCursor, "bookId");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(
+                            rowCursor, "parentId");
+                    int parentTypeIndex = CursorUtil.getColumnIndexOrThrow(
+                            rowCursor, "parentType");
+                    int relationshipTypeIndex = CursorUtil.getColumnIndexOrThrow(
+                            rowCursor, "relationshipType");
+                    int createdIndex = CursorUtil.getColumnIndexOrThrow(
+                            rowCursor, "created");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(
+                            rowCursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(
+                            rowCursor, "description");
                     int priorityIndex = CursorUtil.getColumnIndexOrThrow(
-                            cursorC, "priority");
+                            rowCursor, "priority");
 
-                    DetailDbModel elementC;
+                    DetailDbModel detail;
                     // Only the first row is read and any later rows are ignored; with no rows the
                     // result is null.
-                    if (cursorC.moveToFirst()) {
-                        elementC = new DetailDbModel(
-                                cursorC.getInt(idIndex),
-                                cursorC.getInt(bookId),
-                                cursorC.getInt(parentId),
-                                ChapterActivityCompanion.stringToElementType(cursorC.getString(parentType)),
-                                DetailDao_Impl.stringToElementLabel(owner, cursorC.getString(noteLabel)),
-                                cursorC.getLong(elementCreated),
-                                cursorC.getString(title),
-                                cursorC.getString(description),
-                                cursorC.getFloat(priorityIndex)
+                    if (rowCursor.moveToFirst()) {
+                        detail = new DetailDbModel(
+                                rowCursor.getInt(idIndex),
+                                rowCursor.getInt(bookIdIndex),
+                                rowCursor.getInt(parentIdIndex),
+                                ChapterActivityCompanion.stringToElementType(rowCursor.getString(parentTypeIndex)),
+                                DetailDao_Impl.stringToElementLabel(owner, rowCursor.getString(relationshipTypeIndex)),
+                                rowCursor.getLong(createdIndex),
+                                rowCursor.getString(titleIndex),
+                                rowCursor.getString(descriptionIndex),
+                                rowCursor.getFloat(priorityIndex)
                         );
                     } else {
-                        elementC = null;
+                        detail = null;
                     }
 
-                    return elementC;
+                    return detail;
                 } finally {
-                    cursorC.close();
+                    rowCursor.close();
                     // The query is released together with the cursor, so this task cannot run
                     // again.
                     query.release();
@@ -148,48 +148,48 @@ public final class DetailQueryTask implements Callable<Object> {
                 return query();
             // Same mapping as query(), but the query is not released here; finalize releases it.
             case 3:
-                Cursor cursorC2 = DBUtil.query(
+                Cursor listCursor = DBUtil.query(
                         owner.database, query, false, null);
 
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "id");
-                    int bookId = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "bookId");
-                    int parentId = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "parentId");
-                    int parentType = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "parentType");
-                    int noteLabel = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "relationshipType");
-                    int elementCreated = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "created");
-                    int title = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "title");
-                    int description = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "description");
+                            listCursor, "id");
+                    int bookIdIndex = CursorUtil.getColumnIndexOrThrow(
+                            listCursor, "bookId");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(
+                            listCursor, "parentId");
+                    int parentTypeIndex = CursorUtil.getColumnIndexOrThrow(
+                            listCursor, "parentType");
+                    int relationshipTypeIndex = CursorUtil.getColumnIndexOrThrow(
+                            listCursor, "relationshipType");
+                    int createdIndex = CursorUtil.getColumnIndexOrThrow(
+                            listCursor, "created");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(
+                            listCursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(
+                            listCursor, "description");
                     int priorityIndex = CursorUtil.getColumnIndexOrThrow(
-                            cursorC2, "priority");
+                            listCursor, "priority");
 
-                    ArrayList<DetailDbModel> detailsC = new ArrayList<>(cursorC2.getCount());
+                    ArrayList<DetailDbModel> detailList = new ArrayList<>(listCursor.getCount());
 
-                    while (cursorC2.moveToNext()) {
-                        detailsC.add(new DetailDbModel(
-                                cursorC2.getInt(idIndex),
-                                cursorC2.getInt(bookId),
-                                cursorC2.getInt(parentId),
-                                ChapterActivityCompanion.stringToElementType(cursorC2.getString(parentType)),
-                                DetailDao_Impl.stringToElementLabel(owner, cursorC2.getString(noteLabel)),
-                                cursorC2.getLong(elementCreated),
-                                cursorC2.getString(title),
-                                cursorC2.getString(description),
-                                cursorC2.getFloat(priorityIndex)
+                    while (listCursor.moveToNext()) {
+                        detailList.add(new DetailDbModel(
+                                listCursor.getInt(idIndex),
+                                listCursor.getInt(bookIdIndex),
+                                listCursor.getInt(parentIdIndex),
+                                ChapterActivityCompanion.stringToElementType(listCursor.getString(parentTypeIndex)),
+                                DetailDao_Impl.stringToElementLabel(owner, listCursor.getString(relationshipTypeIndex)),
+                                listCursor.getLong(createdIndex),
+                                listCursor.getString(titleIndex),
+                                listCursor.getString(descriptionIndex),
+                                listCursor.getFloat(priorityIndex)
                         ));
                     }
 
-                    return detailsC;
+                    return detailList;
                 } finally {
-                    cursorC2.close();
+                    listCursor.close();
                 }
             case 4:
                 return query();
