@@ -51,20 +51,19 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
     public ContentRepositoryProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteDaoProvider, Provider attachmentDaoProvider, Provider detailDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
         // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
         // the converters and the DAOs are injected through the constructor.
-        // Key numbers do not follow field order; for example, seriesMapperProvider takes KEY_10 and
-        // attachMapperProvider takes KEY_0. Each key must yield the type that get() casts its
-        // field to, or get() throws ClassCastException.
-        this.bookMapperProvider = ProviderKeys.KEY_1;
-        this.seriesMapperProvider = ProviderKeys.KEY_10;
-        this.scriptItemMapperProvider = ProviderKeys.KEY_9;
-        this.elementMapperProvider = ProviderKeys.KEY_3;
-        this.attachMapperProvider = ProviderKeys.KEY_0;
-        this.detailMapperProvider = ProviderKeys.KEY_5;
-        this.itemListMapperProvider = ProviderKeys.KEY_4;
-        this.descriptionConnectionMapperProvider = ProviderKeys.KEY_2;
-        this.elementConnectionMapperProvider = ProviderKeys.KEY_7;
-        this.relationshipDescriptionMapperProvider = ProviderKeys.KEY_6;
-        this.relationshipMapperProvider = ProviderKeys.KEY_8;
+        // Each key must yield the type that get() casts its field to, or get() throws
+        // ClassCastException.
+        this.bookMapperProvider = ProviderKeys.BOOK_MAPPER;
+        this.seriesMapperProvider = ProviderKeys.SERIES_MAPPER;
+        this.scriptItemMapperProvider = ProviderKeys.SCRIPT_ITEM_MAPPER;
+        this.elementMapperProvider = ProviderKeys.ELEMENT_MAPPER;
+        this.attachMapperProvider = ProviderKeys.ATTACHMENT_MAPPER;
+        this.detailMapperProvider = ProviderKeys.DETAIL_MAPPER;
+        this.itemListMapperProvider = ProviderKeys.ITEM_LIST_MAPPER;
+        this.descriptionConnectionMapperProvider = ProviderKeys.DESCRIPTION_CONNECTION_MAPPER;
+        this.elementConnectionMapperProvider = ProviderKeys.ELEMENT_CONNECTION_MAPPER;
+        this.relationshipDescriptionMapperProvider = ProviderKeys.RELATIONSHIP_DESCRIPTION_MAPPER;
+        this.relationshipMapperProvider = ProviderKeys.RELATIONSHIP_MAPPER;
         // The injected providers are stored as given. None of them is asked for a value until
         // get() runs.
         this.libraryDatabaseProvider = libraryDatabaseProvider;
