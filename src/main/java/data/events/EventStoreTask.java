@@ -44,23 +44,23 @@ public final class EventStoreTask implements GuardedWork {
                     // Each value must be an Integer. It is widened to long, and any other type
                     // throws ClassCastException.
                     long longValue = ((Integer) entry.getValue()).intValue();
-                    SQLiteEventStore sqlEventStore = storeHolder.droppedEventStore;
+                    SQLiteEventStore droppedEventStore = storeHolder.droppedEventStore;
                     // Throws NullPointerException if the holder has no dropped-event store.
-                    sqlEventStore.getClass();
-                    sqlEventStore.record(new EventRecord(key, longValue, payloadStatus));
+                    droppedEventStore.getClass();
+                    droppedEventStore.record(new EventRecord(key, longValue, payloadStatus));
                 }
                 return null;
             case 1:
                 Iterable iterable = (Iterable) payload;
-                SQLiteEventStore sqlEventStore2 = ((EventStoreHolder) holder).eventStore;
-                sqlEventStore2.getClass();
+                SQLiteEventStore eventStore = ((EventStoreHolder) holder).eventStore;
+                eventStore.getClass();
                 // With no ids, no statement is compiled or executed.
                 if (iterable.iterator().hasNext()) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("DELETE FROM events WHERE _id in ");
                     sb.append(SQLiteEventStore.toInClause(iterable));
                     // The delete runs as a single statement over every id in the IN clause.
-                    sqlEventStore2.getDatabase().compileStatement(sb.toString()).execute();
+                    eventStore.getDatabase().compileStatement(sb.toString()).execute();
                 }
                 return null;
         }
