@@ -193,7 +193,7 @@ class SingleProcessDataStore<T>(
 
         // The update handler in static form.
         @JvmStatic
-        suspend fun observe(store: SingleProcessDataStore<*>, update: WriteRequest) {
+        suspend fun handleUpdate(store: SingleProcessDataStore<*>, update: WriteRequest) {
             store.handleUpdate(update)
         }
     }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
- * Keeps the suspended state of SingleProcessDataStore.observe. Its fields hold locals across suspension points
+ * Keeps the suspended state of SingleProcessDataStore.handleUpdate. Its fields hold locals across suspension points
  * between resumptions.
  */
-public final class ObserveContinuation extends ContinuationImpl {
+public final class HandleUpdateContinuation extends ContinuationImpl {
     public CompletableDeferred collector;
     public Object input;
     public int labelBits;
@@ -16,7 +16,7 @@ public final class ObserveContinuation extends ContinuationImpl {
     public SingleProcessDataStore store;
     public Object value;
 
-    public ObserveContinuation(SingleProcessDataStore dataStore, Continuation completion) {
+    public HandleUpdateContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }
@@ -24,8 +24,8 @@ public final class ObserveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The top bit of labelBits marks this call as a resumption for observe.
+        // The top bit of labelBits marks this call as a resumption for handleUpdate.
         this.labelBits |= Integer.MIN_VALUE;
-        return SingleProcessDataStore.observe(this.outerStore, null, this);
+        return SingleProcessDataStore.handleUpdate(this.outerStore, null, this);
     }
 }
