@@ -104,7 +104,7 @@ class SingleProcessDataStore<T>(
     }
 
     // The current value, read first if there is none yet.
-    suspend fun collectValues(): T {
+    suspend fun readCurrentValue(): T {
         if (stateCache.value !is ValueState) {
             readAndInitOrPropagateFailure()
         }

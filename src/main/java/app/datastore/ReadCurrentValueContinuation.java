@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the suspended state of collectValues. Builder, iterator and current hold the loop position
+ * Keeps the suspended state of readCurrentValue. Builder, iterator and current hold the loop position
  * so collection can resume midway.
  */
-public final class CollectContinuation extends ContinuationImpl {
+public final class ReadCurrentValueContinuation extends ContinuationImpl {
     public CollectionBuilder builder;
     public Object current;
     public Serializable iterable;
@@ -21,7 +21,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public SingleProcessDataStore store;
     public Object value;
 
-    public CollectContinuation(SingleProcessDataStore dataStore, Continuation completion) {
+    public ReadCurrentValueContinuation(SingleProcessDataStore dataStore, Continuation completion) {
         super(completion);
         this.outerStore = dataStore;
     }
@@ -31,6 +31,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit of labelBits marks this call as a resumption.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.outerStore.collectValues(this);
+        return this.outerStore.readCurrentValue(this);
     }
 }
