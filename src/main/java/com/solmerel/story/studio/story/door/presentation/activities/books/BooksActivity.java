@@ -27,6 +27,8 @@ import books.ui.BooksFragment;
 
 import welcome.dialog.WelcomeDialogFragment;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class BooksActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
@@ -53,7 +55,7 @@ public final class BooksActivity extends BaseActivity {
         }
         viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
 
-        binding = (ActivityBooksBinding) DataBindingUtil.setContentView(this, 2131558428);
+        binding = (ActivityBooksBinding) DataBindingUtil.setContentView(this, R.layout.activity_books);
         if (binding == null) {
             throw new RuntimeException("ActivityBooksBinding == null");
         }
@@ -94,7 +96,7 @@ public final class BooksActivity extends BaseActivity {
             // adding another here would stack a duplicate.
             FragmentManager fragmentManager = fragmentController;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(2131362000, new BooksFragment(), null);
+            transaction.replace(R.id.fragmentContainer, new BooksFragment(), null);
             transaction.commit();
         }
     }

@@ -22,6 +22,8 @@ import lib.dialog.ViewModelFactoryComponent;
 import settings.SettingsClickListener;
 import settings.SettingsViewModel;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class SettingsActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = MODE_PRIVATE;
@@ -49,14 +51,14 @@ public final class SettingsActivity extends BaseActivity {
         viewModelFactory = ((ViewModelFactoryComponent) factory.getValue()).getViewModelFactory();
         super.onCreate(savedInstanceState);
         viewModel = (SettingsViewModel) new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
-        binding = DataBindingUtil.setContentView(this, 2131558434);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
 
         getBinding();
         getBinding().setLifecycleOwner(this);
 
         getSharedPreferences("story_door_pref", DEFAULT_MODE);
 
-        getBinding().label.setText(getString(2131886344, "1.9"));
+        getBinding().label.setText(getString(R.string.settings_version, "1.9"));
 
         // Each clickable view gets its own SettingsClickListener index, 0 to 3. Reusing an index
         // would give two views the same listener.

@@ -26,6 +26,8 @@ import androidx.lifecycle.ViewModelProvider;
 import splash.SplashLoadContinuation;
 import splash.SplashViewModel;
 
+import com.solmerel.story.studio.story.door.R;
+
 public final class SplashActivity extends DialogActivity {
     public final Lazy factory = LazyKt.lazy(new DependencyProvider(this, 9));
 
@@ -40,7 +42,7 @@ public final class SplashActivity extends DialogActivity {
         viewModelFactory = ((ViewModelFactoryComponent) factory.getValue()).getViewModelFactory();
         super.onCreate(savedInstanceState);
         viewModel = (SplashViewModel) new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
-        binding = DataBindingUtil.setContentView(this, 2131558435);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         // Fails fast if setContentView gave no binding, before the binding is used.
         if (binding == null) throw new RuntimeException("ActivitySplashBinding == null");
@@ -59,7 +61,7 @@ public final class SplashActivity extends DialogActivity {
 
         // The animation is started only after the null check above, because binding.image is read
         // from the binding.
-        Animation animation = AnimationUtils.loadAnimation(this, 2130772003);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.splash_logo);
         binding.image.startAnimation(animation);
     }
 
