@@ -19,6 +19,8 @@ import app.databinding.FragmentBooksBinding;
 import ui.menu.adapter.MenuAdapter;
 import ui.menu.adapter.ViewMode;
 
+import com.solmerel.story.studio.story.door.R;
+
 /**
  * One listener class serves two buttons. Action 0 opens the add-book dialog, and any other value
  * toggles between list and grid layout.
@@ -98,7 +100,7 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 menuAdapter.notifyDataSetChanged();
 
                 FragmentBooksBinding binding = booksFragment2.getBinding();
-                int res = booksFragment2.isLinear ? 2131230893 : 2131230898;
+                int res = booksFragment2.isLinear ? R.drawable.ic_view_list : R.drawable.ic_view_grid;
 
                 binding.iconView.setImageResource(res);
 

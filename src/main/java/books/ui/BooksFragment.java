@@ -33,6 +33,8 @@ import app.ui.dropdown.ElementTypeItem;
 
 import java.util.ArrayList;
 
+import com.solmerel.story.studio.story.door.R;
+
 /**
  * Book list screen with an add-book button and a list/grid toggle. The chosen layout is persisted
  * under "book_list_or_grid".
@@ -74,7 +76,7 @@ public final class BooksFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = FragmentBooksBinding.DEFAULT_STATE;
-        this.binding = (FragmentBooksBinding) DataBindingUtil.inflate(inflater, 2131558468, container, false);
+        this.binding = (FragmentBooksBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_books, container, false);
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
@@ -97,9 +99,9 @@ public final class BooksFragment extends BaseFragment {
             getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
             this.menuItems.clear();
-            this.menuItems.add(new ElementTypeItem(2131230921, 0, getString(2131886117), 0, 26, 0));
-            this.menuItems.add(new ElementTypeItem(2131230922, 0, getString(2131886120), 0, 26, 0));
-            this.menuItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
+            this.menuItems.add(new ElementTypeItem(R.drawable.ic_menu_edit, 0, getString(R.string.menu_edit), 0, 26, 0));
+            this.menuItems.add(new ElementTypeItem(R.drawable.ic_menu_export, 0, getString(R.string.menu_export), 0, 26, 0));
+            this.menuItems.add(new ElementTypeItem(R.drawable.ic_menu_delete, 0, getString(R.string.menu_delete), 0, 26, 0));
 
             SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.getValue();
             // The stored preference overrides the field's initial true. When the key is absent the
@@ -132,7 +134,7 @@ public final class BooksFragment extends BaseFragment {
                 binding2.listView.setAdapter(menuAdapter);
 
                 FragmentBooksBinding binding3 = getBinding();
-                int res = this.isLinear ? 2131230893 : 2131230898;
+                int res = this.isLinear ? R.drawable.ic_view_list : R.drawable.ic_view_grid;
 
                 binding3.iconView.setImageResource(res);
 

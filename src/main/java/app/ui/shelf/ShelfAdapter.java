@@ -1,5 +1,7 @@
 package app.ui.shelf;
 
+import com.solmerel.story.studio.story.door.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -126,12 +128,12 @@ public final class ShelfAdapter extends ListAdapter {
             int noState = ItemChapterBinding.NO_STATE;
             // The row is inflated without attaching it to the parent, because RecyclerView adds
             // item views itself.
-            viewDataBinding = (ItemChapterBinding) DataBindingUtil.inflate(from, 2131558478, parent, false);
+            viewDataBinding = (ItemChapterBindingImpl) DataBindingUtil.inflate(from, R.layout.item_chapter, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else if (i == 2) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int initMarker = ItemStorySceneBinding.INIT_MARKER;
-            viewDataBinding = (ItemStorySceneBinding) DataBindingUtil.inflate(from, 2131558496, parent, false);
+            viewDataBinding = (ItemStorySceneBinding) DataBindingUtil.inflate(from, R.layout.item_story_scene, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else {
             if (i != 3) {
@@ -139,7 +141,7 @@ public final class ShelfAdapter extends ListAdapter {
             }
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int initMarker = ItemStoryIdeaBinding.NONE;
-            viewDataBinding = (ItemStoryIdeaBinding) DataBindingUtil.inflate(from, 2131558495, parent, false);
+            viewDataBinding = (ItemStoryIdeaBinding) DataBindingUtil.inflate(from, R.layout.item_story_idea, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         }
         return new ShelfViewHolder(viewDataBinding);

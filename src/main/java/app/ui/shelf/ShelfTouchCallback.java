@@ -77,12 +77,12 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
                 ImageView imageView = (ImageView) view.findViewById(R.id.handleIV);
                 Resources resources = context.getResources();
                 Resources.Theme theme = context.getTheme();
-                imageView.setBackground(ResourcesCompat.getDrawable(resources, 2131231129, theme));
+                imageView.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_chapter_handle, theme));
             }
         } else {
             Resources resources = context.getResources();
             Resources.Theme theme = context.getTheme();
-            view.setBackground(ResourcesCompat.getDrawable(resources, 2131231109, theme));
+            view.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_scene_row, theme));
         }
         // Progress comes from the last row passed. With no neighbour (targetProgress is -1) it
         // steps 0.1 in the direction of the move; otherwise it takes the midpoint. Example: last
@@ -232,18 +232,18 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
                     ImageView imageView = (ImageView) view.findViewById(R.id.handleIV);
                     ImageView imageView2 = (ImageView) view.findViewById(R.id.primaryActionButton);
                     if (imageView2 != null) {
-                        imageView2.setImageResource(2131230978);
+                        imageView2.setImageResource(R.drawable.ic_connector_1);
                     }
                     if (imageView2 != null) {
-                        imageView2.setColorFilter(ContextCompat.getColor(context, 2131100521));
+                        imageView2.setColorFilter(ContextCompat.getColor(context, R.color.no_label_icon));
                     }
                     if (imageView != null) {
-                        imageView.setBackground(context.getDrawable(2131231130));
+                        imageView.setBackground(context.getDrawable(R.drawable.bg_chapter_handle_drag));
                     }
                 }
             } else {
                 if (context != null) {
-                    view.setBackground(context.getDrawable(2131231110));
+                    view.setBackground(context.getDrawable(R.drawable.bg_scene_row_drag));
                 }
             }
         }
