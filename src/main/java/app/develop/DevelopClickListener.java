@@ -33,7 +33,6 @@ public final class DevelopClickListener implements View.OnClickListener {
         // before it is assigned.
         switch (this.id) {
             case 0: {
-                int initialIndex = DevelopDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DevelopViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
@@ -49,7 +48,6 @@ public final class DevelopClickListener implements View.OnClickListener {
                 throw null;
             }
             default: {
-                int initialIndex = DevelopDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DevelopViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {

@@ -43,7 +43,6 @@ public final class BooksClickListener implements android.view.View.OnClickListen
         switch (action) {
             case 0:
                 BooksFragment booksFragment = this.fragment;
-                int initialState = BooksFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(booksFragment, "this$0");
                 // Looks up an existing dialog by the "BookDialog" tag so that repeated taps don't
                 // open a second copy.
@@ -70,7 +69,6 @@ public final class BooksClickListener implements android.view.View.OnClickListen
 
             default:
                 BooksFragment booksFragment2 = this.fragment;
-                int toggleInitialState = BooksFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(booksFragment2, "this$0");
                 // The flag flips first. Every step below reads the new value, which keeps the
                 // layout manager, adapter mode, icon and stored preference in agreement.

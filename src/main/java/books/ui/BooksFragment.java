@@ -75,7 +75,6 @@ public final class BooksFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i = FragmentBooksBinding.DEFAULT_STATE;
         this.binding = (FragmentBooksBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_books, container, false);
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");

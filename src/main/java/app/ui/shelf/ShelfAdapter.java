@@ -125,14 +125,12 @@ public final class ShelfAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int noState = ItemChapterBinding.NO_STATE;
             // The row is inflated without attaching it to the parent, because RecyclerView adds
             // item views itself.
             viewDataBinding = (ItemChapterBindingImpl) DataBindingUtil.inflate(from, R.layout.item_chapter, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else if (i == 2) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int initMarker = ItemStorySceneBinding.INIT_MARKER;
             viewDataBinding = (ItemStorySceneBinding) DataBindingUtil.inflate(from, R.layout.item_story_scene, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else {
@@ -140,7 +138,6 @@ public final class ShelfAdapter extends ListAdapter {
                 throw new IllegalArgumentException("Unknown view type: " + i);
             }
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            int initMarker = ItemStoryIdeaBinding.NONE;
             viewDataBinding = (ItemStoryIdeaBinding) DataBindingUtil.inflate(from, R.layout.item_story_idea, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         }
