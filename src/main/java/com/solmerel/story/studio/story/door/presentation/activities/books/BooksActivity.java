@@ -47,15 +47,14 @@ public final class BooksActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ViewModelFactory factory = viewModelFactory;
-        // A null factory never reaches the ViewModel lookup. If G returns, throw null raises a
-        // NullPointerException.
+        // A null factory never reaches the ViewModel lookup.
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
 
-        binding = (ActivityBooksBinding) DataBindingUtil.setContentView(this, R.layout.activity_books);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_books);
         if (binding == null) {
             throw new RuntimeException("ActivityBooksBinding == null");
         }
@@ -66,35 +65,34 @@ public final class BooksActivity extends BaseActivity {
             throw new RuntimeException("ActivityBooksBinding == null");
         }
 
-        BooksClickListener a_ = new BooksClickListener(this, 0);
+        BooksClickListener settingsListener = new BooksClickListener(this, 0);
 
-        binding.settingsButton.setOnClickListener(a_);
+        binding.imageView.setOnClickListener(settingsListener);
 
-        SharedPreferences pref_ = (SharedPreferences) preferencesLazy.getValue();
+        SharedPreferences preferences = (SharedPreferences) preferencesLazy.getValue();
         // The default is true, so a missing key counts as the first launch.
-        boolean firstWelcomeDialog = pref_.getBoolean("welcome_dialog_first_open", true);
+        boolean firstWelcomeDialog = preferences.getBoolean("welcome_dialog_first_open", true);
 
-        FragmentManager fragmentController = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // Show the welcome dialog only on the first launch
         if (firstWelcomeDialog) {
             // The tag lookup keeps a second dialog from being added when one is already in the
             // fragment manager.
-            if (fragmentController.findFragmentByTag("WelcomeDialog") == null) {
-                WelcomeDialogFragment f_ = new WelcomeDialogFragment();
-                f_.setArguments(new Bundle());
-                f_.show(fragmentController, "WelcomeDialog");
+            if (fragmentManager.findFragmentByTag("WelcomeDialog") == null) {
+                WelcomeDialogFragment dialog = new WelcomeDialogFragment();
+                dialog.setArguments(new Bundle());
+                dialog.show(fragmentManager, "WelcomeDialog");
             }
 
             // The flag is cleared whether or not a dialog was just added, so the dialog is offered
             // at most once per stored preference.
-            pref_.edit().putBoolean("welcome_dialog_first_open", false).apply();
+            preferences.edit().putBoolean("welcome_dialog_first_open", false).apply();
         }
 
         // Add the initial fragment
         if (savedInstanceState == null) {
             // After recreation the fragment manager restores the existing BooksFragment, and
             // adding another here would stack a duplicate.
-            FragmentManager fragmentManager = fragmentController;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.fragmentContainer, new BooksFragment(), null);
             transaction.commit();
