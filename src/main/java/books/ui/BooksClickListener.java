@@ -31,9 +31,9 @@ public final class BooksClickListener implements android.view.View.OnClickListen
 
     public final BooksFragment fragment;
 
-    public BooksClickListener(BooksFragment bookFrag, int id) {
-        this.action = id;
-        fragment = bookFrag;
+    public BooksClickListener(BooksFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -78,10 +78,8 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 // This mapping, plus the ViewMode and icon choices below, must match the one in
                 // BooksFragment.onViewCreated, or the layout will change after a restart.
                 if (linear) {
-                    booksFragment2.getContext();
-                    linearLayoutManager = new LinearLayoutManager(booksFragment2.getContext(), 1, false);
+                    linearLayoutManager = new LinearLayoutManager(booksFragment2.getContext(), LinearLayoutManager.VERTICAL, false);
                 } else {
-                    booksFragment2.getContext();
                     linearLayoutManager = new GridLayoutManager(booksFragment2.getContext(), 2);
                 }
                 booksFragment2.getBinding().listView.setLayoutManager(linearLayoutManager);

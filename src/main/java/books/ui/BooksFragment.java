@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,9 +91,9 @@ public final class BooksFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ViewModelFactory viewModelFact = this.appComponent;
-        if (viewModelFact != null) {
-            this.viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFact).get(BooksViewModel.class);
+        ViewModelFactory factory = this.appComponent;
+        if (factory != null) {
+            this.viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
             getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
             this.menuItems.clear();
@@ -118,24 +117,18 @@ public final class BooksFragment extends BaseFragment {
             LinearLayoutManager layoutManager;
             // Same list/grid mapping as the toggle in BooksClickListener. Change both together.
             if (this.isLinear) {
-                getContext();
-                layoutManager = new LinearLayoutManager(getContext(), 1, false);
+                layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             } else {
-                getContext();
                 layoutManager = new GridLayoutManager(getContext(), 2);
             }
             binding.listView.setLayoutManager(layoutManager);
 
-            FragmentBooksBinding binding2 = getBinding();
             MenuAdapter menuAdapter = this.adapterBooks;
             if (menuAdapter != null) {
 
-                binding2.listView.setAdapter(menuAdapter);
+                getBinding().listView.setAdapter(menuAdapter);
 
-                FragmentBooksBinding binding3 = getBinding();
-                int res = this.isLinear ? R.drawable.ic_view_list : R.drawable.ic_view_grid;
-
-                binding3.iconView.setImageResource(res);
+                getBinding().iconView.setImageResource(this.isLinear ? R.drawable.ic_view_list : R.drawable.ic_view_grid);
 
                 MenuAdapter menuAdapter2 = this.adapterBooks;
                 if (menuAdapter2 == null) {
@@ -143,11 +136,9 @@ public final class BooksFragment extends BaseFragment {
                     throw null;
                 }
 
-                BooksCallback booksCallback = new BooksCallback(this, 1);
-
                 // Both listeners are set on the adapter while the observer registered below has
                 // not yet been added.
-                menuAdapter2.itemClickListener = booksCallback;
+                menuAdapter2.itemClickListener = new BooksCallback(this, 1);
 
                 MenuAdapter menuAdapter3 = this.adapterBooks;
                 if (menuAdapter3 == null) {
@@ -155,20 +146,12 @@ public final class BooksFragment extends BaseFragment {
                     throw null;
                 }
 
-                SceneItemLambda menuDotsClickListener = new SceneItemLambda(this, 3);
+                menuAdapter3.menuDotsClickListener = new SceneItemLambda(this, 3);
 
-                menuAdapter3.menuDotsClickListener = menuDotsClickListener;
-
-                FragmentBooksBinding binding4 = getBinding();
                 // Action 0 opens the add-book dialog. Action 1, on the icon, toggles list/grid.
-                BooksClickListener addBookListener = new BooksClickListener(this, 0);
+                getBinding().rowLayout.setOnClickListener(new BooksClickListener(this, 0));
 
-                binding4.rowLayout.setOnClickListener(addBookListener);
-
-                FragmentBooksBinding binding5 = getBinding();
-                BooksClickListener gridListListener = new BooksClickListener(this, 1);
-
-                binding5.iconView.setOnClickListener(gridListListener);
+                getBinding().iconView.setOnClickListener(new BooksClickListener(this, 1));
 
                 BooksViewModel viewModelBooks = this.viewModel;
                 if (viewModelBooks == null) {
@@ -177,12 +160,7 @@ public final class BooksFragment extends BaseFragment {
                 }
                 // The observer is tied to the view's lifecycle owner rather than the fragment's,
                 // matching the span in which the binding exists.
-                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                BooksCallback menuAdapterObserver = new BooksCallback(this, 0);
-
-                a0_2 liveDataObserver = new a0_2(15, menuAdapterObserver);
-
-                viewModelBooks.books.observe(lifecycleOwner, liveDataObserver);
+                viewModelBooks.books.observe(getViewLifecycleOwner(), new a0_2(15, new BooksCallback(this, 0)));
 
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterBooks");
