@@ -43,7 +43,7 @@ public final class BooksFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
 
     public BooksViewModel viewModel;
-    public ViewModelFactory appComponent;
+    public ViewModelFactory viewModelFactory;
     public FragmentBooksBinding binding;
     public MenuAdapter adapterBooks;
     public final Lazy componentProvider = kotlin.LazyKt.lazy(new ProviderLambda(this, 0));
@@ -65,9 +65,9 @@ public final class BooksFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // appComponent is required in onViewCreated. If it is still null there, the fragment
+        // viewModelFactory is required in onViewCreated. If it is still null there, the fragment
         // throws.
-        this.appComponent = ((ViewModelFactoryComponent) this.componentProvider.getValue()).getViewModelFactory();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentProvider.getValue()).getViewModelFactory();
         super.onAttach(context);
     }
 
@@ -91,7 +91,7 @@ public final class BooksFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ViewModelFactory factory = this.appComponent;
+        ViewModelFactory factory = this.viewModelFactory;
         if (factory != null) {
             this.viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
             getBinding().setLifecycleOwner(getViewLifecycleOwner());
