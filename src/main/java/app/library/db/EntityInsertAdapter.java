@@ -56,7 +56,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
 
   @Override
   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
-    // Positions are 1-based and follow the column order of n() for the same table. A new column
+    // Positions are 1-based and follow the column order of createQuery() for the same table. A new column
     // must be added in both places at the same index.
     switch (table) {
       case 0: {
@@ -119,7 +119,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         return;
       }
       case 4: {
-        // fail never returns
+        // No entity of this table is bound here: any entity given throws.
         if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }

@@ -74,7 +74,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         return;
       }
       case 1: {
-        // fail never returns
+        // No entity of this table is bound here: any entity given throws.
         if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }
@@ -121,7 +121,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         return;
       }
       default: {
-        // fail never returns
+        // No entity of this table is bound here: any entity given throws.
         if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }

@@ -29,7 +29,7 @@ public final class SeriesInsertAdapter extends androidx.room.EntityInsertionAdap
   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     switch (table) {
       case 0: {
-        // fail never returns
+        // No entity of this table is bound here: any entity given throws.
         if (entity != null) throw new ClassCastException(entity.getClass().getName());
         throw null;
       }

@@ -42,7 +42,7 @@ public final class ShelfAdapter extends ListAdapter {
 
     /**
      * Returns the view type for a position. A null item, or a type whose mapping is 0, throws
-     * instead of falling back. Example: an ordinal of 3 maps to 1, and h inflates ItemChapterBinding
+     * instead of falling back. Example: an ordinal of 3 maps to 1, and onCreateViewHolder inflates ItemChapterBindingImpl
      * for it.
      */
     @Override
@@ -68,7 +68,7 @@ public final class ShelfAdapter extends ListAdapter {
     }
 
     /**
-     * Chooses the bind path by binding class, which h fixes per view type. Listeners are created
+     * Chooses the bind path by binding class, which onCreateViewHolder fixes per view type. Listeners are created
      * on every bind so they capture this position's item, not one left over from a recycled
      * holder. A null item leaves the previous listeners in place.
      */
@@ -116,7 +116,7 @@ public final class ShelfAdapter extends ListAdapter {
     }
 
     /**
-     * View types must be the values f returns, 1 to 3. Any other value throws
+     * View types must be the values getItemViewType returns, 1 to 3. Any other value throws
      * IllegalArgumentException naming it.
      */
     @Override

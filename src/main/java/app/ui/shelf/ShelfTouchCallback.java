@@ -51,7 +51,7 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
     public float targetProgress;
 
     /**
-     * Runs when a drag ends. It undoes the lift from i, computes the new progress and reports it.
+     * Runs when a drag ends. It undoes the lift from onSelectedChanged, computes the new progress and reports it.
      * onClearStart runs first and onClearEnd runs last.
      */
     @Override
@@ -69,7 +69,7 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
         view.setScaleX(1.0f);
         view.setScaleY(1.0f);
         view.setClickable(true);
-        // Arms h so the first move of the next drag records a new pendingItem.
+        // Arms resetPending so the first move of the next drag records a new pendingItem.
         this.resetPending = true;
         int id = view.getId();
         if (id != R.id.iconRowLayout) {
@@ -209,7 +209,7 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
 
     /**
      * Only state 2 is handled; other states and a null holder do nothing. The row is scaled up and
-     * made unclickable so its click listeners cannot fire while it is held. a restores it.
+     * made unclickable so its click listeners cannot fire while it is held. clearView restores it.
      */
     @Override
     public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {

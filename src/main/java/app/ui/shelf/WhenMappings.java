@@ -6,7 +6,7 @@ import model.ElementType;
 public abstract class WhenMappings {
     /**
      * Indexed by ElementType.ordinal(). Ordinals 3, 4 and 2 map to view types 1, 2 and 3. Any
-     * other ordinal stays 0, which ShelfAdapter.f rejects.
+     * other ordinal stays 0, which ShelfAdapter.getItemViewType rejects.
      */
     public static final int[] $EnumSwitchMapping$0;
 
