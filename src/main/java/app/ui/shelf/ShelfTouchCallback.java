@@ -56,7 +56,7 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
      */
     @Override
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        float f;
+        float newProgress;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.clearView(recyclerView, viewHolder);
@@ -74,7 +74,7 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
         int id = view.getId();
         if (id != R.id.iconRowLayout) {
             if (id == R.id.itemCardLayout) {
-                ImageView imageView = (ImageView) view.findViewById(R.id.handleIV);
+                ImageView imageView = view.findViewById(R.id.handleIV);
                 Resources resources = context.getResources();
                 Resources.Theme theme = context.getTheme();
                 imageView.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_chapter_handle, theme));
@@ -94,16 +94,16 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
             float target = this.targetProgress;
             if (target == -1.0f) {
                 if (this.movingUp) {
-                    f = lastProgress - 0.1f;
+                    newProgress = lastProgress - 0.1f;
                 } else {
-                    f = lastProgress + 0.1f;
+                    newProgress = lastProgress + 0.1f;
                 }
             } else {
-                f = (lastProgress + target) / 2;
+                newProgress = (lastProgress + target) / 2;
             }
-            this.progress = f;
+            this.progress = newProgress;
             // Values below 1.0 are shifted up by 1 after onEdgeReached fires, so 0.5 becomes 1.5.
-            if (f < 1.0f) {
+            if (newProgress < 1.0f) {
                 Function0 edgeReached = this.onEdgeReached;
                 if (edgeReached != null) {
                     edgeReached.invoke();
@@ -139,57 +139,57 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
         if (viewHolder.getAdapterPosition() == 0) {
             return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
         }
-        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
     }
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(source, "source");
-        int c = source.getAdapterPosition();
-        int c2 = target.getAdapterPosition();
+        int from = source.getAdapterPosition();
+        int to = target.getAdapterPosition();
         // Position 0 cannot be a source or a target, so the first row never moves.
-        if (c != 0 && c2 != 0) {
+        if (from != 0 && to != 0) {
             ShelfAdapter shelfAdapter = this.adapter;
             shelfAdapter.getClass();
             ScriptTitleItem sourceItem = null;
             try {
-                sourceItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c);
+                sourceItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(from);
             } catch (Exception ignored) {
             }
             ScriptTitleItem targetItem = null;
             try {
-                targetItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c2);
+                targetItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(to);
             } catch (Exception ignored) {
             }
-            // The neighbours at c2 - 1 and c2 + 1 may be out of range at the ends of the list. A
+            // The neighbours at to - 1 and to + 1 may be out of range at the ends of the list. A
             // failed lookup leaves the item null.
             ScriptTitleItem previousItem = null;
             try {
-                previousItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c2 - 1);
+                previousItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(to - 1);
             } catch (Exception ignored) {
             }
             ScriptTitleItem nextItem = null;
             try {
-                nextItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(c2 + 1);
+                nextItem = (ScriptTitleItem) shelfAdapter.getCurrentList().get(to + 1);
             } catch (Exception ignored) {
             }
             // movingUp is true only when the source index is above the target index. Example: a
             // move from 4 to 3 sets it and takes the progress at position 2.
-            boolean z = true;
-            if (c <= c2) {
-                z = false;
+            boolean up = true;
+            if (from <= to) {
+                up = false;
             }
-            this.movingUp = z;
-            float f = -1.0f;
-            if (z) {
+            this.movingUp = up;
+            float neighbourProgress = -1.0f;
+            if (up) {
                 if (previousItem != null) {
-                    f = previousItem.progress;
+                    neighbourProgress = previousItem.progress;
                 }
             } else if (nextItem != null) {
-                f = nextItem.progress;
+                neighbourProgress = nextItem.progress;
             }
-            this.targetProgress = f;
+            this.targetProgress = neighbourProgress;
             // Only the first move of each drag records the dragged item.
             if (this.resetPending) {
                 this.pendingItem = sourceItem;
@@ -200,8 +200,8 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
             }
             // The adapter is told about the move and the backing list is swapped in the same step,
             // so both keep the same order.
-            shelfAdapter.notifyItemMoved(c, c2);
-            Collections.swap(this.items, c, c2);
+            shelfAdapter.notifyItemMoved(from, to);
+            Collections.swap(this.items, from, to);
             return true;
         }
         return false;
@@ -212,13 +212,13 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
      * made unclickable so its click listeners cannot fire while it is held. clearView restores it.
      */
     @Override
-    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (viewHolder == null) {
             return;
         }
         View view = viewHolder.itemView;
         Context context = view.getContext();
-        if (i == 2) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
             Function0 selectStart = this.onSelectStart;
             if (selectStart != null) {
                 selectStart.invoke();
@@ -229,13 +229,13 @@ public final class ShelfTouchCallback extends ItemTouchHelper.Callback {
             int id = view.getId();
             if (id != R.id.iconRowLayout) {
                 if (id == R.id.itemCardLayout) {
-                    ImageView imageView = (ImageView) view.findViewById(R.id.handleIV);
-                    ImageView imageView2 = (ImageView) view.findViewById(R.id.primaryActionButton);
-                    if (imageView2 != null) {
-                        imageView2.setImageResource(R.drawable.ic_connector_1);
+                    ImageView imageView = view.findViewById(R.id.handleIV);
+                    ImageView actionButton = view.findViewById(R.id.primaryActionButton);
+                    if (actionButton != null) {
+                        actionButton.setImageResource(R.drawable.ic_connector_1);
                     }
-                    if (imageView2 != null) {
-                        imageView2.setColorFilter(ContextCompat.getColor(context, R.color.no_label_icon));
+                    if (actionButton != null) {
+                        actionButton.setColorFilter(ContextCompat.getColor(context, R.color.no_label_icon));
                     }
                     if (imageView != null) {
                         imageView.setBackground(context.getDrawable(R.drawable.bg_chapter_handle_drag));
