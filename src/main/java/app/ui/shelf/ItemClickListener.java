@@ -19,18 +19,17 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ShelfAdapter adapter;
     public final ScriptTitleItem item;
 
-    public ItemClickListener(ShelfAdapter adapter, ScriptTitleItem scriptTitleItem, int i) {
-        this.kind = i;
+    public ItemClickListener(ShelfAdapter adapter, ScriptTitleItem item, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
-        this.item = scriptTitleItem;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         ScriptTitleItem item = this.item;
         ShelfAdapter shelfAdapter = this.adapter;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(shelfAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");

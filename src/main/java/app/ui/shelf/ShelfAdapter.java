@@ -46,9 +46,9 @@ public final class ShelfAdapter extends ListAdapter {
      * for it.
      */
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         ElementType elementType;
-        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) getItem(i);
+        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) getItem(position);
         if (scriptTitleItem != null) {
             elementType = scriptTitleItem.type;
         } else {
@@ -73,9 +73,9 @@ public final class ShelfAdapter extends ListAdapter {
      * holder. A null item leaves the previous listeners in place.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ShelfViewHolder holder = (ShelfViewHolder) viewHolder;
-        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) getItem(i);
+        ScriptTitleItem scriptTitleItem = (ScriptTitleItem) getItem(position);
         if (scriptTitleItem != null) {
             ViewDataBinding viewDataBinding = holder.binding;
             if (viewDataBinding instanceof ItemStoryIdeaBinding) {
@@ -120,25 +120,25 @@ public final class ShelfAdapter extends ListAdapter {
      * IllegalArgumentException naming it.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         ViewDataBinding viewDataBinding;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        if (i == 1) {
-            LayoutInflater from = LayoutInflater.from(parent.getContext());
+        if (viewType == 1) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // The row is inflated without attaching it to the parent, because RecyclerView adds
             // item views itself.
-            viewDataBinding = (ItemChapterBindingImpl) DataBindingUtil.inflate(from, R.layout.item_chapter, parent, false);
+            viewDataBinding = (ItemChapterBindingImpl) DataBindingUtil.inflate(inflater, R.layout.item_chapter, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
-        } else if (i == 2) {
-            LayoutInflater from = LayoutInflater.from(parent.getContext());
-            viewDataBinding = (ItemStorySceneBinding) DataBindingUtil.inflate(from, R.layout.item_story_scene, parent, false);
+        } else if (viewType == 2) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            viewDataBinding = (ItemStorySceneBinding) DataBindingUtil.inflate(inflater, R.layout.item_story_scene, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else {
-            if (i != 3) {
-                throw new IllegalArgumentException("Unknown view type: " + i);
+            if (viewType != 3) {
+                throw new IllegalArgumentException("Unknown view type: " + viewType);
             }
-            LayoutInflater from = LayoutInflater.from(parent.getContext());
-            viewDataBinding = (ItemStoryIdeaBinding) DataBindingUtil.inflate(from, R.layout.item_story_idea, parent, false);
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            viewDataBinding = (ItemStoryIdeaBinding) DataBindingUtil.inflate(inflater, R.layout.item_story_idea, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         }
         return new ShelfViewHolder(viewDataBinding);
