@@ -133,47 +133,39 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
 
         ViewDataBinding binding = holder.binding;
         if (binding instanceof ItemBookLinearBinding) {
-            ItemBookLinearBindingImpl aidb = (ItemBookLinearBindingImpl) binding;
-            aidb.setItem(item);
+            ItemBookLinearBindingImpl itemBinding = (ItemBookLinearBindingImpl) binding;
+            itemBinding.setItem(item);
 
             // Listeners are replaced on every bind, so a recycled view never reports the item it
             // showed before.
-            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+            itemBinding.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
-
-            ItemBookLinearBinding aib = (ItemBookLinearBinding) binding;
-            aib.badgeIcon.setOnClickListener(listener);
+            itemBinding.badgeIcon.setOnClickListener(listener);
         } else if (binding instanceof ItemBookGridBinding) {
-            ItemBookGridBindingImpl aidb = (ItemBookGridBindingImpl) binding;
-            aidb.setItem(item);
+            ItemBookGridBindingImpl itemBinding = (ItemBookGridBindingImpl) binding;
+            itemBinding.setItem(item);
 
-            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+            itemBinding.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
-
-            ItemBookGridBinding aib = (ItemBookGridBinding) binding;
-            aib.badgeIcon.setOnClickListener(listener);
+            itemBinding.badgeIcon.setOnClickListener(listener);
         } else if (binding instanceof ItemBookSeriesLinearVerticalBinding) {
-            ItemBookSeriesLinearVerticalBindingImpl aidb = (ItemBookSeriesLinearVerticalBindingImpl) binding;
-            aidb.setItem(item);
+            ItemBookSeriesLinearVerticalBindingImpl itemBinding = (ItemBookSeriesLinearVerticalBindingImpl) binding;
+            itemBinding.setItem(item);
 
-            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+            itemBinding.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
-
-            ItemBookSeriesLinearVerticalBinding aib = (ItemBookSeriesLinearVerticalBinding) binding;
-            aib.coverImage.setOnClickListener(listener);
+            itemBinding.coverImage.setOnClickListener(listener);
         } else if (binding instanceof ItemBookSeriesLinearHorizontalBinding) {
-            ItemBookSeriesLinearHorizontalBindingImpl aidb = (ItemBookSeriesLinearHorizontalBindingImpl) binding;
-            aidb.setItem(item);
+            ItemBookSeriesLinearHorizontalBindingImpl itemBinding = (ItemBookSeriesLinearHorizontalBindingImpl) binding;
+            itemBinding.setItem(item);
 
-            aidb.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
+            itemBinding.getRoot().setOnClickListener(new MenuItemClickListener(this, item));
 
             MenuDotsClickListener listener = new MenuDotsClickListener(this, binding, item);
-
-            ItemBookSeriesLinearHorizontalBinding aib = (ItemBookSeriesLinearHorizontalBinding) binding;
-            aib.badgeIcon.setOnClickListener(listener);
+            itemBinding.badgeIcon.setOnClickListener(listener);
         }
     }
 
