@@ -10,6 +10,7 @@ import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,11 +57,10 @@ public final class WelcomeDialogFragment extends DialogFragment {
         // No binding component is passed to the generated inflater
         DialogWelcomeBinding binding = DialogWelcomeBinding.inflate(inflater, container, false, null);
         this.binding = binding;
-        DialogWelcomeBinding menuBinding = binding;
-        if (menuBinding == null) {
+        if (binding == null) {
             throw new RuntimeException("DialogWelcomeBinding == null");
         }
-        View root = menuBinding.getRoot();
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -76,8 +76,7 @@ public final class WelcomeDialogFragment extends DialogFragment {
             if (window != null) {
                 // A colour of 0 is fully transparent, so only the layout's own background is
                 // drawn.
-                ColorDrawable colorDrawable = new ColorDrawable(0);
-                window.setBackgroundDrawable(colorDrawable);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog2 = getDialog();
@@ -85,7 +84,7 @@ public final class WelcomeDialogFragment extends DialogFragment {
             Window window = dialog2.getWindow();
             if (window != null) {
                 // Full width (MATCH_PARENT) and height wrapped to the content (WRAP_CONTENT).
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }
@@ -99,22 +98,16 @@ public final class WelcomeDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        ViewModelProvider includedLayouts = new ViewModelProvider(this, viewModelFactory);
-        this.viewModel = (WelcomeViewModel) includedLayouts.get(WelcomeViewModel.class);
-        DialogWelcomeBinding menuBinding = this.binding;
-        if (menuBinding == null) {
+        ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
+        this.viewModel = (WelcomeViewModel) provider.get(WelcomeViewModel.class);
+        DialogWelcomeBinding binding = this.binding;
+        if (binding == null) {
             throw new RuntimeException("DialogWelcomeBinding == null");
         }
         // Ties the binding to the view lifecycle, so bound LiveData is only observed while the
         // view exists.
-        menuBinding.setLifecycleOwner(getViewLifecycleOwner());
-        DialogWelcomeBinding menuBinding2 = binding;
-        if (menuBinding2 == null) {
-            throw new RuntimeException("DialogWelcomeBinding == null");
-        }
-        int factoryType = 4;
-        ClickHandler clickHandler = new ClickHandler(this, factoryType);
-        menuBinding2.button.setOnClickListener(clickHandler);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.button.setOnClickListener(new ClickHandler(this, 4));
         WelcomeViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
