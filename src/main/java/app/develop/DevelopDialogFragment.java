@@ -60,7 +60,7 @@ public final class DevelopDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (DialogDevelopBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_develop, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_develop, container, false);
         return getBinding().getRoot();
     }
 
@@ -88,7 +88,7 @@ public final class DevelopDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = (DevelopViewModel) new ViewModelProvider(this, this.viewModelFactory).get(DevelopViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(DevelopViewModel.class);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().btnLiveWish.setOnClickListener(new DevelopClickListener(this, 0));
         getBinding().btnNotNow.setOnClickListener(new DevelopClickListener(this, 1));

@@ -74,7 +74,7 @@ public final class BooksFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (FragmentBooksBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_books, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_books, container, false);
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
@@ -93,7 +93,7 @@ public final class BooksFragment extends BaseFragment {
 
         ViewModelFactory factory = this.viewModelFactory;
         if (factory != null) {
-            this.viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
+            this.viewModel = new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
             getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
             this.menuItems.clear();

@@ -99,7 +99,7 @@ public final class WelcomeDialogFragment extends DialogFragment {
             throw null;
         }
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
-        this.viewModel = (WelcomeViewModel) provider.get(WelcomeViewModel.class);
+        this.viewModel = provider.get(WelcomeViewModel.class);
         DialogWelcomeBinding binding = this.binding;
         if (binding == null) {
             throw new RuntimeException("DialogWelcomeBinding == null");

@@ -52,7 +52,7 @@ public final class BooksActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        viewModel = (BooksViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, factory).get(BooksViewModel.class);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_books);
         if (binding == null) {

@@ -50,7 +50,7 @@ public final class SettingsActivity extends BaseActivity {
         // it.
         viewModelFactory = ((ViewModelFactoryComponent) factory.getValue()).getViewModelFactory();
         super.onCreate(savedInstanceState);
-        viewModel = (SettingsViewModel) new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
 
         getBinding();

@@ -41,7 +41,7 @@ public final class SplashActivity extends DialogActivity {
         // Resolved first because the ViewModelProvider call below depends on this factory.
         viewModelFactory = ((ViewModelFactoryComponent) factory.getValue()).getViewModelFactory();
         super.onCreate(savedInstanceState);
-        viewModel = (SplashViewModel) new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         // Fails fast if setContentView gave no binding, before the binding is used.
