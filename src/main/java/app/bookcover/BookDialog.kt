@@ -33,7 +33,7 @@ import app.scene.SceneItemLambda
 import app.ui.cover.CoverAdapter
 import app.ui.format.FormatBookAdapter
 import app.ui.format.FormatItem
-import app.ui.format.FormatType
+import app.ui.format.FormatDiffCallback
 import app.ui.genre.GenreItem
 import app.ui.genre.GenreSelectAdapter
 import app.ui.genre.GenreType
@@ -277,7 +277,7 @@ class BookDialog : DialogFragment() {
           // last entry.
           removeAt(lastIndex) })
 
-    formatBookAdapter = FormatBookAdapter(FormatType.SELECT)
+    formatBookAdapter = FormatBookAdapter(FormatDiffCallback.SELECT)
 
     formatList
       .apply {

@@ -2,9 +2,9 @@ package app.ui.format
 
 import androidx.recyclerview.widget.DiffUtil
 
-// Diff callback of FormatBookAdapter (BookDialog passes FormatType.SELECT).
-object FormatType : DiffUtil.ItemCallback<FormatItem>() {
-    val SELECT: FormatType get() = this
+// Diff callback of FormatBookAdapter (BookDialog passes FormatDiffCallback.SELECT).
+object FormatDiffCallback : DiffUtil.ItemCallback<FormatItem>() {
+    val SELECT: FormatDiffCallback get() = this
 
     override fun areItemsTheSame(oldItem: FormatItem, newItem: FormatItem): Boolean = oldItem.id == newItem.id
 
