@@ -36,7 +36,7 @@ import app.ui.format.FormatItem
 import app.ui.format.FormatDiffCallback
 import app.ui.genre.GenreItem
 import app.ui.genre.GenreSelectAdapter
-import app.ui.genre.GenreType
+import app.ui.genre.GenreDiffCallback
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -260,7 +260,7 @@ class BookDialog : DialogFragment() {
         justifyContent = JustifyContent.FLEX_START
         flexWrap = FlexWrap.WRAP }
 
-    genreSelectAdapter = GenreSelectAdapter(GenreType.DEFAULT)
+    genreSelectAdapter = GenreSelectAdapter(GenreDiffCallback.DEFAULT)
 
     genreList
       .apply {

@@ -25,7 +25,7 @@ import app.shape.OnBackPressed;
 import app.ui.details.DetailsDiffCallback;
 import app.ui.genre.GenreItem;
 import app.ui.genre.GenreSmallAdapter;
-import app.ui.genre.GenreType;
+import app.ui.genre.GenreDiffCallback;
 import app.ui.shelf.ShelfAdapter;
 import app.ui.shelf.ShelfTouchCallback;
 
@@ -142,7 +142,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       }
 
       FragmentStoryBinding pageBinding = getBinding();
-      GenreType genreType = GenreType.INSTANCE;
+      GenreDiffCallback genreType = GenreDiffCallback.INSTANCE;
       GenreSmallAdapter newPageAdapter = this.pageAdapter = new GenreSmallAdapter(genreType);
       pageBinding.firstList.setAdapter(newPageAdapter);
 

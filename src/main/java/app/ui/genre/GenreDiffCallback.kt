@@ -2,9 +2,9 @@ package app.ui.genre
 
 import androidx.recyclerview.widget.DiffUtil
 
-// Diff callback of the genre adapters (Kotlin reads GenreType.DEFAULT, Java GenreType.INSTANCE).
-object GenreType : DiffUtil.ItemCallback<GenreItem>() {
-    val DEFAULT: GenreType get() = this
+// Diff callback of the genre adapters (Kotlin reads GenreDiffCallback.DEFAULT, Java GenreDiffCallback.INSTANCE).
+object GenreDiffCallback : DiffUtil.ItemCallback<GenreItem>() {
+    val DEFAULT: GenreDiffCallback get() = this
 
     override fun areItemsTheSame(oldItem: GenreItem, newItem: GenreItem): Boolean = oldItem.id == newItem.id
 
