@@ -1,7 +1,7 @@
 package librarydb
 
 /**
- * The books DAO as Room declares it. app.library.db.LibraryDatabase is its implementation, built
+ * The books DAO as Room declares it. app.library.db.BookDao_Impl is its implementation, built
  * by AppDatabase_Impl.bookDao().
  */
 interface BookDao {

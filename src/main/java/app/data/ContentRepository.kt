@@ -13,7 +13,7 @@ import data.mapper.ScriptItemMapper
 import data.mapper.SeriesMapper
 import scriptdb.AttachmentDao
 import app.converter.ScriptDao_Impl
-import app.library.db.LibraryDatabase
+import app.library.db.BookDao_Impl
 import app.library.db.SeriesDao
 import app.data.script.ImageDao
 import app.data.script.DetailDao_Impl
@@ -52,9 +52,9 @@ class ContentRepository(
     val mapperImage: ItemListMapper,
     mapperDescriptionConnection: DescriptionConnectionMapper,
     mapperElementConnection: ElementConnectionMapper,
-    mapperRelationshipDescription: RelationshipDescriptionMapper,
-    mapperRelationship: RelationshipMapper,
-    val bookDao: LibraryDatabase,
+    mapperRelationshipDescriptionMapper: RelationshipDescriptionMapper,
+    mapperRelationshipMapper: RelationshipMapper,
+    val bookDao: BookDao_Impl,
     @JvmField val scriptDao: ScriptDao_Impl,
     val elementDao: NoteDao_Impl,
     val attachDao: AttachmentDao,

@@ -3,7 +3,7 @@ package books.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.library.db.QueryTask;
-import app.library.db.LibraryDatabase;
+import app.library.db.BookDao_Impl;
 import app.data.AnalyticsHolder;
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;
@@ -38,7 +38,7 @@ public final class BooksViewModel extends ViewModel {
         this.application = application;
         this.analyticsTracker = analyticsTracker;
         ContentRepository repository = (ContentRepository) getBookListUseCase.repository;
-        LibraryDatabase database = repository.libraryDatabase;
+        BookDao_Impl database = repository.libraryDatabase;
         // totalWords sums, per script row, the spaces plus one. For example, "a b c" gives 5 - 3 +
         // 1 = 3, and an empty description still counts 1. Because of the LEFT JOIN, a book with no
         // script rows is still listed, and its SUM is NULL.

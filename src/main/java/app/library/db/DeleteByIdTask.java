@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.data.script.NoteDao_Impl;
 
 /**
- * kind selects the owner type: 0 LibraryDatabase, 1 SeriesDao, any other NoteDao_Impl. A mismatched
+ * kind selects the owner type: 0 BookDao_Impl, 1 SeriesDao, any other NoteDao_Impl. A mismatched
  * owner throws ClassCastException in runDelete.
  */
 public final class DeleteByIdTask implements Callable {
@@ -26,11 +26,11 @@ public final class DeleteByIdTask implements Callable {
     switch (kind) {
 
       case 0: {
-        LibraryDatabase _this = (LibraryDatabase)owner;
+        BookDao_Impl _this = (BookDao_Impl)owner;
         androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         // id fills the single placeholder of the owner's DELETE statement, which for
-        // LibraryDatabase is DELETE FROM books WHERE id=?.
+        // BookDao_Impl is DELETE FROM books WHERE id=?.
         statement.bindLong(1, id);
 
         try {

@@ -20,7 +20,7 @@ import app.script.model.ScriptDbModel;
 
 /**
  * Insert adapter for one of six tables, chosen by table. The binding casts owner by table: 0 needs
- * a LibraryDatabase, 2 a DetailDao_Impl, 3 a NoteDao_Impl, and any value above 4 a
+ * a BookDao_Impl, 2 a DetailDao_Impl, 3 a NoteDao_Impl, and any value above 4 a
  * ScriptDao_Impl. Any other owner throws ClassCastException.
  */
 public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
@@ -65,11 +65,11 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         statement.bindLong(2, entity2.created);
         statement.bindString(3, entity2.title);
         statement.bindString(4, entity2.genre);
-        LibraryDatabase _this = (LibraryDatabase)owner;
+        BookDao_Impl _this = (BookDao_Impl)owner;
         // Enums are stored as text. An unknown constant throws IllegalArgumentException, and a
         // null one throws NullPointerException.
-        statement.bindString(5, LibraryDatabase.bookTypeToString(_this,entity2.type));
-        statement.bindString(6, LibraryDatabase.priorityToString(_this,entity2.words));
+        statement.bindString(5, BookDao_Impl.bookTypeToString(_this,entity2.type));
+        statement.bindString(6, BookDao_Impl.priorityToString(_this,entity2.words));
         // Booleans go in as 1 or 0, and QueryTask reads them back with getInt(6) != 0.
         statement.bindLong(7, (long)(entity2.fanfic ? 1 : 0));
         statement.bindString(8, entity2.image);

@@ -61,11 +61,11 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         statement.bindLong(2, entity2.created);
         statement.bindString(3, entity2.title);
         statement.bindString(4, entity2.genre);
-        // owner must be a LibraryDatabase for table 0, a DetailDao_Impl for 3 and a NoteDao_Impl for
+        // owner must be a BookDao_Impl for table 0, a DetailDao_Impl for 3 and a NoteDao_Impl for
         // 4, or the cast throws ClassCastException.
-        LibraryDatabase _this = (LibraryDatabase)owner;
-        statement.bindString(5, LibraryDatabase.bookTypeToString(_this,entity2.type));
-        statement.bindString(6, LibraryDatabase.priorityToString(_this,entity2.words));
+        BookDao_Impl _this = (BookDao_Impl)owner;
+        statement.bindString(5, BookDao_Impl.bookTypeToString(_this,entity2.type));
+        statement.bindString(6, BookDao_Impl.priorityToString(_this,entity2.words));
         statement.bindLong(7, (long)(entity2.fanfic ? 1 : 0));
         statement.bindString(8, entity2.image);
         statement.bindString(9, entity2.idea);

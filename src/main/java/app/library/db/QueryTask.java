@@ -18,9 +18,9 @@ public final class QueryTask implements Callable {
 
   public final RoomSQLiteQuery query;
 
-  public final LibraryDatabase database;
+  public final BookDao_Impl database;
 
-  public QueryTask(LibraryDatabase database, RoomSQLiteQuery query,
+  public QueryTask(BookDao_Impl database, RoomSQLiteQuery query,
       int kind) {
     this.kind = kind;
     this.database = database;
@@ -46,9 +46,9 @@ public final class QueryTask implements Callable {
                     cdata,
                     cursor.getString(2),
                     cursor.getString(3),
-                    LibraryDatabase.bookTypeFromString(
+                    BookDao_Impl.bookTypeFromString(
                         database, cursor.getString(4)),
-                    LibraryDatabase.priorityFromString(
+                    BookDao_Impl.priorityFromString(
                         database, cursor.getString(5)),
                     cursor.getInt(6) != 0,
                     cursor.getString(7),
@@ -79,9 +79,9 @@ public final class QueryTask implements Callable {
                 cdata,
                 cursor.getString(2),
                 cursor.getString(3),
-                LibraryDatabase.bookTypeFromString(
+                BookDao_Impl.bookTypeFromString(
                     database, cursor.getString(4)),
-                LibraryDatabase.priorityFromString(
+                BookDao_Impl.priorityFromString(
                     database, cursor.getString(5)),
                 cursor.getInt(6) != 0,
                 cursor.getString(7),

@@ -13,11 +13,11 @@ import app.model.BookDbModel;
 public final class WriteTask implements Callable {
   public final int kind;
 
-  public final LibraryDatabase database;
+  public final BookDao_Impl database;
 
   public final BookDbModel entity;
 
-  public WriteTask(LibraryDatabase database,
+  public WriteTask(BookDao_Impl database,
       BookDbModel entity, int kind) {
     this.kind = kind;
     this.database = database;

@@ -18,7 +18,7 @@ import app.converter.ScriptDao_Impl;
 import app.data.script.DetailDao_Impl;
 import app.data.script.NoteDao_Impl;
 import app.db.relationship.RelationshipDao;
-import app.library.db.LibraryDatabase;
+import app.library.db.BookDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -65,7 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Checked again under the lock because another thread may have created the DAO between
             // the first check and entering the block. Every accessor below repeats this pattern.
             if (this._bookDao == null) {
-                this._bookDao = new LibraryDatabase(this);
+                this._bookDao = new BookDao_Impl(this);
             }
             // Copied to a local inside the lock, so the return does not read the volatile field a
             // second time.

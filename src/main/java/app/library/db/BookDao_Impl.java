@@ -14,13 +14,13 @@ import model.ItemPosition;
  * Holds the books adapters, all built with table 0, and the text converters for BookType and
  * ItemPosition.
  */
-public final class LibraryDatabase implements BookDao {
+public final class BookDao_Impl implements BookDao {
     public final RoomDatabase db;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter updateAdapter;
     public final EntityDeleteAdapter deleteAdapter;
 
-    public LibraryDatabase(RoomDatabase database) {
+    public BookDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new EntityInsertAdapter(this, database,0);
         this.updateAdapter = new EntityUpdateAdapter(this, database,0);
@@ -40,7 +40,7 @@ public final class LibraryDatabase implements BookDao {
      * constants would write different text for the same value. A null value throws
      * NullPointerException.
      */
-    public static String bookTypeToString(LibraryDatabase database, BookType value) {
+    public static String bookTypeToString(BookDao_Impl database, BookType value) {
         String result;
         switch (value.ordinal()) {
             case 0:
@@ -63,7 +63,7 @@ public final class LibraryDatabase implements BookDao {
      * Reads by exact name, the reverse of bookTypeToString. Any other text, including a change of
      * case, throws IllegalArgumentException, and null throws NullPointerException.
      */
-    public static BookType bookTypeFromString(LibraryDatabase database, String value) {
+    public static BookType bookTypeFromString(BookDao_Impl database, String value) {
         BookType result;
         switch (value) {
             case "NOVELLA":
@@ -86,7 +86,7 @@ public final class LibraryDatabase implements BookDao {
      * Same ordinal rule for ItemPosition: 0 MIN, 1 MIDDLE, 2 MAX. The text is stored in the books
      * words column.
      */
-    public static String priorityToString(LibraryDatabase database, ItemPosition value) {
+    public static String priorityToString(BookDao_Impl database, ItemPosition value) {
         String result;
         switch (value.ordinal()) {
             case 0:
@@ -105,7 +105,7 @@ public final class LibraryDatabase implements BookDao {
         return result;
     }
 
-    public static ItemPosition priorityFromString(LibraryDatabase database, String value) {
+    public static ItemPosition priorityFromString(BookDao_Impl database, String value) {
         ItemPosition result;
         switch (value) {
             case "MIDDLE":
