@@ -26,21 +26,21 @@ public final class DeleteByIdTask implements Callable {
     switch (kind) {
 
       case 0: {
-        BookDao_Impl _this = (BookDao_Impl)owner;
-        androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
+        BookDao_Impl dao = (BookDao_Impl)owner;
+        androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteAdapter;
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         // id fills the single placeholder of the owner's DELETE statement, which for
         // BookDao_Impl is DELETE FROM books WHERE id=?.
         statement.bindLong(1, id);
 
         try {
-          _this.db.beginTransaction();
+          dao.db.beginTransaction();
 
           try {
             statement.executeUpdateDelete();
-            _this.db.setTransactionSuccessful();
+            dao.db.setTransactionSuccessful();
           } finally {
-            _this.db.endTransaction();
+            dao.db.endTransaction();
           }
         } finally {
           // The outer finally hands the statement back through release() even when the delete or the
@@ -50,19 +50,19 @@ public final class DeleteByIdTask implements Callable {
 
         return unit; }
       case 1: {
-        SeriesDao _this = (SeriesDao)owner;
-        androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
+        SeriesDao dao = (SeriesDao)owner;
+        androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteAdapter;
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindLong(1, id);
 
         try {
-          _this.db.beginTransaction();
+          dao.db.beginTransaction();
 
           try {
             statement.executeUpdateDelete();
-            _this.db.setTransactionSuccessful();
+            dao.db.setTransactionSuccessful();
           } finally {
-            _this.db.endTransaction();
+            dao.db.endTransaction();
           }
         } finally {
           deleteStatement.release(statement);
@@ -70,19 +70,19 @@ public final class DeleteByIdTask implements Callable {
 
         return unit; }
       default: {
-        NoteDao_Impl _this = (NoteDao_Impl)owner;
-        androidx.room.SharedSQLiteStatement deleteStatement = _this.deleteAdapter;
+        NoteDao_Impl dao = (NoteDao_Impl)owner;
+        androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteAdapter;
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindLong(1, id);
 
         try {
-          _this.database.beginTransaction();
+          dao.database.beginTransaction();
 
           try {
             statement.executeUpdateDelete();
-            _this.database.setTransactionSuccessful();
+            dao.database.setTransactionSuccessful();
           } finally {
-            _this.database.endTransaction();
+            dao.database.endTransaction();
           }
         } finally {
           deleteStatement.release(statement);

@@ -65,11 +65,11 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         statement.bindLong(2, entity2.created);
         statement.bindString(3, entity2.title);
         statement.bindString(4, entity2.genre);
-        BookDao_Impl _this = (BookDao_Impl)owner;
+        BookDao_Impl dao = (BookDao_Impl)owner;
         // Enums are stored as text. An unknown constant throws IllegalArgumentException, and a
         // null one throws NullPointerException.
-        statement.bindString(5, BookDao_Impl.bookTypeToString(_this,entity2.type));
-        statement.bindString(6, BookDao_Impl.priorityToString(_this,entity2.words));
+        statement.bindString(5, BookDao_Impl.bookTypeToString(dao,entity2.type));
+        statement.bindString(6, BookDao_Impl.priorityToString(dao,entity2.words));
         // Booleans go in as 1 or 0, and QueryTask reads them back with getInt(6) != 0.
         statement.bindLong(7, (long)(entity2.fanfic ? 1 : 0));
         statement.bindString(8, entity2.image);
@@ -93,11 +93,11 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
         statement.bindLong(3, entity2.parentId);
-        DetailDao_Impl _this = (DetailDao_Impl)owner;
+        DetailDao_Impl dao = (DetailDao_Impl)owner;
         // parentType goes through a static converter, so only relationshipType needs owner to be a
         // DetailDao_Impl.
         statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, DetailDao_Impl.elementLabelToString(_this,entity2.relationshipType));
+        statement.bindString(5, DetailDao_Impl.noteLabelToString(dao,entity2.relationshipType));
         statement.bindLong(6, entity2.created);
         statement.bindString(7, entity2.title);
         statement.bindString(8, entity2.description);
@@ -108,10 +108,10 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         ElementDbModel entity2 = (ElementDbModel)entity;
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
-        NoteDao_Impl _this = (NoteDao_Impl)owner;
+        NoteDao_Impl dao = (NoteDao_Impl)owner;
         statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindString(4, NoteDao_Impl.noteMarkToString(_this,entity2.mark));
-        statement.bindString(5, NoteDao_Impl.roleToString(_this,entity2.role));
+        statement.bindString(4, NoteDao_Impl.noteTypeToString(dao,entity2.mark));
+        statement.bindString(5, NoteDao_Impl.roleToString(dao,entity2.role));
         statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
         statement.bindLong(7, entity2.created);
         statement.bindString(8, entity2.title);
@@ -128,9 +128,9 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
         statement.bindLong(3, entity2.created);
-        ScriptDao_Impl _this = (ScriptDao_Impl)owner;
-        statement.bindString(4, ScriptDao_Impl.draftStatusToString(_this,entity2.status));
-        statement.bindString(5, ScriptDao_Impl.plotLabelToString(_this,entity2.bookStructureType));
+        ScriptDao_Impl converters = (ScriptDao_Impl)owner;
+        statement.bindString(4, ScriptDao_Impl.draftStatusToString(converters,entity2.status));
+        statement.bindString(5, ScriptDao_Impl.plotLabelToString(converters,entity2.bookStructureType));
         statement.bindString(6, ChapterActivityCompanion.elementTypeToString(entity2.type));
         statement.bindDouble(7, entity2.priority);
         statement.bindString(8, entity2.title);

@@ -63,9 +63,9 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         statement.bindString(4, entity2.genre);
         // owner must be a BookDao_Impl for table 0, a DetailDao_Impl for 3 and a NoteDao_Impl for
         // 4, or the cast throws ClassCastException.
-        BookDao_Impl _this = (BookDao_Impl)owner;
-        statement.bindString(5, BookDao_Impl.bookTypeToString(_this,entity2.type));
-        statement.bindString(6, BookDao_Impl.priorityToString(_this,entity2.words));
+        BookDao_Impl dao = (BookDao_Impl)owner;
+        statement.bindString(5, BookDao_Impl.bookTypeToString(dao,entity2.type));
+        statement.bindString(6, BookDao_Impl.priorityToString(dao,entity2.words));
         statement.bindLong(7, (long)(entity2.fanfic ? 1 : 0));
         statement.bindString(8, entity2.image);
         statement.bindString(9, entity2.idea);
@@ -95,9 +95,9 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
         statement.bindLong(3, entity2.parentId);
-        DetailDao_Impl _this = (DetailDao_Impl)owner;
+        DetailDao_Impl dao = (DetailDao_Impl)owner;
         statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, DetailDao_Impl.elementLabelToString(_this,entity2.relationshipType));
+        statement.bindString(5, DetailDao_Impl.noteLabelToString(dao,entity2.relationshipType));
         statement.bindLong(6, entity2.created);
         statement.bindString(7, entity2.title);
         statement.bindString(8, entity2.description);
@@ -109,10 +109,10 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         ElementDbModel entity2 = (ElementDbModel)entity;
         statement.bindLong(1, entity2.id);
         statement.bindLong(2, entity2.bookId);
-        NoteDao_Impl _this = (NoteDao_Impl)owner;
+        NoteDao_Impl dao = (NoteDao_Impl)owner;
         statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindString(4, NoteDao_Impl.noteMarkToString(_this,entity2.mark));
-        statement.bindString(5, NoteDao_Impl.roleToString(_this,entity2.role));
+        statement.bindString(4, NoteDao_Impl.noteTypeToString(dao,entity2.mark));
+        statement.bindString(5, NoteDao_Impl.roleToString(dao,entity2.role));
         statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
         statement.bindLong(7, entity2.created);
         statement.bindString(8, entity2.title);

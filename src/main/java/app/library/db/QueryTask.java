@@ -40,10 +40,10 @@ public final class QueryTask implements Callable {
             // Columns are read by fixed position 0 to 10, so the query's select list must keep
             // this order. Column 10 is the int after the ten book columns.
             int id = cursor.getInt(0);
-            long cdata = cursor.getLong(1);
+            long created = cursor.getLong(1);
             list.add(new BookWithCountItem(
                     id,
-                    cdata,
+                    created,
                     cursor.getString(2),
                     cursor.getString(3),
                     BookDao_Impl.bookTypeFromString(
@@ -72,11 +72,11 @@ public final class QueryTask implements Callable {
         try {
           if (cursor.moveToFirst()) {
             int id = cursor.getInt(0);
-            long cdata = cursor.getLong(1);
+            long created = cursor.getLong(1);
 
             book = new BookWithCountItem(
                 id,
-                cdata,
+                created,
                 cursor.getString(2),
                 cursor.getString(3),
                 BookDao_Impl.bookTypeFromString(
