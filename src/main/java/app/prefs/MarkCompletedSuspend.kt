@@ -6,10 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 class MarkCompletedSuspend(
     private val block: suspend (Preferences) -> Preferences
 ) : suspend (Preferences) -> Preferences {
-    override suspend fun invoke(p1: Preferences): Preferences {
+    override suspend fun invoke(prefs: Preferences): Preferences {
         // The cast throws unless block returns MutablePreferences. It is frozen after block runs.
-        val mutablePrefs = block(p1) as MutablePreferences
-        val frozenPrefs = mutablePrefs.toPreferences()
-        return frozenPrefs
+        val mutablePrefs = block(prefs) as MutablePreferences
+        return mutablePrefs.toPreferences()
     }
 }
