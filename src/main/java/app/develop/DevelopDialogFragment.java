@@ -34,7 +34,7 @@ import lib.dialog.ViewModelFactoryComponent;
  */
 public final class DevelopDialogFragment extends DialogFragment {
     public static final int INITIAL_INDEX = 0;
-    public final Lazy viewModelLazy = LazyKt.lazy(new DependencyProvider(this, 12));
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 12));
     public DialogDevelopBinding binding;
     public ViewModelFactory viewModelFactory;
     public DevelopViewModel viewModel;
@@ -53,7 +53,7 @@ public final class DevelopDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelLazy.getValue()).getViewModelFactory();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onAttach(context);
     }
 

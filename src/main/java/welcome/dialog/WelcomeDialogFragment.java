@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class WelcomeDialogFragment extends DialogFragment {
     public static final int DEFAULT_STATE;
-    public final Lazy viewModelLazy = LazyKt.lazy(new DependencyProvider(this, 19));
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 19));
     public DialogWelcomeBinding binding;
     public ViewModelFactory viewModelFactory;
     public WelcomeViewModel viewModel;
@@ -46,8 +46,8 @@ public final class WelcomeDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        final ViewModelFactoryComponent dependency = (ViewModelFactoryComponent) viewModelLazy.getValue();
-        viewModelFactory = dependency.getViewModelFactory();
+        final ViewModelFactoryComponent component = (ViewModelFactoryComponent) componentLazy.getValue();
+        viewModelFactory = component.getViewModelFactory();
         super.onAttach(context);
     }
 

@@ -28,7 +28,7 @@ public final class SettingsActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = MODE_PRIVATE;
 
-    public final Lazy factory = LazyKt.lazy(new DependencyProvider(this, 8));
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 8));
 
     public ViewModelFactory viewModelFactory;
 
@@ -48,7 +48,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The factory must be resolved here because the ViewModelProvider call below depends on
         // it.
-        viewModelFactory = ((ViewModelFactoryComponent) factory.getValue()).getViewModelFactory();
+        viewModelFactory = ((ViewModelFactoryComponent) componentLazy.getValue()).getViewModelFactory();
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);

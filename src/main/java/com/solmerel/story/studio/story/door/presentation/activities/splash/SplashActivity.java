@@ -29,7 +29,7 @@ import splash.SplashViewModel;
 import com.solmerel.story.studio.story.door.R;
 
 public final class SplashActivity extends DialogActivity {
-    public final Lazy factory = LazyKt.lazy(new DependencyProvider(this, 9));
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 9));
 
     public ViewModelFactory viewModelFactory;
 
@@ -39,7 +39,7 @@ public final class SplashActivity extends DialogActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Resolved first because the ViewModelProvider call below depends on this factory.
-        viewModelFactory = ((ViewModelFactoryComponent) factory.getValue()).getViewModelFactory();
+        viewModelFactory = ((ViewModelFactoryComponent) componentLazy.getValue()).getViewModelFactory();
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
