@@ -12,7 +12,6 @@ import app.datastore.DependencyProvider;
 import kotlin.Lazy;
 
 import android.os.Bundle;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -61,8 +60,7 @@ public final class SplashActivity extends DialogActivity {
 
         // The animation is started only after the null check above, because binding.image is read
         // from the binding.
-        Animation animation = AnimationUtils.loadAnimation(this, R.anim.splash_logo);
-        binding.image.startAnimation(animation);
+        binding.image.startAnimation(AnimationUtils.loadAnimation(this, R.anim.splash_logo));
     }
 
     @Override
