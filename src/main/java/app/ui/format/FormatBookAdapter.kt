@@ -18,7 +18,7 @@ class FormatBookAdapter(
 ) : ListAdapter<FormatItem, FormatViewHolder>(diffCallback) {
 
     var onItemClick: ((FormatItem) -> Unit)? = null
-    var onFavoriteClick: ((Any?, Any?) -> Any?)? = null
+    var onWordRangeClick: ((Any?, Any?) -> Any?)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormatViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -13,9 +13,9 @@ class FormatClickListener(
     override fun onClick(view: View?) {
         when (index) {
             0 -> adapter.onItemClick?.invoke(item)
-            1 -> adapter.onFavoriteClick?.invoke(item.id, ItemPosition.MIN)
-            2 -> adapter.onFavoriteClick?.invoke(item.id, ItemPosition.MIDDLE)
-            else -> adapter.onFavoriteClick?.invoke(item.id, ItemPosition.MAX)
+            1 -> adapter.onWordRangeClick?.invoke(item.id, ItemPosition.MIN)
+            2 -> adapter.onWordRangeClick?.invoke(item.id, ItemPosition.MIDDLE)
+            else -> adapter.onWordRangeClick?.invoke(item.id, ItemPosition.MAX)
         }
     }
 }
