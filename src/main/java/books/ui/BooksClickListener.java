@@ -47,11 +47,11 @@ public final class BooksClickListener implements android.view.View.OnClickListen
                 // Looks up an existing dialog by the "BookDialog" tag so that repeated taps don't
                 // open a second copy.
                 if (booksFragment.getChildFragmentManager().findFragmentByTag("BookDialog") == null) {
-                    BookDialog book = new BookDialog();
+                    BookDialog dialog = new BookDialog();
                     Bundle args = new Bundle();
                     args.putSerializable("dialog_state", StateDialog.ADD_BOOK_ITEM);
-                    book.setArguments(args);
-                    book.show(booksFragment.getChildFragmentManager(), "BookDialog");
+                    dialog.setArguments(args);
+                    dialog.show(booksFragment.getChildFragmentManager(), "BookDialog");
                 }
 
                 BooksViewModel booksViewModel = booksFragment.viewModel;
