@@ -60,62 +60,62 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
     // must be added in both places at the same index.
     switch (table) {
       case 0: {
-        BookDbModel entity2 = (BookDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.created);
-        statement.bindString(3, entity2.title);
-        statement.bindString(4, entity2.genre);
+        BookDbModel book = (BookDbModel)entity;
+        statement.bindLong(1, book.id);
+        statement.bindLong(2, book.created);
+        statement.bindString(3, book.title);
+        statement.bindString(4, book.genre);
         BookDao_Impl dao = (BookDao_Impl)owner;
         // Enums are stored as text. An unknown constant throws IllegalArgumentException, and a
         // null one throws NullPointerException.
-        statement.bindString(5, BookDao_Impl.bookTypeToString(dao,entity2.type));
-        statement.bindString(6, BookDao_Impl.priorityToString(dao,entity2.words));
+        statement.bindString(5, BookDao_Impl.bookTypeToString(dao,book.type));
+        statement.bindString(6, BookDao_Impl.priorityToString(dao,book.words));
         // Booleans go in as 1 or 0, and QueryTask reads them back with getInt(6) != 0.
-        statement.bindLong(7, (long)(entity2.fanfic ? 1 : 0));
-        statement.bindString(8, entity2.image);
-        statement.bindString(9, entity2.idea);
-        statement.bindString(10, entity2.ethical);
+        statement.bindLong(7, (long)(book.fanfic ? 1 : 0));
+        statement.bindString(8, book.image);
+        statement.bindString(9, book.idea);
+        statement.bindString(10, book.ethical);
         return;
       }
       case 1: {
-        ImageDbModel entity2 = (ImageDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.bookId);
-        statement.bindLong(3, entity2.elementId);
-        statement.bindLong(4, (long)(entity2.isMain ? 1 : 0));
-        statement.bindLong(5, entity2.created);
-        statement.bindString(6, entity2.description);
-        statement.bindString(7, entity2.image);
+        ImageDbModel image = (ImageDbModel)entity;
+        statement.bindLong(1, image.id);
+        statement.bindLong(2, image.bookId);
+        statement.bindLong(3, image.elementId);
+        statement.bindLong(4, (long)(image.isMain ? 1 : 0));
+        statement.bindLong(5, image.created);
+        statement.bindString(6, image.description);
+        statement.bindString(7, image.image);
         return;
       }
       case 2: {
-        DetailDbModel entity2 = (DetailDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.bookId);
-        statement.bindLong(3, entity2.parentId);
+        DetailDbModel detail = (DetailDbModel)entity;
+        statement.bindLong(1, detail.id);
+        statement.bindLong(2, detail.bookId);
+        statement.bindLong(3, detail.parentId);
         DetailDao_Impl dao = (DetailDao_Impl)owner;
         // parentType goes through a static converter, so only relationshipType needs owner to be a
         // DetailDao_Impl.
-        statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, DetailDao_Impl.noteLabelToString(dao,entity2.relationshipType));
-        statement.bindLong(6, entity2.created);
-        statement.bindString(7, entity2.title);
-        statement.bindString(8, entity2.description);
-        statement.bindDouble(9, entity2.priority);
+        statement.bindString(4, ChapterActivityCompanion.elementTypeToString(detail.parentType));
+        statement.bindString(5, DetailDao_Impl.noteLabelToString(dao,detail.relationshipType));
+        statement.bindLong(6, detail.created);
+        statement.bindString(7, detail.title);
+        statement.bindString(8, detail.description);
+        statement.bindDouble(9, detail.priority);
         return;
       }
       case 3: {
-        ElementDbModel entity2 = (ElementDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.bookId);
+        ElementDbModel element = (ElementDbModel)entity;
+        statement.bindLong(1, element.id);
+        statement.bindLong(2, element.bookId);
         NoteDao_Impl dao = (NoteDao_Impl)owner;
-        statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindString(4, NoteDao_Impl.noteTypeToString(dao,entity2.mark));
-        statement.bindString(5, NoteDao_Impl.roleToString(dao,entity2.role));
-        statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
-        statement.bindLong(7, entity2.created);
-        statement.bindString(8, entity2.title);
-        statement.bindString(9, entity2.description);
+        statement.bindString(3, ChapterActivityCompanion.elementTypeToString(element.type));
+        statement.bindString(4, NoteDao_Impl.noteTypeToString(dao,element.mark));
+        statement.bindString(5, NoteDao_Impl.roleToString(dao,element.role));
+        statement.bindLong(6, (long)(element.isMain ? 1 : 0));
+        statement.bindLong(7, element.created);
+        statement.bindString(8, element.title);
+        statement.bindString(9, element.description);
         return;
       }
       case 4: {
@@ -124,17 +124,17 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         throw null;
       }
       default: {
-        ScriptDbModel entity2 = (ScriptDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.bookId);
-        statement.bindLong(3, entity2.created);
+        ScriptDbModel script = (ScriptDbModel)entity;
+        statement.bindLong(1, script.id);
+        statement.bindLong(2, script.bookId);
+        statement.bindLong(3, script.created);
         ScriptDao_Impl converters = (ScriptDao_Impl)owner;
-        statement.bindString(4, ScriptDao_Impl.draftStatusToString(converters,entity2.status));
-        statement.bindString(5, ScriptDao_Impl.plotLabelToString(converters,entity2.bookStructureType));
-        statement.bindString(6, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindDouble(7, entity2.priority);
-        statement.bindString(8, entity2.title);
-        statement.bindString(9, entity2.description);
+        statement.bindString(4, ScriptDao_Impl.draftStatusToString(converters,script.status));
+        statement.bindString(5, ScriptDao_Impl.plotLabelToString(converters,script.bookStructureType));
+        statement.bindString(6, ChapterActivityCompanion.elementTypeToString(script.type));
+        statement.bindDouble(7, script.priority);
+        statement.bindString(8, script.title);
+        statement.bindString(9, script.description);
         return;
       }
     }

@@ -56,21 +56,21 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
     // columns. That is 11 for books, 8 for images and 10 for details and elements.
     switch (table) {
       case 0: {
-        BookDbModel entity2 = (BookDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.created);
-        statement.bindString(3, entity2.title);
-        statement.bindString(4, entity2.genre);
+        BookDbModel book = (BookDbModel)entity;
+        statement.bindLong(1, book.id);
+        statement.bindLong(2, book.created);
+        statement.bindString(3, book.title);
+        statement.bindString(4, book.genre);
         // owner must be a BookDao_Impl for table 0, a DetailDao_Impl for 3 and a NoteDao_Impl for
         // 4, or the cast throws ClassCastException.
         BookDao_Impl dao = (BookDao_Impl)owner;
-        statement.bindString(5, BookDao_Impl.bookTypeToString(dao,entity2.type));
-        statement.bindString(6, BookDao_Impl.priorityToString(dao,entity2.words));
-        statement.bindLong(7, (long)(entity2.fanfic ? 1 : 0));
-        statement.bindString(8, entity2.image);
-        statement.bindString(9, entity2.idea);
-        statement.bindString(10, entity2.ethical);
-        statement.bindLong(11, entity2.id);
+        statement.bindString(5, BookDao_Impl.bookTypeToString(dao,book.type));
+        statement.bindString(6, BookDao_Impl.priorityToString(dao,book.words));
+        statement.bindLong(7, (long)(book.fanfic ? 1 : 0));
+        statement.bindString(8, book.image);
+        statement.bindString(9, book.idea);
+        statement.bindString(10, book.ethical);
+        statement.bindLong(11, book.id);
         return;
       }
       case 1: {
@@ -79,45 +79,45 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
         throw null;
       }
       case 2: {
-        ImageDbModel entity2 = (ImageDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.bookId);
-        statement.bindLong(3, entity2.elementId);
-        statement.bindLong(4, (long)(entity2.isMain ? 1 : 0));
-        statement.bindLong(5, entity2.created);
-        statement.bindString(6, entity2.description);
-        statement.bindString(7, entity2.image);
-        statement.bindLong(8, entity2.id);
+        ImageDbModel image = (ImageDbModel)entity;
+        statement.bindLong(1, image.id);
+        statement.bindLong(2, image.bookId);
+        statement.bindLong(3, image.elementId);
+        statement.bindLong(4, (long)(image.isMain ? 1 : 0));
+        statement.bindLong(5, image.created);
+        statement.bindString(6, image.description);
+        statement.bindString(7, image.image);
+        statement.bindLong(8, image.id);
         return;
       }
       case 3: {
-        DetailDbModel entity2 = (DetailDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.bookId);
-        statement.bindLong(3, entity2.parentId);
+        DetailDbModel detail = (DetailDbModel)entity;
+        statement.bindLong(1, detail.id);
+        statement.bindLong(2, detail.bookId);
+        statement.bindLong(3, detail.parentId);
         DetailDao_Impl dao = (DetailDao_Impl)owner;
-        statement.bindString(4, ChapterActivityCompanion.elementTypeToString(entity2.parentType));
-        statement.bindString(5, DetailDao_Impl.noteLabelToString(dao,entity2.relationshipType));
-        statement.bindLong(6, entity2.created);
-        statement.bindString(7, entity2.title);
-        statement.bindString(8, entity2.description);
-        statement.bindDouble(9, entity2.priority);
-        statement.bindLong(10, entity2.id);
+        statement.bindString(4, ChapterActivityCompanion.elementTypeToString(detail.parentType));
+        statement.bindString(5, DetailDao_Impl.noteLabelToString(dao,detail.relationshipType));
+        statement.bindLong(6, detail.created);
+        statement.bindString(7, detail.title);
+        statement.bindString(8, detail.description);
+        statement.bindDouble(9, detail.priority);
+        statement.bindLong(10, detail.id);
         return;
       }
       case 4: {
-        ElementDbModel entity2 = (ElementDbModel)entity;
-        statement.bindLong(1, entity2.id);
-        statement.bindLong(2, entity2.bookId);
+        ElementDbModel element = (ElementDbModel)entity;
+        statement.bindLong(1, element.id);
+        statement.bindLong(2, element.bookId);
         NoteDao_Impl dao = (NoteDao_Impl)owner;
-        statement.bindString(3, ChapterActivityCompanion.elementTypeToString(entity2.type));
-        statement.bindString(4, NoteDao_Impl.noteTypeToString(dao,entity2.mark));
-        statement.bindString(5, NoteDao_Impl.roleToString(dao,entity2.role));
-        statement.bindLong(6, (long)(entity2.isMain ? 1 : 0));
-        statement.bindLong(7, entity2.created);
-        statement.bindString(8, entity2.title);
-        statement.bindString(9, entity2.description);
-        statement.bindLong(10, entity2.id);
+        statement.bindString(3, ChapterActivityCompanion.elementTypeToString(element.type));
+        statement.bindString(4, NoteDao_Impl.noteTypeToString(dao,element.mark));
+        statement.bindString(5, NoteDao_Impl.roleToString(dao,element.role));
+        statement.bindLong(6, (long)(element.isMain ? 1 : 0));
+        statement.bindLong(7, element.created);
+        statement.bindString(8, element.title);
+        statement.bindString(9, element.description);
+        statement.bindLong(10, element.id);
         return;
       }
       default: {
