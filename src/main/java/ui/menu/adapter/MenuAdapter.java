@@ -7,7 +7,6 @@ import kotlin.NoWhenBranchMatchedException;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,16 +69,14 @@ public final class MenuAdapter extends ListAdapter<BookItem, MenuItemViewHolder>
         // once the end is reached, hand the gesture back and stop listening.
         if (canScrollRight) {
             if (action == MotionEvent.ACTION_MOVE) {
-                ViewParent parent = rv.getParent();
-                parent.requestDisallowInterceptTouchEvent(true);
+                rv.getParent().requestDisallowInterceptTouchEvent(true);
             }
 
             // Returning false leaves the event to normal RecyclerView handling.
             return false;
         } else {
             if (action == MotionEvent.ACTION_MOVE) {
-                ViewParent parent = rv.getParent();
-                parent.requestDisallowInterceptTouchEvent(false);
+                rv.getParent().requestDisallowInterceptTouchEvent(false);
             }
         }
 
