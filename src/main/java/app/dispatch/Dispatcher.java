@@ -248,9 +248,9 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend18, "append(...)");
                                             Object[] objArr4 = new Object[1];
                                             BookItem bookItem4 = exportFirstDialogFragment.exportHelper;
-                                            // A null scriptIds becomes the text "null" through
+                                            // A null genre becomes the text "null" through
                                             // String.valueOf before the lookup.
-                                            objArr4[0] = exportFirstDialogFragment.getScriptNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
+                                            objArr4[0] = exportFirstDialogFragment.getGenreNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
                                             Appendable appendableAppend19 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_scripts_format, objArr4));
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend19, "append(...)");
                                             Appendable appendableAppend20 = appendableAppend19.append('\n');

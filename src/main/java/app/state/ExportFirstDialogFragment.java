@@ -54,16 +54,16 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         this.filePickerLauncher = registerForActivityResult;
     }
 
-    // Maps comma-separated indices to entries of the script name array
-    public final String getScriptNames(String scriptIds) {
-        String[] stringArray = getResources().getStringArray(2130903040);
-        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        List scriptIdList = StringsKt.split(scriptIds, new String[]{","}, false, 0);
+    // Maps comma-separated indices to entries of the genre name array
+    public final String getGenreNames(String genreIds) {
+        String[] genreNames = getResources().getStringArray(2130903040);
+        Intrinsics.checkNotNullExpressionValue(genreNames, "getStringArray(...)");
+        List genreIdList = StringsKt.split(genreIds, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList<>();
-        for (String str : (List<String>) scriptIdList) {
-            String str2 = stringArray[Integer.parseInt(str)];
-            Intrinsics.checkNotNull(str2);
-            arrayList.add(str2);
+        for (String genreId : (List<String>) genreIdList) {
+            String genreName = genreNames[Integer.parseInt(genreId)];
+            Intrinsics.checkNotNull(genreName);
+            arrayList.add(genreName);
         }
         return CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
     }
