@@ -184,7 +184,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend10 = appendableAppend9.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend10, "append(...)");
                                             Object[] objArr = new Object[1];
-                                            BookItem bookItem = exportFirstDialogFragment.exportHelper;
+                                            BookItem bookItem = exportFirstDialogFragment.bookItem;
                                             String str = bookItem != null ? bookItem.title : null;
                                             // An empty title is replaced by the placeholder
                                             // string. A null title stays null and goes to the
@@ -203,10 +203,10 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend14 = appendableAppend13.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend14, "append(...)");
                                             Object[] objArr2 = new Object[1];
-                                            BookItem bookItem2 = exportFirstDialogFragment.exportHelper;
+                                            BookItem bookItem2 = exportFirstDialogFragment.bookItem;
                                             BookType bookType = bookItem2 != null ? bookItem2.type : null;
                                             // The export needs a book type. requireNotNull throws
-                                            // if exportHelper or its type is null.
+                                            // if bookItem or its type is null.
                                             Intrinsics.checkNotNull(bookType);
                                             int typeOrdinal = bookType.ordinal();
                                             int bookTypeRes;
@@ -234,7 +234,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend16 = appendableAppend15.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend16, "append(...)");
                                             Object[] objArr3 = new Object[1];
-                                            BookItem bookItem3 = exportFirstDialogFragment.exportHelper;
+                                            BookItem bookItem3 = exportFirstDialogFragment.bookItem;
                                             Boolean bool = bookItem3 != null ? bookItem3.fanfic : null;
                                             // The fanfic flag must be set. It is rendered with the
                                             // true or false label string.
@@ -247,7 +247,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend18 = appendableAppend17.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend18, "append(...)");
                                             Object[] objArr4 = new Object[1];
-                                            BookItem bookItem4 = exportFirstDialogFragment.exportHelper;
+                                            BookItem bookItem4 = exportFirstDialogFragment.bookItem;
                                             // A null genre becomes the text "null" through
                                             // String.valueOf before the lookup.
                                             objArr4[0] = exportFirstDialogFragment.getGenreNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
@@ -275,7 +275,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             // chapterNumber counts only ordinal-3 items, so the
                                             // headings are numbered 1, 2, 3 with no gaps, whatever
                                             // other items lie between them.
-                                            Iterator it = exportFirstDialogFragment.selectedScripts.iterator();
+                                            Iterator it = exportFirstDialogFragment.sortedScripts.iterator();
                                             int position = 0;
                                             int chapterNumber = 1;
                                             while (true) {
@@ -310,7 +310,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                                             // item. For the items [chapter, text, chapter],
                                                             // handling the text at position 2 looks at get(2),
                                                             // which is a chapter, so the gap is written.
-                                                            if (position < exportFirstDialogFragment.selectedScripts.size() && ((ChapterItem) exportFirstDialogFragment.selectedScripts.get(position)).type == ElementType.CHAPTER) {
+                                                            if (position < exportFirstDialogFragment.sortedScripts.size() && ((ChapterItem) exportFirstDialogFragment.sortedScripts.get(position)).type == ElementType.CHAPTER) {
                                                                 Appendable appendableAppend34 = bufferedWriter.append('\n');
                                                                 Intrinsics.checkNotNullExpressionValue(appendableAppend34, "append(...)");
                                                                 Appendable appendableAppend35 = appendableAppend34.append('\n');

@@ -38,12 +38,12 @@ public final class ExportFirstDialogFragment extends DialogFragment {
     public static final int $stable = 0;
     public DialogExportFirstBinding binding;
     public int bookId;
-    public BookItem exportHelper;
+    public BookItem bookItem;
     public Uri fileUri;
     public ExportViewModel viewModel;
     public ViewModelFactory viewModelFactory;
     public final kotlin.Lazy viewModelFactoryProvider = kotlin.LazyKt.lazy(new app.datastore.DependencyProvider(this, 14));
-    public List selectedScripts = EmptyList.INSTANCE;
+    public List sortedScripts = EmptyList.INSTANCE;
     public final androidx.activity.result.ActivityResultLauncher filePickerLauncher;
 
     public ExportFirstDialogFragment() {

@@ -13,11 +13,11 @@ class ListResultLambda (
         // sorted by ItemComparator(3).
         when (kind) {
             0 -> {
-                owner.exportHelper = result as BookItem
+                owner.bookItem = result as BookItem
             }
             else -> {
                 val rawList = result as List<ScriptItem>
-                owner.selectedScripts = rawList.sortedWith(ItemComparator(3))
+                owner.sortedScripts = rawList.sortedWith(ItemComparator(3))
             }
         }
     }

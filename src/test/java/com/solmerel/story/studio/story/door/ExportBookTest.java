@@ -116,7 +116,7 @@ public class ExportBookTest {
         ((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
         idle();
         ExportFirstDialogFragment first = (ExportFirstDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ExportFirstDialog");
-        settle(() -> first.exportHelper != null && first.selectedScripts.size() == scripts);
+        settle(() -> first.bookItem != null && first.sortedScripts.size() == scripts);
         return first;
     }
 
