@@ -98,7 +98,7 @@ class BookEditCallback(
                 val eventName = "dialog_book_select_default_cover_${position}"
                 CommonHelpers.logEvent(owner.viewModel.analyticsTracker, eventName)
                 Log.i("firebase_log", eventName)
-                owner.viewModel.vibrate2()
+                owner.viewModel.vibrate()
             }
         }
         return Unit

@@ -23,7 +23,7 @@ class BookEditLambda(
             owner.pickImage.launch("image/*")
             CommonHelpers.logEvent(owner.viewModel.analyticsTracker, "dialog_book_list_cover_add_click")
             Log.i("firebase_log", "dialog_book_list_cover_add_click")
-            owner.viewModel.vibrate2()
+            owner.viewModel.vibrate()
             Unit
         }
     }

@@ -25,7 +25,7 @@ class CoverViewModel(
     private val addBookItemUseCase: AddBookItemUseCase,
     private val editBookItemUseCase: ItemFormatter,
     private val getBookItemUseCase: BookQuery,
-    private val vibratorService: ContextHolder
+    private val contextHolder: ContextHolder
 ) : ViewModel() {
 
     var defaultImageName: String = ""
@@ -81,8 +81,8 @@ class CoverViewModel(
 
     }
 
-    fun vibrate2() {
-        val vibrator = vibratorService.context.getSystemService(Vibrator::class.java)
+    fun vibrate() {
+        val vibrator = contextHolder.context.getSystemService(Vibrator::class.java)
         // One 50 ms pulse at the device's default amplitude.
         val effect = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE)
         vibrator?.vibrate(effect)

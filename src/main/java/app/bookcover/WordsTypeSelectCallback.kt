@@ -25,7 +25,7 @@ class WordsTypeSelectCallback(
         typeRef.element = wordsType
         // bookTypeRef must hold a BookType, or the cast throws.
         owner.viewModel.logBookFormatDialog(bookTypeRef.element as BookType, wordsType)
-        owner.viewModel.vibrate2()
+        owner.viewModel.vibrate()
         return Unit
     }
 }

@@ -24,6 +24,6 @@ class PromptActionCallback(
         owner.formatBookAdapter.submitList(formatItems)
         bookTypeRef.element = item.type
         owner.viewModel.logBookFormatDialog(item.type, wordRangeRef.element)
-        owner.viewModel.vibrate2()
+        owner.viewModel.vibrate()
     }
 }

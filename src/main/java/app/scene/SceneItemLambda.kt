@@ -76,7 +76,7 @@ class SceneItemLambda(
                 )
                 Log.i("firebase_log", "dialog_book_list_genre_click_$genreId")
                 // This runs after the toggle, so it sees the new selection.
-                dialog.viewModel.vibrate2()
+                dialog.viewModel.vibrate()
                 return Unit
             }
 
