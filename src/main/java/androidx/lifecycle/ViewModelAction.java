@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callback given to SaveImageFunction (kind 4): it hands the saved image's file name to the
- * CoverViewModel's viewModelState. It runs on the IO dispatcher, hence postValue.
+ * CoverViewModel's savedImageName. It runs on the IO dispatcher, hence postValue.
  */
 public final class ViewModelAction implements Function1 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ViewModelAction implements Function1 {
 
     @Override
     public final Object invoke(Object fileName) {
-        this.viewModel.getViewModelState().postValue(fileName);
+        this.viewModel.getSavedImageName().postValue(fileName);
         return Unit.INSTANCE;
     }
 }

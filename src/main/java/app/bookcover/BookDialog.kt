@@ -313,10 +313,10 @@ class BookDialog : DialogFragment() {
         viewLifecycleOwner, Observer(BookEditCallback(this@BookDialog, 0)))
     }
 
-    viewModel.viewModelState.observe(
+    viewModel.savedImageName.observe(
       viewLifecycleOwner, Observer(BookEditCallback(this@BookDialog, 1)))
 
-    viewModel.errorEvent.observe(
+    viewModel.fanficChecked.observe(
       viewLifecycleOwner, Observer(BookEditCallback(this@BookDialog, 2)))
 
     viewModel.successEvent.observe(
@@ -328,7 +328,7 @@ class BookDialog : DialogFragment() {
 
     // Each shown dialog starts with the error flag off, even if the view model kept an earlier
     // value.
-    viewModel.errorEvent.value = false
+    viewModel.fanficChecked.value = false
 
     binding.closeButton.setOnClickListener(DialogClickListener(this@BookDialog, 0))
 

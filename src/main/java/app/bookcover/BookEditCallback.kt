@@ -13,14 +13,14 @@ class BookEditCallback(
     private val caseId: Int
 ) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p0: Any?) {
-        // caseId selects the action: 0 loads a book, 1 an image name, 2 a visibility flag, 3
+        // caseId selects the action: 0 loads a book, 1 an image name, 2 the fanfic flag, 3
         // disables saving, anything else a cover index.
         when (caseId) {
             0 -> {
                 val book = p0 as BookItem
                 owner.currentBook = book
-                owner.binding.titleInput.setText(book.title)
-                owner.viewModel.errorEvent.setValue(book.fanfic)
+                owner.binding.searchInput.setText(book.title)
+                owner.viewModel.fanficChecked.setValue(book.fanfic)
 
                 owner.loadCover(book.image)
                 owner.updateCoverPaths(book.image)
@@ -74,10 +74,10 @@ class BookEditCallback(
                 owner.extraItems.add(imageName)
             }
             2 -> {
-                val isVisible = p0 as Boolean
-                if (isVisible) {
-                    owner.binding.fanficLabel.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
-                    owner.binding.fanficToggle.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
+                val fanfic = p0 as Boolean
+                if (fanfic) {
+                    owner.binding.footerText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
+                    owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
                 } else {
                     owner.binding.fanficToggle.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button)
                     owner.binding.fanficLabel.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.subTitle))
@@ -88,7 +88,7 @@ class BookEditCallback(
                 // position must be a valid index into coverItems.
                 val pathImage = owner.coverItems[position].path
                 Log.d(CoverViewModel.TAG, "setNewImagePath path $pathImage")
-                owner.viewModel.deleteEvent.setValue(pathImage)
+                owner.viewModel.selectedCoverPath.setValue(pathImage)
                 owner.loadCover(pathImage)
                 // Clearing every cover first keeps exactly one selected.
                 owner.coverItems.forEach { it.isSelected = false }

@@ -29,10 +29,10 @@ class CoverViewModel(
 ) : ViewModel() {
 
     var defaultImageName: String = ""
-    val viewModelState = MutableLiveData<Any>()
-    val errorEvent = MutableLiveData<Any>()
+    val savedImageName = MutableLiveData<Any>()
+    val fanficChecked = MutableLiveData<Any>()
     val successEvent = MutableLiveData<Any>(0)
-    val deleteEvent = MutableLiveData<Any>()
+    val selectedCoverPath = MutableLiveData<Any>()
 
     init {
         // Assigned here, so the empty initializer above never survives construction.

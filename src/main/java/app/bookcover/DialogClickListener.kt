@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Clicks of the book dialog: 0 closes it, 1 saves a new book, 2 saves the edited book (both then
- * close it), 3 toggles the fanfic flag (errorEvent).
+ * close it), 3 toggles the fanfic flag (fanficChecked).
  */
 class DialogClickListener(
     private val owner: BookDialog,
@@ -14,7 +14,7 @@ class DialogClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val viewModel = owner.viewModel
-        val fanfic = viewModel.errorEvent.value as? Boolean ?: false
+        val fanfic = viewModel.fanficChecked.value as? Boolean ?: false
         when (caseId) {
             0 -> owner.dismiss()
             1 -> {
@@ -41,7 +41,7 @@ class DialogClickListener(
                 }
                 owner.dismiss()
             }
-            else -> viewModel.errorEvent.value = !fanfic
+            else -> viewModel.fanficChecked.value = !fanfic
         }
     }
 }
