@@ -20,8 +20,8 @@ fun BookItem(
     theme: String = "",
     ethical: String = "",
     mainConflict: String = "",
-    pageId: ElementType = ElementType.DEFAULT
-): BookItem = BookItem(bookId, created, title, genre, 0, type, words, fanfic, image, idea, theme, ethical, mainConflict, false, 0, pageId)
+    elementType: ElementType = ElementType.DEFAULT
+): BookItem = BookItem(bookId, created, title, genre, 0, type, words, fanfic, image, idea, theme, ethical, mainConflict, false, 0, elementType)
 
 fun BookItem.copy(
     idea: String = this.idea,

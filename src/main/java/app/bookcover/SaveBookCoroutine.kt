@@ -17,7 +17,7 @@ suspend fun saveBookCoroutine(title: String, genre: String, type: BookType, word
     fanfic = fanfic,
     image = image,
     created = System.currentTimeMillis(),
-    pageId = ElementType.BOOK)
+    elementType = ElementType.BOOK)
 
   viewModel.addBookItem(bookItem)
 
