@@ -150,8 +150,8 @@ public final class BookItem implements Serializable {
         String title = this.title;
         String genre = this.genre;
         int totalWords = this.totalWords;
-        BookType fans = this.type;
-        ItemPosition fan = this.words;
+        BookType type = this.type;
+        ItemPosition words = this.words;
         boolean fanfic = this.fanfic;
         String image = this.image;
         String idea = this.idea;
@@ -173,9 +173,9 @@ public final class BookItem implements Serializable {
         sb.append(", totalWords=");
         sb.append(totalWords);
         sb.append(", type=");
-        sb.append(fans);
+        sb.append(type);
         sb.append(", words=");
-        sb.append(fan);
+        sb.append(words);
         sb.append(", fanfic=");
         sb.append(fanfic);
         sb.append(", image=");
