@@ -138,8 +138,7 @@ public final class BookItem implements Serializable {
         // constructor's null checks. Integer.hashCode(bookId) is bookId itself, so bookId 2 starts
         // the chain at 62.
         int hashCode = Integer.hashCode(this.bookId) * 31;
-        Long lValueOf = Long.valueOf(this.created);
-        int iHash = (this.ethical.hashCode() + (this.theme.hashCode() + (this.idea.hashCode() + (this.image.hashCode() + (Boolean.hashCode(this.fanfic) + (this.words.hashCode() + (this.type.hashCode() + (Integer.hashCode(this.totalWords) + (this.genre.hashCode() + (this.title.hashCode() + (lValueOf.hashCode() + hashCode) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        int iHash = (this.ethical.hashCode() + (this.theme.hashCode() + (this.idea.hashCode() + (this.image.hashCode() + (Boolean.hashCode(this.fanfic) + (this.words.hashCode() + (this.type.hashCode() + (Integer.hashCode(this.totalWords) + (this.genre.hashCode() + (this.title.hashCode() + (Long.hashCode(this.created) + hashCode) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
         return this.elementType.hashCode() + (Integer.hashCode(this.seriesId) + (Boolean.hashCode(this.isSelected) + (this.mainConflict.hashCode() + iHash) * 31) * 31) * 31;
     }
 
@@ -179,8 +178,7 @@ public final class BookItem implements Serializable {
         sb.append(", fanfic=");
         sb.append(fanfic);
         sb.append(", image=");
-        String typeCast = image;
-        sb.append(typeCast);
+        sb.append(image);
         sb.append(", idea=");
         sb.append(idea);
         sb.append(", theme=");
