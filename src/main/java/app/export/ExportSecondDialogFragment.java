@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.datastore.DependencyProvider;
+import com.solmerel.story.studio.story.door.R;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root view is handed back to the fragment, not
         // added to container here.
-        this.binding = (DialogExportSecondBinding) DataBindingUtil.inflate(inflater, 2131558463, container, false);
+        this.binding = (DialogExportSecondBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_export_second, container, false);
         View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;

@@ -24,6 +24,7 @@ import app.book.BookItem;
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
 import app.export.ExportSecondDialogFragment;
+import com.solmerel.story.studio.story.door.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class ExportFirstDialogFragment extends DialogFragment {
 
     // Maps comma-separated indices to entries of the genre name array
     public final String getGenreNames(String genreIds) {
-        String[] genreNames = getResources().getStringArray(2130903040);
+        String[] genreNames = getResources().getStringArray(R.array.genre_array);
         Intrinsics.checkNotNullExpressionValue(genreNames, "getStringArray(...)");
         List genreIdList = StringsKt.split(genreIds, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList<>();
@@ -109,10 +110,10 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         int bindingField = DialogExportFirstBinding.NONE;
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
-        DialogExportFirstBinding dialogExportFirstBinding = (DialogExportFirstBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558462, container, false);
-        this.binding = dialogExportFirstBinding;
-        if (dialogExportFirstBinding != null) {
-            View root = dialogExportFirstBinding.getRoot();
+        DialogExportFirstBinding twoTextBinding = (DialogExportFirstBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_export_first, container, false);
+        this.binding = twoTextBinding;
+        if (twoTextBinding != null) {
+            View root = twoTextBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }

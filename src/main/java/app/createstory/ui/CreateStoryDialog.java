@@ -23,6 +23,7 @@ import lib.dialog.ViewModelFactoryComponent;
 import kotlin.jvm.functions.Function1;
 
 import app.datastore.DependencyProvider;
+import com.solmerel.story.studio.story.door.R;
 
 import kotlin.Lazy;
 
@@ -66,7 +67,7 @@ public final class CreateStoryDialog extends DialogFragment {
         int classInit = DialogCreateStoryBinding.CLASS_INIT;
         // Inflated with attachToParent false, so the fragment returns the root rather than adding
         // it to container.
-        this.binding = (DialogCreateStoryBinding) DataBindingUtil.inflate(inflater, 2131558457, container, false);
+        this.binding = (DialogCreateStoryBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_create_story, container, false);
         DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
         if (dialogCreateStoryBinding == null) {
             throw new RuntimeException("DialogCreateStoryBinding == null");
