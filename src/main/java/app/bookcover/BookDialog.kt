@@ -164,9 +164,9 @@ class BookDialog : DialogFragment() {
   override fun onStart() {
     super.onStart()
     dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    // -1 is MATCH_PARENT, so the window fills the screen in both directions. The transparent
-    // drawable replaces the default dialog background.
-    dialog?.window?.setLayout(-1, -1)
+    // The window fills the screen in both directions. The transparent drawable replaces the
+    // default dialog background.
+    dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

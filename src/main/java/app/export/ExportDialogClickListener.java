@@ -39,9 +39,8 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(savedFileLocation, "text/plain");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app may be
-                // unable to read a content URI.
-                intent.addFlags(1);
+                // Without the read grant the receiving app may be unable to read a content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.dialog.startActivity(intent);
                 this.dialog.dismiss();
                 // viewModel is assigned in onViewCreated before any listener is attached, so a
@@ -70,7 +69,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.STREAM", savedFileLocation2);
-                intent2.addFlags(1);
+                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.dialog.startActivity(Intent.createChooser(intent2, "Share File"));
                 this.dialog.dismiss();
                 ExportDialogViewModel exportDialogViewModel2 = this.dialog.viewModel;

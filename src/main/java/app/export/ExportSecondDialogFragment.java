@@ -13,6 +13,7 @@ import com.solmerel.story.studio.story.door.R;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -104,17 +105,16 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Color 0 is fully transparent, so only the inflated layout's own background
-                // shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background lets only the inflated layout's own background
+                // show.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -136,15 +137,14 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent window background lets the layout's own background show.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-                window2.setLayout(-1, -2);
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }

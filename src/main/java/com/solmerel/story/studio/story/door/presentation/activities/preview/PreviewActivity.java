@@ -86,7 +86,7 @@ public final class PreviewActivity extends BaseActivity {
         this.bookId = getIntent().getIntExtra("book_id", 0);
         ActivityPreviewBinding previewBinding = getBinding();
         // Layout manager for the list with sticky section headers.
-        StickyHeadersLinearLayoutManager stickyHeadersLinearLayoutManager = new StickyHeadersLinearLayoutManager<>(1);
+        StickyHeadersLinearLayoutManager stickyHeadersLinearLayoutManager = new StickyHeadersLinearLayoutManager<>(LinearLayoutManager.VERTICAL);
         // These fields are set by hand after construction and before the manager is attached to
         // the list.
         stickyHeadersLinearLayoutManager.F = new ArrayList<>(0);
@@ -107,8 +107,8 @@ public final class PreviewActivity extends BaseActivity {
         RecyclerView marksList = marksBinding.primaryList;
         marksList.setAdapter(this.marksAdapter);
         marksList.getContext();
-        // Orientation 0 is LinearLayoutManager's horizontal value, so marks scroll sideways.
-        marksList.setLayoutManager(new LinearLayoutManager(marksList.getContext(), 0, false));
+        // Marks scroll sideways.
+        marksList.setLayoutManager(new LinearLayoutManager(marksList.getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.marksAdapter.onClick = new PreviewItemLambda(this, 0);
         getBinding().topList.setOnClickListener(new PreviewButtonClickListener(this, 0));
         getBinding().bottomList.setOnClickListener(new PreviewButtonClickListener(this, 1));
