@@ -84,7 +84,7 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root view is handed back to the fragment, not
         // added to container here.
-        this.binding = (DialogExportSecondBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_export_second, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_export_second, container, false);
         View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
@@ -129,7 +129,7 @@ public final class ExportSecondDialogFragment extends DialogFragment {
             throw null;
         }
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
-        this.viewModel = (ExportDialogViewModel) viewModelProvider.get(ExportDialogViewModel.class);
+        this.viewModel = viewModelProvider.get(ExportDialogViewModel.class);
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
         DialogExportSecondBinding dialogExportSecondBinding = this.getBinding();
         // Button mapping: secondTextView opens (0), thirdTextView shares (1), firstTextView

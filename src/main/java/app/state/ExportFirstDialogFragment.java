@@ -111,7 +111,7 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         int bindingField = DialogExportFirstBinding.NONE;
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
-        DialogExportFirstBinding twoTextBinding = (DialogExportFirstBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_export_first, container, false);
+        DialogExportFirstBinding twoTextBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_export_first, container, false);
         this.binding = twoTextBinding;
         if (twoTextBinding != null) {
             View root = twoTextBinding.getRoot();
@@ -158,7 +158,7 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        this.viewModel = (ExportViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(ExportViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(ExportViewModel.class);
         androidx.databinding.ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
             throw new RuntimeException("DialogExportFirstBinding == null");

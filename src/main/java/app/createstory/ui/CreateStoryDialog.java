@@ -68,7 +68,7 @@ public final class CreateStoryDialog extends DialogFragment {
         int classInit = DialogCreateStoryBinding.CLASS_INIT;
         // Inflated with attachToParent false, so the fragment returns the root rather than adding
         // it to container.
-        this.binding = (DialogCreateStoryBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_create_story, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_create_story, container, false);
         DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
         if (dialogCreateStoryBinding == null) {
             throw new RuntimeException("DialogCreateStoryBinding == null");
@@ -120,7 +120,7 @@ public final class CreateStoryDialog extends DialogFragment {
         }
         // Runs after onAttach has set viewModelFactory. The view model comes from IncludedLayouts,
         // built with this fragment and that factory.
-        this.viewModel = (CreateStoryViewModel) new ViewModelProvider(this, viewModelFactory).get(CreateStoryViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(CreateStoryViewModel.class);
         DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
         if (dialogCreateStoryBinding == null) {
             throw new RuntimeException("DialogCreateStoryBinding == null");

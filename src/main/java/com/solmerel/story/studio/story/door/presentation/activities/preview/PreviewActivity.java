@@ -76,8 +76,8 @@ public final class PreviewActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
-        this.viewModel = (PreviewViewModel) new ViewModelProvider(this, this.viewModelFactory).get(PreviewViewModel.class);
-        this.binding = (ActivityPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(PreviewViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_preview);
         getBinding().setLifecycleOwner(this);
         // A missing book_id fails here, so the default 0 below is never used as a real id.
         if (!getIntent().hasExtra("book_id")) {
