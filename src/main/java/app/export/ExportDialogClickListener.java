@@ -1,7 +1,5 @@
 package app.export;
 
-import app.data.AnalyticsHolder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -28,7 +26,6 @@ public final class ExportDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int i = ExportSecondDialogFragment.STABLE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 Uri savedFileLocation = this.dialog.savedFileLocation;
                 // savedFileLocation is set in the dialog's onCreate. If it is still null, the
@@ -50,14 +47,12 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                AnalyticsHolder analyticsHolder = exportDialogViewModel.analyticsTracker;
                 // The same event name goes to the analytics holder and to Logcat under the tag
                 // firebase_log. Keep the two strings identical.
-                app.support.CommonHelpers.logEvent(analyticsHolder, "dialog_export_second_btn_openfile_click");
+                app.support.CommonHelpers.logEvent(exportDialogViewModel.analyticsTracker, "dialog_export_second_btn_openfile_click");
                 Log.i("firebase_log", "dialog_export_second_btn_openfile_click");
                 return;
             case 1:
-                int i2 = ExportSecondDialogFragment.STABLE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 Uri savedFileLocation2 = this.dialog.savedFileLocation;
                 if (savedFileLocation2 == null) {
@@ -77,14 +72,12 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                AnalyticsHolder analyticsHolder2 = exportDialogViewModel2.analyticsTracker;
-                app.support.CommonHelpers.logEvent(analyticsHolder2, "dialog_export_second_btn_share_click");
+                app.support.CommonHelpers.logEvent(exportDialogViewModel2.analyticsTracker, "dialog_export_second_btn_share_click");
                 Log.i("firebase_log", "dialog_export_second_btn_share_click");
                 return;
             // Covers index 2 and any other value. Cancel needs no file location, so it skips that
             // check.
             default:
-                int i3 = ExportSecondDialogFragment.STABLE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 ExportDialogViewModel exportDialogViewModel3 = this.dialog.viewModel;
@@ -92,8 +85,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                AnalyticsHolder analyticsHolder3 = exportDialogViewModel3.analyticsTracker;
-                app.support.CommonHelpers.logEvent(analyticsHolder3, "dialog_export_second_btn_cancel_click");
+                app.support.CommonHelpers.logEvent(exportDialogViewModel3.analyticsTracker, "dialog_export_second_btn_cancel_click");
                 Log.i("firebase_log", "dialog_export_second_btn_cancel_click");
                 return;
         }

@@ -134,13 +134,10 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         DialogExportSecondBinding dialogExportSecondBinding = this.getBinding();
         // Button mapping: secondTextView opens (0), thirdTextView shares (1), firstTextView
         // cancels (2).
-        ExportDialogClickListener exportDialogClickListener = new ExportDialogClickListener(this, 0);
-        dialogExportSecondBinding.secondTextView.setOnClickListener(exportDialogClickListener);
+        dialogExportSecondBinding.secondTextView.setOnClickListener(new ExportDialogClickListener(this, 0));
         DialogExportSecondBinding dialogExportSecondBinding2 = this.getBinding();
-        ExportDialogClickListener exportDialogClickListener2 = new ExportDialogClickListener(this, 1);
-        dialogExportSecondBinding2.thirdTextView.setOnClickListener(exportDialogClickListener2);
+        dialogExportSecondBinding2.thirdTextView.setOnClickListener(new ExportDialogClickListener(this, 1));
         DialogExportSecondBinding dialogExportSecondBinding3 = this.getBinding();
-        ExportDialogClickListener exportDialogClickListener3 = new ExportDialogClickListener(this, 2);
-        dialogExportSecondBinding3.firstTextView.setOnClickListener(exportDialogClickListener3);
+        dialogExportSecondBinding3.firstTextView.setOnClickListener(new ExportDialogClickListener(this, 2));
     }
 }

@@ -29,7 +29,6 @@ public final class ExportDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    int stable = ExportFirstDialogFragment.$stable;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The timestamp goes down to seconds, so two exports within the same second
                     // suggest the same file name.
@@ -55,7 +54,6 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int stable = ExportFirstDialogFragment.$stable;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.dismiss();
                     ExportViewModel exportViewModel = fragment.viewModel;

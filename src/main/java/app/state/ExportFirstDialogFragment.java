@@ -18,7 +18,6 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.DialogExportFirstBinding;
 import app.book.BookItem;
@@ -108,7 +107,6 @@ public final class ExportFirstDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int bindingField = DialogExportFirstBinding.NONE;
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
         DialogExportFirstBinding twoTextBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_export_first, container, false);
@@ -180,17 +178,15 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        int bookId = this.bookId;
         // Both loads are started before the fields are read below. Those reads throw if a load has
         // not yet assigned bookItem or scriptList.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(exportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBookItemCoroutine(exportViewModel, bookId, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(exportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBookItemCoroutine(exportViewModel, this.bookId, null));
         ExportViewModel exportViewModel2 = this.viewModel;
         if (exportViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        int bookId2 = this.bookId;
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(exportViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScriptListCoroutine(exportViewModel2, bookId2, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(exportViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScriptListCoroutine(exportViewModel2, this.bookId, null));
         ExportViewModel exportViewModel3 = this.viewModel;
         if (exportViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -201,11 +197,9 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("bookItem");
             throw null;
         }
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ListResultLambda listResultLambda = new ListResultLambda(this, 0);
         // The observers follow the view lifecycle, so they stop with onDestroyView and are added
         // again on the next onViewCreated.
-        bookItemData.observe(viewLifecycleOwner, new a0_2(12, listResultLambda));
+        bookItemData.observe(getViewLifecycleOwner(), new a0_2(12, new ListResultLambda(this, 0)));
         ExportViewModel exportViewModel4 = this.viewModel;
         if (exportViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -216,8 +210,6 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("scriptList");
             throw null;
         }
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ListResultLambda listResultLambda2 = new ListResultLambda(this, 1);
-        scriptListData.observe(viewLifecycleOwner2, new a0_2(12, listResultLambda2));
+        scriptListData.observe(getViewLifecycleOwner(), new a0_2(12, new ListResultLambda(this, 1)));
     }
 }

@@ -38,7 +38,6 @@ public final class LoadBookItemCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ExportViewModel exportViewModel = this.viewModel;
         // There is no suspension point, so the assignment finishes in one step. The result is kept

@@ -28,8 +28,6 @@ public final class CreateStoryClickListener implements View.OnClickListener {
         CreateStoryViewModel createStoryViewModel = null;
         switch (this.id) {
             case 0: {
-                // reading the static field forces class initialization
-                int classInit = CreateStoryDialog.CLASS_INIT;
                 CreateStoryDialog createStoryDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(createStoryDialog, "this$0");
                 // onAddListener may be unset. In that case the click still dismisses and logs, but
@@ -55,7 +53,6 @@ public final class CreateStoryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int classInit = CreateStoryDialog.CLASS_INIT;
                 CreateStoryDialog createStoryDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(createStoryDialog2, "this$0");
                 Function1 elementTypeCallback2 = createStoryDialog2.onAddListener;

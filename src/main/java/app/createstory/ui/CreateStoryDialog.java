@@ -64,8 +64,6 @@ public final class CreateStoryDialog extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // these reads force class initialization of the binding classes
-        int classInit = DialogCreateStoryBinding.CLASS_INIT;
         // Inflated with attachToParent false, so the fragment returns the root rather than adding
         // it to container.
         this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_create_story, container, false);

@@ -106,17 +106,15 @@ public final class PreviewActivity extends BaseActivity {
         this.marksAdapter = new MarkAdapter(MarkDiffCallback.DIFF_CALLBACK);
         RecyclerView marksList = marksBinding.primaryList;
         marksList.setAdapter(this.marksAdapter);
-        marksList.getContext();
         // Marks scroll sideways.
         marksList.setLayoutManager(new LinearLayoutManager(marksList.getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.marksAdapter.onClick = new PreviewItemLambda(this, 0);
         getBinding().topList.setOnClickListener(new PreviewButtonClickListener(this, 0));
         getBinding().bottomList.setOnClickListener(new PreviewButtonClickListener(this, 1));
         PreviewViewModel previewViewModel = this.viewModel;
-        int id = this.bookId;
         // Must be assigned before the next line observes it, or the observer would attach to the
         // old value.
-        previewViewModel.scriptList = previewViewModel.scriptRepository.getScripts(id);
+        previewViewModel.scriptList = previewViewModel.scriptRepository.getScripts(this.bookId);
         this.viewModel.scriptList.observe(this, new a0_2(4, new ActivityCallbackLambda(this, 1)));
     }
 
