@@ -9,7 +9,7 @@ import android.view.View;
 
 /**
  * One listener class serves three buttons, chosen by index. 0 opens the saved file, 1 shares it,
- * and any other value cancels. Every path calls e(false, false) on the dialog and reports a
+ * and any other value cancels. Every path dismisses the dialog and reports a
  * distinct event name.
  */
 public final class ExportDialogClickListener implements View.OnClickListener {

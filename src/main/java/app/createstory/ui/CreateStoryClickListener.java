@@ -40,8 +40,8 @@ public final class CreateStoryClickListener implements View.OnClickListener {
                 // dismissed.
                 createStoryDialog.dismiss();
                 CreateStoryViewModel createStoryViewModel2 = createStoryDialog.viewModel;
-                // viewModel is assigned in onViewCreated. A click before that reaches m_2.G, and
-                // then throw null raises NullPointerException.
+                // viewModel is assigned in onViewCreated. A click before that throws
+                // UninitializedPropertyAccessException.
                 if (createStoryViewModel2 != null) {
                     createStoryViewModel = createStoryViewModel2;
                 } else {

@@ -55,7 +55,7 @@ public final class CreateStoryDialog extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // The factory is fetched before super.onAttach. onViewCreated needs it and goes to m_2.G
+        // The factory is fetched before super.onAttach. onViewCreated needs it and throws
         // if it is missing.
         this.viewModelFactory = ((ViewModelFactoryComponent) componentLazy.getValue()).getViewModelFactory();
         super.onAttach(context);
@@ -116,8 +116,8 @@ public final class CreateStoryDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        // Runs after onAttach has set viewModelFactory. The view model comes from IncludedLayouts,
-        // built with this fragment and that factory.
+        // Runs after onAttach has set viewModelFactory. The view model comes from a
+        // ViewModelProvider built with this fragment and that factory.
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(CreateStoryViewModel.class);
         DialogCreateStoryBinding dialogCreateStoryBinding = this.binding;
         if (dialogCreateStoryBinding == null) {
