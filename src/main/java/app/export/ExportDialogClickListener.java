@@ -17,8 +17,8 @@ public final class ExportDialogClickListener implements View.OnClickListener {
 
     public final ExportSecondDialogFragment dialog;
 
-    public ExportDialogClickListener(ExportSecondDialogFragment exportSecondDialogFragment, int i) {
-        this.index = i;
+    public ExportDialogClickListener(ExportSecondDialogFragment exportSecondDialogFragment, int index) {
+        this.index = index;
         this.dialog = exportSecondDialogFragment;
     }
 
