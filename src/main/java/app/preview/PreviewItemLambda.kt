@@ -48,12 +48,9 @@ class PreviewItemLambda(
                 // The selected id is passed as the chapter or scene id together with
                 // activity.bookId.
                 val selectedId = (first as Number).toInt()
-                // Dispatch depends on ElementType declaration order, so reordering the enum
-                // changes which screen opens or makes the click do nothing.
-                val menuType = second as ElementType
-                // Ordinals of the chapter and scene element types
-                when (menuType.ordinal) {
-                    3 -> {
+                val elementType = second as ElementType
+                when (elementType) {
+                    ElementType.CHAPTER -> {
                         activity.startActivity(
                             ChapterActivity.newIntent(activity, selectedId, activity.bookId)
                         )
@@ -65,7 +62,7 @@ class PreviewItemLambda(
                         Log.i("firebase_log", "activity_preview_list_item_chapter_click")
                     }
 
-                    4 -> {
+                    ElementType.SCENE -> {
                         activity.startActivity(
                             SceneActivity.newIntent(activity, selectedId, activity.bookId)
                         )
