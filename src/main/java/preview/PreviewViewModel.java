@@ -11,21 +11,21 @@ import app.script.GetScriptListUseCase;
 
 /**
  * PreviewActivity's view model. scriptList stays null until the activity assigns it from
- * scriptRepository.
+ * getScriptListUseCase.
  */
 public final class PreviewViewModel extends ViewModel {
     public LiveData scriptList;
     public final AnalyticsHolder analyticsTracker;
-    public final GetScriptListUseCase scriptRepository;
-    public final ContextHolder contextProvider;
+    public final GetScriptListUseCase getScriptListUseCase;
+    public final ContextHolder contextHolder;
 
-    public PreviewViewModel(AnalyticsHolder analyticsTracker, GetScriptListUseCase scriptRepository, ContextHolder contextProvider) {
+    public PreviewViewModel(AnalyticsHolder analyticsTracker, GetScriptListUseCase getScriptListUseCase, ContextHolder contextHolder) {
         super();
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
-        Intrinsics.checkNotNullParameter(scriptRepository, "scriptRepository");
-        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(getScriptListUseCase, "getScriptListUseCase");
+        Intrinsics.checkNotNullParameter(contextHolder, "contextHolder");
         this.analyticsTracker = analyticsTracker;
-        this.scriptRepository = scriptRepository;
-        this.contextProvider = contextProvider;
+        this.getScriptListUseCase = getScriptListUseCase;
+        this.contextHolder = contextHolder;
     }
 }

@@ -37,7 +37,7 @@ class PreviewItemLambda(
                 )
                 Log.i("firebase_log", "activity_preview_list_mark_click_position_$position")
                 // Short haptic feedback on mark click
-                val vibrator = activity.viewModel.contextProvider.context
+                val vibrator = activity.viewModel.contextHolder.context
                     .getSystemService(Vibrator::class.java) as Vibrator
                 // This is a 50 ms one-shot at the device's default amplitude, and VibrationEffect
                 // needs API 26.
