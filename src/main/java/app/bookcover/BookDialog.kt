@@ -65,7 +65,7 @@ class BookDialog : DialogFragment() {
   val coverItems = ArrayList<CoverItem>()
   val genreItems = ArrayList<GenreItem>()
   val formatItems = ArrayList<FormatItem>()
-  val extraItems = ArrayList<String>()
+  val imageNames = ArrayList<String>()
 
   val binding get() = _binding ?: throw RuntimeException("DialogBookBinding == null")
 

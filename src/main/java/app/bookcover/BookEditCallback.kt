@@ -24,7 +24,7 @@ class BookEditCallback(
 
                 owner.loadCover(book.image)
                 owner.updateCoverPaths(book.image)
-                owner.extraItems.add(book.image)
+                owner.imageNames.add(book.image)
 
                 // The genre field holds comma-separated ints, e.g. "2,5" becomes [2, 5]. A
                 // non-numeric entry throws NumberFormatException.
@@ -57,21 +57,21 @@ class BookEditCallback(
 
                 when (owner.stateDialog) {
                     StateDialog.ADD_BOOK_ITEM -> {
-                        // extraItems keeps at most two names. A previously picked image at index 1
+                        // imageNames keeps at most two names. A previously picked image at index 1
                         // is deleted and replaced, so the size stays at two.
-                        if (owner.extraItems.size == 2) {
-                            owner.viewModel.deletePhotoByName(owner.extraItems[1])
-                            owner.extraItems.removeAt(1)
+                        if (owner.imageNames.size == 2) {
+                            owner.viewModel.deletePhotoByName(owner.imageNames[1])
+                            owner.imageNames.removeAt(1)
                         }
                     }
                     StateDialog.EDIT_BOOK_ITEM -> {
-                        if (owner.extraItems.size == 2) {
-                            owner.viewModel.deletePhotoByName(owner.extraItems[1])
-                            owner.extraItems.removeAt(1)
+                        if (owner.imageNames.size == 2) {
+                            owner.viewModel.deletePhotoByName(owner.imageNames[1])
+                            owner.imageNames.removeAt(1)
                         }
                     }
                 }
-                owner.extraItems.add(imageName)
+                owner.imageNames.add(imageName)
             }
             2 -> {
                 val fanfic = p0 as Boolean

@@ -77,19 +77,19 @@ public class BookDialogTest {
         File images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
         BookDialog dialog = (BookDialog) dialog();
         for (int i = 0; i < 3; i++) {
-            String before = dialog.getExtraItems().toString();
+            String before = dialog.getImageNames().toString();
             int files = i == 2 ? 2 : i + 1;
             child(binding.coverList, 0).performClick();
             Uri uri = Uri.parse("content://test/photo" + i);
             shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2, 3}));
             Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
             shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-            waitFor(() -> !dialog.getExtraItems().toString().equals(before) && images.list().length == files);
+            waitFor(() -> !dialog.getImageNames().toString().equals(before) && images.list().length == files);
             Thread.sleep(5);
         }
         String[] photos = images.list();
         Arrays.sort(photos);
-        assertEquals(dialog.getExtraItems().toString(), Arrays.toString(photos));
+        assertEquals(dialog.getImageNames().toString(), Arrays.toString(photos));
         Screenshots.save(activity, new File("target/screenshots/book-create.png"));
         binding.saveButton.performClick();
         waitFor(() -> rows("SELECT title FROM books").contains("The Lighthouse"));
