@@ -12,12 +12,12 @@ class BookEditCallback(
     private val owner: BookDialog,
     private val caseId: Int
 ) : Lambda<Unit>(1), (Any?) -> Unit {
-    override fun invoke(p0: Any?) {
+    override fun invoke(value: Any?) {
         // caseId selects the action: 0 loads a book, 1 an image name, 2 the fanfic flag, 3
         // disables saving, anything else a cover index.
         when (caseId) {
             0 -> {
-                val book = p0 as BookItem
+                val book = value as BookItem
                 owner.currentBook = book
                 owner.binding.searchInput.setText(book.title)
                 owner.viewModel.fanficChecked.setValue(book.fanfic)
@@ -49,7 +49,7 @@ class BookEditCallback(
             }
             3 -> owner.updateSaveState(enable = false, updateBook = false)
             1 -> {
-                val imageName = p0 as String
+                val imageName = value as String
                 owner.viewModel.defaultImageName = imageName
 
                 owner.loadCover(imageName)
@@ -74,7 +74,7 @@ class BookEditCallback(
                 owner.imageNames.add(imageName)
             }
             2 -> {
-                val fanfic = p0 as Boolean
+                val fanfic = value as Boolean
                 if (fanfic) {
                     owner.binding.footerText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
                     owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
@@ -84,7 +84,7 @@ class BookEditCallback(
                 }
             }
             else -> {
-                val position = p0 as Int
+                val position = value as Int
                 // position must be a valid index into coverItems.
                 val pathImage = owner.coverItems[position].path
                 Log.d(CoverViewModel.TAG, "setNewImagePath path $pathImage")

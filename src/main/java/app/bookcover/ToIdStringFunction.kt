@@ -7,7 +7,7 @@ class ToIdStringFunction(arity: Int) : Lambda<CharSequence>(arity), (GenreItem) 
     /**
      * Non-GenreItem input throws. An id of 7 becomes "7".
      */
-    override fun invoke(p0: GenreItem): CharSequence = p0.id.toString()
+    override fun invoke(genre: GenreItem): CharSequence = genre.id.toString()
 
     companion object {
         @JvmField
