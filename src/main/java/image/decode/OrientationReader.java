@@ -4,10 +4,10 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 
-public interface ImageTypeCallback {
+public interface OrientationReader {
     /**
      * Runs one parse with the given header parser and returns its int result. Read failures
      * surface as IOException.
      */
-    int parse(ImageHeaderParser instance) throws IOException;
+    int getOrientation(ImageHeaderParser instance) throws IOException;
 }

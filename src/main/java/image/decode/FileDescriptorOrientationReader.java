@@ -13,17 +13,17 @@ import java.io.IOException;
 /**
  * Runs a header parser over the source's file descriptor, wrapped in a pooled BufferedStream.
  */
-public final class FileDescriptorDecoder implements ImageTypeCallback {
+public final class FileDescriptorOrientationReader implements OrientationReader {
     public final ArrayPool arrayPool;
     public final ParcelFileDescriptorRewinder fileDescriptorSource;
 
-    public FileDescriptorDecoder(ParcelFileDescriptorRewinder fileDescriptorSource, ArrayPool arrayPool) {
+    public FileDescriptorOrientationReader(ParcelFileDescriptorRewinder fileDescriptorSource, ArrayPool arrayPool) {
         this.fileDescriptorSource = fileDescriptorSource;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final int parse(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
         int result = -1;
         ArrayPool pool = this.arrayPool;
         ParcelFileDescriptorRewinder source = this.fileDescriptorSource;
