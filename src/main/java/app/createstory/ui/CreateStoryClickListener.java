@@ -24,8 +24,6 @@ public final class CreateStoryClickListener implements View.OnClickListener {
 
     @Override  // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Starts null and is set only in the branch that runs.
-        CreateStoryViewModel createStoryViewModel = null;
         switch (this.id) {
             case 0: {
                 CreateStoryDialog createStoryDialog = this.dialog;
@@ -39,12 +37,10 @@ public final class CreateStoryClickListener implements View.OnClickListener {
                 // The callback runs before dismissInternal, while the dialog has not yet been
                 // dismissed.
                 createStoryDialog.dismiss();
-                CreateStoryViewModel createStoryViewModel2 = createStoryDialog.viewModel;
+                CreateStoryViewModel createStoryViewModel = createStoryDialog.viewModel;
                 // viewModel is assigned in onViewCreated. A click before that throws
                 // UninitializedPropertyAccessException.
-                if (createStoryViewModel2 != null) {
-                    createStoryViewModel = createStoryViewModel2;
-                } else {
+                if (createStoryViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
@@ -60,10 +56,8 @@ public final class CreateStoryClickListener implements View.OnClickListener {
                     elementTypeCallback2.invoke(ElementType.SCENE);
                 }
                 createStoryDialog2.dismiss();
-                CreateStoryViewModel createStoryViewModel3 = createStoryDialog2.viewModel;
-                if (createStoryViewModel3 != null) {
-                    createStoryViewModel = createStoryViewModel3;
-                } else {
+                CreateStoryViewModel createStoryViewModel = createStoryDialog2.viewModel;
+                if (createStoryViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
