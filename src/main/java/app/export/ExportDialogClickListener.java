@@ -34,7 +34,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("savedFileLocation");
                     throw null;
                 }
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(savedFileLocation, "text/plain");
                 // Without the read grant the receiving app may be unable to read a content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -61,9 +61,9 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 }
                 // SEND carries the file as EXTRA_STREAM, not as the intent data. The chooser shows
                 // the app picker on every share.
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.STREAM", savedFileLocation2);
+                intent2.putExtra(Intent.EXTRA_STREAM, savedFileLocation2);
                 intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.dialog.startActivity(Intent.createChooser(intent2, "Share File"));
                 this.dialog.dismiss();

@@ -36,9 +36,9 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                             new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault()).format(new Date()) + ".txt";
                     // The user picks the location. The result goes to the callback registered in
                     // the fragment constructor.
-                    Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                    Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TITLE", fileName);
+                    intent.putExtra(Intent.EXTRA_TITLE, fileName);
                     // The picker launches before the viewModel check, so a null viewModel throws
                     // only after the picker has opened.
                     fragment.filePickerLauncher.launch(intent);
