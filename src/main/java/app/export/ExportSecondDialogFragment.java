@@ -74,9 +74,9 @@ public final class ExportSecondDialogFragment extends DialogFragment {
         if (!bundle.containsKey("KEY_SAVED_FILE_LOCATION")) {
             throw new RuntimeException("Param savedFileLocation is absent");
         }
-        Uri parse = Uri.parse(bundle.getString("KEY_SAVED_FILE_LOCATION"));
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-        this.savedFileLocation = parse;
+        Uri location = Uri.parse(bundle.getString("KEY_SAVED_FILE_LOCATION"));
+        Intrinsics.checkNotNullExpressionValue(location, "parse(...)");
+        this.savedFileLocation = location;
     }
 
     @Override
