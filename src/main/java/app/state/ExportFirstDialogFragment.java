@@ -60,13 +60,13 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         String[] genreNames = getResources().getStringArray(R.array.genre_array);
         Intrinsics.checkNotNullExpressionValue(genreNames, "getStringArray(...)");
         List genreIdList = StringsKt.split(genreIds, new String[]{","}, false, 0);
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList genreNameList = new ArrayList<>();
         for (String genreId : (List<String>) genreIdList) {
             String genreName = genreNames[Integer.parseInt(genreId)];
             Intrinsics.checkNotNull(genreName);
-            arrayList.add(genreName);
+            genreNameList.add(genreName);
         }
-        return CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(genreNameList, ", ", "", "", -1, "...", null);
     }
 
     public final void showExportSecondDialog(Uri savedFileLocation) {
