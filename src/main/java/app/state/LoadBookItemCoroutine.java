@@ -23,22 +23,22 @@ public final class LoadBookItemCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance carrying the same viewModel and bookId.
         return new LoadBookItemCoroutine(this.viewModel, this.bookId, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        LoadBookItemCoroutine coroutine = (LoadBookItemCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadBookItemCoroutine coroutine = (LoadBookItemCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         ExportViewModel exportViewModel = this.viewModel;
         // There is no suspension point, so the assignment finishes in one step. The result is kept
         // in the field, not returned.
