@@ -1,7 +1,6 @@
 package app.scene;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ChapterActivityCompanion;
 
 import android.util.Log;
 import android.view.View;
@@ -27,7 +26,6 @@ public final class ClickListener implements View.OnClickListener {
         SceneActivity sceneActivity = this.activity;
         switch (this.mode) {
             case 0:
-                ChapterActivityCompanion backButtonClickAnalytics = SceneActivity.companion;
                 Intrinsics.checkNotNullParameter(sceneActivity, "this$0");
                 // finish does not end this method, so the back event is still recorded after it.
                 sceneActivity.finish();
@@ -41,7 +39,6 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
-                ChapterActivityCompanion dropdownOpenAnalytics = SceneActivity.companion;
                 Intrinsics.checkNotNullParameter(sceneActivity, "this$0");
                 // The popup must be created before this click, or the handler fails.
                 CommonDropdownPopup dropDownMenuPopup = sceneActivity.commonDropDownMenuPopup;

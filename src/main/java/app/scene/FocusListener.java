@@ -1,7 +1,6 @@
 package app.scene;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ChapterActivityCompanion;
 
 import android.util.Log;
 import android.view.View;
@@ -25,7 +24,6 @@ public final class FocusListener implements View.OnFocusChangeListener {
         SceneActivity sceneActivity = this.activity;
         switch (this.mode) {
             case 0:
-                ChapterActivityCompanion titleFocusChangeAnalytics = SceneActivity.companion;
                 Intrinsics.checkNotNullParameter(sceneActivity, "this$0");
                 // Only gaining focus is logged. Losing focus does nothing.
                 if (hasFocus) {
@@ -44,7 +42,6 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             default:
-                ChapterActivityCompanion descriptionFocusChangeAnalytics = SceneActivity.companion;
                 Intrinsics.checkNotNullParameter(sceneActivity, "this$0");
                 if (hasFocus) {
                     // Same rule as the title branch: gaining focus is logged, and a missing

@@ -1,6 +1,5 @@
 package app.script;
 
-import app.shape.FragmentTagSource;
 
 /**
  * Direction 0 hides avatarImage, and any other value hides coverImage. Visibility 8 is View.GONE,
@@ -21,12 +20,10 @@ public final class HideIndicatorRunnable implements Runnable {
       StoryFragment fragment = this.fragment;
       switch (direction) {
          case 0: {
-            FragmentTagSource companion = StoryFragment.Companion;
             fragment.getBinding().avatarImage.setVisibility(8);
             return;
          }
          default: {
-            FragmentTagSource companion = StoryFragment.Companion;
             fragment.getBinding().coverImage.setVisibility(8);
             return;
          }

@@ -3,7 +3,6 @@ package app.script;
 import android.util.Log;
 import android.view.View;
 
-import app.shape.FragmentTagSource;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,6 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
       StoryFragment fragment = this.fragment;
       switch (direction) {
          case 0: {
-            FragmentTagSource companion = StoryFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Position 0 is the first item.
             fragment.getBinding().secondList.smoothScrollToPosition(0);
@@ -41,7 +39,6 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            FragmentTagSource companion = StoryFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             RecyclerView.Adapter adapter = fragment.getBinding().secondList.getAdapter();
             // Without an adapter the down click does nothing and logs no event.

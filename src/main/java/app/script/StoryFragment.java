@@ -98,7 +98,6 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int noId = FragmentStoryBinding.DEFAULT_LOADING;
       // attachToParent is false, because the fragment adds the returned root to its container
       // itself.
       this.binding = (FragmentStoryBinding) DataBindingUtil.inflate(inflater, 2131558469, container, false);

@@ -2,7 +2,6 @@ package app.script;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shape.FragmentTagSource;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +36,6 @@ public final class StoryScrollListener extends RecyclerView.OnScrollListener {
          if (job != null) {
             job.cancel(null);
          }
-         FragmentTagSource companion = StoryFragment.Companion;
          StoryFragment fragment = this.fragment;
          // Visibility 0 is View.VISIBLE. Animating alpha back to 1 over 200 ms undoes any partial
          // fade.

@@ -13,7 +13,6 @@ import com.solmerel.story.studio.story.door.presentation.activities.chapter.Chap
 
 import dropdown.CommonDropdownPopup;
 import kotlin.jvm.internal.Intrinsics;
-import common.ChapterActivityCompanion;
 
 /**
  * Click listener for ChapterActivity. Branch 0 handles back, branch 1 adds an outline, and any
@@ -34,7 +33,6 @@ public final class ClickHandler implements View.OnClickListener {
         ChapterActivity chapterActivity = this.activity;
         switch (i) {
             case 0:
-                ChapterActivityCompanion chapterActivityCompanion = ChapterActivity.SPACING_DECORATION;
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 // finish() only requests closing, so viewModel can still be read afterwards. The
                 // back event is logged after the call.
@@ -48,13 +46,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.i("firebase_log", "activity_chapter_btn_back_click");
                 return;
             case 1:
-                ChapterActivityCompanion chapterActivityCompanion2 = ChapterActivity.SPACING_DECORATION;
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 FragmentManager fragmentManager = chapterActivity.getSupportFragmentManager();
                 // A dialog is built only when findFragmentByTag(...) returns null for the "OutlineDialog" tag, and
                 // show(...) receives the same tag. Keep the two strings identical.
                 if (fragmentManager.findFragmentByTag("OutlineDialog") == null) {
-                    int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
                     ElementType outlineType = ElementType.CHAPTER;
                     int bookId = chapterActivity.bookId;
                     int elementId = chapterActivity.scriptId;
@@ -79,7 +75,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.i("firebase_log", "activity_chapter_btn_addoutline_click");
                 return;
             default:
-                ChapterActivityCompanion chapterActivityCompanion3 = ChapterActivity.SPACING_DECORATION;
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 ChapterViewModel chapterViewModel3 = chapterActivity.viewModel;
                 if (chapterViewModel3 == null) {

@@ -15,7 +15,6 @@ import app.element.dialog.OutlineViewModel;
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ChapterActivityCompanion;
 import textfield.DropdownEditor;
 import textfield.DropdownItemHolder;
 
@@ -39,7 +38,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (i) {
             case 0:
                 ChapterActivity chapterActivity = (ChapterActivity) obj;
-                ChapterActivityCompanion chapterActivityCompanion = ChapterActivity.SPACING_DECORATION;
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 // Analytics fire only when focus is gained. Losing focus does nothing in this
                 // branch.
@@ -56,7 +54,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             case 1:
                 BookDialog bookDialog = (BookDialog) obj;
-                int defaultInt = BookDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(bookDialog, "this$0");
                 DialogBookBindingImpl dialogBookBinding = (DialogBookBindingImpl) bookDialog.getBinding();
                 // isFocused is stored first, then the dirty bit is set under the binding's own
@@ -83,7 +80,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             case 2:
                 ElementDialogFragment elementDialogFragment = (ElementDialogFragment) obj;
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(elementDialogFragment, "this$0");
                 // This is the same binding update as the book dialog, with no analytics event.
                 DialogElementBinding elementEditorBinding = (DialogElementBinding) elementDialogFragment.getBinding();
@@ -96,7 +92,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             case 3:
                 ElementTypeDialog elementTypeDialog = (ElementTypeDialog) obj;
-                int defaultValue = ElementTypeDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
                 DialogOutlineBindingImpl dialogOutlineBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
                 dialogOutlineBinding.hasValue = Boolean.valueOf(z);
