@@ -63,7 +63,7 @@ import java.util.ArrayList;
  * parent type CHAPTER, in priority order.
  */
 public final class ChapterActivity extends BaseActivity {
-    public static final ChapterActivityCompanion SPACING_DECORATION = new ChapterActivityCompanion(20, 0);
+    public static final ChapterActivityCompanion Companion = new ChapterActivityCompanion(20, 0);
 
     public final Lazy componentLazy = kotlin.LazyKt.lazy(new ChapterTaskAction(this, 0));
 

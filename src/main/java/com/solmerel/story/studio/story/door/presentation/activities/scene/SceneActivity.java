@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
  * built from titles_scene_priority.
  */
 public final class SceneActivity extends BaseActivity {
-    public static final ChapterActivityCompanion companion = new ChapterActivityCompanion(24, 0);
+    public static final ChapterActivityCompanion Companion = new ChapterActivityCompanion(24, 0);
 
     public int scriptId;
     public CommonDropdownPopup commonDropDownMenuPopup;
