@@ -24,25 +24,25 @@ class ChapterDialogAction(
     override fun invoke(p1: Any?): Unit {
         when (kind) {
             0 -> {
-                invoke_observeData_1(
+                showChapterItem(
                     item = p1 as ChapterItem
                 )
             }
 
             1 -> {
-                invoke_createOutlineAdapter_1(
+                showOutlines(
                     items = p1 as List<DetailShortItem>
                 )
             }
 
             2 -> {
-                invoke_onContextItemSelected_1(
+                shareText(
                     text = p1 as String?
                 )
             }
 
             else -> {
-                invoke_createOutlineAdapter_2(
+                editOutline(
                     outline = p1 as DetailShortItem
                 )
             }
@@ -50,7 +50,7 @@ class ChapterDialogAction(
     }
 
     // Styles the header after the item's structure type and syncs the title input
-    fun invoke_observeData_1(item: ChapterItem): Unit {
+    fun showChapterItem(item: ChapterItem): Unit {
 
         val chapterItem = item
         // Entries are looked up by structureType ordinal, so spinnerItems must hold one entry per
@@ -78,7 +78,7 @@ class ChapterDialogAction(
         }
     }
 
-    fun invoke_createOutlineAdapter_1(items: List<DetailShortItem>): Unit {
+    fun showOutlines(items: List<DetailShortItem>): Unit {
         val itemOutlineTouchHelper = activity.outlineHelper
         when (itemOutlineTouchHelper.mode) {
             0 -> itemOutlineTouchHelper.items = items
@@ -90,7 +90,7 @@ class ChapterDialogAction(
         activity.outlineAdapter.submitList(items)
     }
 
-    fun invoke_createOutlineAdapter_2(outline: DetailShortItem): Unit {
+    fun editOutline(outline: DetailShortItem): Unit {
         // The tag check stops repeated taps from opening a second edit dialog.
         val findFragmentByTag = activity.supportFragmentManager.findFragmentByTag("OutlineDialog")
         if (findFragmentByTag == null) {
@@ -111,7 +111,7 @@ class ChapterDialogAction(
     }
 
     // Shares the text through the system chooser
-    fun invoke_onContextItemSelected_1(text: String?): Unit {
+    fun shareText(text: String?): Unit {
         // A null text shares nothing and starts no activity.
         if (text != null) {
             val context: Context = activity

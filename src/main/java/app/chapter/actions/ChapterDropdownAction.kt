@@ -24,8 +24,8 @@ class ChapterDropdownAction(
         when (kind) {
 
             0 -> {
-                invoke_ondropdownselect_1(
-                    splitIndex = (p1 as Number).toInt(),
+                selectStructureType(
+                    position = (p1 as Number).toInt(),
                     index = (p2 as Number).toInt()
                 )
             }
@@ -33,7 +33,7 @@ class ChapterDropdownAction(
             // Kind 1 takes the anchor view first and the outline second, which is the reverse of
             // the target method's parameter order.
             1 -> {
-                invoke_editOutlineDrawer_1(
+                showOutlineMenu(
                     outline = p2 as DetailShortItem,
                     button = p1 as View
                 )
@@ -42,20 +42,20 @@ class ChapterDropdownAction(
             }
 
             else -> {
-                invoke_createSwipeItemTouchHelper_1(
-                    absStart = (p1 as Number).toInt(),
-                    currentStart = (p2 as Number).toFloat()
+                updateOutlinePriority(
+                    outlineId = (p1 as Number).toInt(),
+                    priority = (p2 as Number).toFloat()
                 )
             }
         }
     }
 
     // Logs the chosen structure type and applies it to the current script item
-    fun invoke_ondropdownselect_1(splitIndex: Int, index: Int): Unit {
+    fun selectStructureType(position: Int, index: Int): Unit {
         val viewModel1 = activity.viewModel
-        // splitIndex must be a valid BookStructureType ordinal; any other value throws
+        // position must be a valid BookStructureType ordinal; any other value throws
         // IndexOutOfBoundsException.
-        val newStructureType = BookStructureType.entries[splitIndex]
+        val newStructureType = BookStructureType.entries[position]
         // Locale.ROOT gives the same event name on every device locale. For example, a Turkish
         // locale would otherwise lowercase "I" to a dotless "ı".
         val lowerCase = newStructureType.name.lowercase(Locale.ROOT)
@@ -68,7 +68,7 @@ class ChapterDropdownAction(
         }
     }
 
-    fun invoke_editOutlineDrawer_1(outline: DetailShortItem, button: View): Unit {
+    fun showOutlineMenu(outline: DetailShortItem, button: View): Unit {
         val popup = CommonDropdownPopup(activity, button, activity.actionItems, true)
         popup.listener = ContextMenuAction(
             kind = 0,
@@ -82,10 +82,10 @@ class ChapterDropdownAction(
      * Both values go unchanged to the reorder job, and NoOpAction is passed as its zero-argument
      * callback.
      */
-    fun invoke_createSwipeItemTouchHelper_1(absStart: Int, currentStart: Float): Unit {
+    fun updateOutlinePriority(outlineId: Int, priority: Float): Unit {
         val viewModel1 = activity.viewModel
         viewModel1.viewModelScope.launch(
-            block = { viewModel1.ReorderDetailJob(absStart, currentStart, NoOpAction) }
+            block = { viewModel1.ReorderDetailJob(outlineId, priority, NoOpAction) }
         )
     }
 
