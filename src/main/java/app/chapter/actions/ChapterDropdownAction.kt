@@ -52,19 +52,19 @@ class ChapterDropdownAction(
 
     // Logs the chosen structure type and applies it to the current script item
     fun selectStructureType(position: Int, index: Int): Unit {
-        val viewModel1 = activity.viewModel
+        val viewModel = activity.viewModel
         // position must be a valid BookStructureType ordinal; any other value throws
         // IndexOutOfBoundsException.
         val newStructureType = BookStructureType.entries[position]
         // Locale.ROOT gives the same event name on every device locale. For example, a Turkish
         // locale would otherwise lowercase "I" to a dotless "ı".
         val lowerCase = newStructureType.name.lowercase(Locale.ROOT)
-        app.support.CommonHelpers.logEvent(viewModel1.analyticsTracker, "activity_chapter_dropdown_select_" + lowerCase)
+        app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "activity_chapter_dropdown_select_" + lowerCase)
         Log.i("firebase_log", "activity_chapter_dropdown_select_" + lowerCase)
-        val chapterItem = viewModel1.scriptItem.value
+        val chapterItem = viewModel.scriptItem.value
         // If no script item is loaded yet, the selection is still logged but nothing is saved.
         if (chapterItem != null) {
-            viewModel1.viewModelScope.launch(block = { viewModel1.UpdateIdeaJob(chapterItem, newStructureType) })
+            viewModel.viewModelScope.launch(block = { viewModel.UpdateIdeaJob(chapterItem, newStructureType) })
         }
     }
 
@@ -83,9 +83,9 @@ class ChapterDropdownAction(
      * callback.
      */
     fun updateOutlinePriority(outlineId: Int, priority: Float): Unit {
-        val viewModel1 = activity.viewModel
-        viewModel1.viewModelScope.launch(
-            block = { viewModel1.ReorderDetailJob(outlineId, priority, NoOpAction) }
+        val viewModel = activity.viewModel
+        viewModel.viewModelScope.launch(
+            block = { viewModel.ReorderDetailJob(outlineId, priority, NoOpAction) }
         )
     }
 

@@ -32,20 +32,20 @@ class ChapterTaskAction(
 
             // Launches the removal job for the current script
             1 -> {
-                val viewModel1 = activity.viewModel
+                val viewModel = activity.viewModel
                 val scriptId = activity.scriptId
-                viewModel1.viewModelScope.launch(block = { viewModel1.RemoveDetailJob(scriptId) })
+                viewModel.viewModelScope.launch(block = { viewModel.RemoveDetailJob(scriptId) })
             }
 
             2 -> {
-                val viewModel2 = activity.viewModel
-                app.support.CommonHelpers.logEvent(viewModel2.analyticsTracker, "fragment_story_list_outline_startdrag")
+                val viewModel = activity.viewModel
+                app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_story_list_outline_startdrag")
                 Log.i("firebase_log", "fragment_story_list_outline_startdrag")
             }
 
             else -> {
-                val viewModel3 = activity.viewModel
-                app.support.CommonHelpers.logEvent(viewModel3.analyticsTracker, "fragment_story_list_outline_enddrag")
+                val viewModel = activity.viewModel
+                app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_story_list_outline_enddrag")
                 Log.i("firebase_log", "fragment_story_list_outline_enddrag")
             }
         }
