@@ -64,7 +64,7 @@ class ChapterDropdownAction(
         val chapterItem = viewModel.scriptItem.value
         // If no script item is loaded yet, the selection is still logged but nothing is saved.
         if (chapterItem != null) {
-            viewModel.viewModelScope.launch(block = { viewModel.UpdateIdeaJob(chapterItem, newStructureType) })
+            viewModel.viewModelScope.launch(block = { viewModel.updateStructureType(chapterItem, newStructureType) })
         }
     }
 
@@ -85,7 +85,7 @@ class ChapterDropdownAction(
     fun updateOutlinePriority(outlineId: Int, priority: Float): Unit {
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(
-            block = { viewModel.ReorderDetailJob(outlineId, priority, NoOpAction) }
+            block = { viewModel.updateOutlineOrder(outlineId, priority, NoOpAction) }
         )
     }
 

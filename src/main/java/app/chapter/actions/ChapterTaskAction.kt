@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * One zero-argument callback whose work depends on kind. Kind 0 returns the application's
- * component, kind 1 starts the removal job, kind 2 logs the drag start, and any other value logs
+ * component, kind 1 shifts the outline priorities, kind 2 logs the drag start, and any other value logs
  * the drag end.
  */
 class ChapterTaskAction(
@@ -30,11 +30,11 @@ class ChapterTaskAction(
                 return appComponent
             }
 
-            // Launches the removal job for the current script
+            // Shifts every outline priority of the current script by one
             1 -> {
                 val viewModel = activity.viewModel
                 val scriptId = activity.scriptId
-                viewModel.viewModelScope.launch(block = { viewModel.RemoveDetailJob(scriptId) })
+                viewModel.viewModelScope.launch(block = { viewModel.incrementOutlinePriorities(scriptId) })
             }
 
             2 -> {
