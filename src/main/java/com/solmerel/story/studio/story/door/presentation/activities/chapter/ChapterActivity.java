@@ -139,11 +139,11 @@ public final class ChapterActivity extends BaseActivity {
         // belongs together. The string array must have at most seven entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
         int[] iconDrawableIds = new int[]{2131230969, 2131230970, 2131230971, 2131230972, 2131230973, 2131230974, 2131230975};
-        int[] backgroundResIds = new int[]{2131100519, 2131099713, 2131099723, 2131099736, 2131099708, 2131099718, 2131099731};
-        int[] textResIds = new int[]{2131099687, 2131099716, 2131099726, 2131099739, 2131099711, 2131099721, 2131099734};
+        int[] textColorIds = new int[]{2131100519, 2131099713, 2131099723, 2131099736, 2131099708, 2131099718, 2131099731};
+        int[] backgroundColorIds = new int[]{2131099687, 2131099716, 2131099726, 2131099739, 2131099711, 2131099721, 2131099734};
         int index = 0;
         for (int length = stringArray.length; index < length; length = length) {
-            this.spinnerItems.add(new ElementTypeItem(iconDrawableIds[index], backgroundResIds[index], stringArray[index], backgroundResIds[index], textResIds[index]));
+            this.spinnerItems.add(new ElementTypeItem(iconDrawableIds[index], textColorIds[index], stringArray[index], textColorIds[index], backgroundColorIds[index]));
             index++;
         }
 
@@ -163,16 +163,16 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
-        ChapterTaskAction toggleCompleteState = new ChapterTaskAction(this, 1);
-        ChapterDropdownAction onTaskClicked = new ChapterDropdownAction(this, 2);
-        ChapterTaskAction statusCallback = new ChapterTaskAction(this, 2);
-        ChapterTaskAction callTask = new ChapterTaskAction(this, 3);
-        OutlineTouchCallback it = this.outlineHelper = new OutlineTouchCallback(outlineAdapter3, toggleCompleteState, onTaskClicked, statusCallback, callTask);
+        ChapterTaskAction onEdgeReached = new ChapterTaskAction(this, 1);
+        ChapterDropdownAction onPriorityChanged = new ChapterDropdownAction(this, 2);
+        ChapterTaskAction onSelectStart = new ChapterTaskAction(this, 2);
+        ChapterTaskAction onClearEnd = new ChapterTaskAction(this, 3);
+        OutlineTouchCallback touchCallback = this.outlineHelper = new OutlineTouchCallback(outlineAdapter3, onEdgeReached, onPriorityChanged, onSelectStart, onClearEnd);
         if (this.outlineAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
-        new ItemTouchHelper(it).attachToRecyclerView(getBinding().outlineList);
+        new ItemTouchHelper(touchCallback).attachToRecyclerView(getBinding().messageList);
         ActivityChapterBinding b_12 = getBinding();
         ClickHandler b_2 = new ClickHandler(this, 0);
         b_12.clearButton.setOnClickListener(b_2);
