@@ -131,9 +131,7 @@ public final class ChapterActivity extends BaseActivity {
         this.scriptId = getIntent().getIntExtra("script_id", 0);
         TextView titleInput = getBinding().titleInput;
         titleInput.addTextChangedListener(new Z0_2(this, 1));
-        ActivityChapterBinding activityChapterBinding1 = getBinding();
-        FocusChangeHandler focusChangeHandler = new FocusChangeHandler(this, 0);
-        activityChapterBinding1.titleInput.setOnFocusChangeListener(focusChangeHandler);
+        getBinding().searchInput.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
         String[] stringArray = getResources().getStringArray(2130903046);
         // These three arrays are read at the same index as the string array, so entry i of each
         // belongs together. The string array must have at most seven entries, or the loop throws
@@ -173,15 +171,9 @@ public final class ChapterActivity extends BaseActivity {
             throw null;
         }
         new ItemTouchHelper(touchCallback).attachToRecyclerView(getBinding().messageList);
-        ActivityChapterBinding b_12 = getBinding();
-        ClickHandler b_2 = new ClickHandler(this, 0);
-        b_12.clearButton.setOnClickListener(b_2);
-        ActivityChapterBinding b_1 = getBinding();
-        ClickHandler b_ = new ClickHandler(this, 1);
-        b_1.addButton.setOnClickListener(b_);
-        ActivityChapterBinding b_5 = getBinding();
-        ClickHandler b_3 = new ClickHandler(this, 2);
-        b_5.structureDropdown.setOnClickListener(b_3);
+        getBinding().clearButton.setOnClickListener(new ClickHandler(this, 0));
+        getBinding().leftPanel.setOnClickListener(new ClickHandler(this, 1));
+        getBinding().rightPanel.setOnClickListener(new ClickHandler(this, 2));
         OutlineAdapter outlineAdapter4 = this.outlineAdapter;
         if (outlineAdapter4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
@@ -249,9 +241,7 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData n_ = chapterViewModel5.eventLiveData;
-        ChapterDialogAction chapterDialogAction = new ChapterDialogAction(this, 2);
-        n_.observe(this, new a0_2(1, chapterDialogAction));
+        chapterViewModel5.eventLiveData.observe(this, new a0_2(1, new ChapterDialogAction(this, 2)));
     }
 
     /**
