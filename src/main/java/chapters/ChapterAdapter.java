@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solmerel.story.studio.story.door.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemScenePreviewBinding;
@@ -53,10 +55,10 @@ public final class ChapterAdapter extends ListAdapter implements StickyHeaders {
         // Only 0 and 1 have layouts; any other value throws with that value in the message.
         switch (viewType) {
             case 0:
-                layoutId = 2131558493;
+                layoutId = R.layout.item_scene_preview;
                 break;
             case 1:
-                layoutId = 2131558479;
+                layoutId = R.layout.item_chapter_preview;
                 break;
             default:
                 throw new RuntimeException("Exception Unknown view type: " + viewType);

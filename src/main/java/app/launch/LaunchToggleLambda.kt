@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import model.ElementType
+import com.solmerel.story.studio.story.door.R
 import app.script.StoryFragment
 import com.solmerel.story.studio.story.door.presentation.activities.launch.LaunchActivity
 
@@ -22,8 +23,8 @@ class LaunchToggleLambda(
             0 -> {
                 val isSearchMode = value
                 if (isSearchMode) {
-                    activity.binding.btnSearchIcon.setImageResource(2131230863)
-                    activity.binding.btnCloseIcon.setImageResource(2131230885)
+                    activity.binding.btnSearchIcon.setImageResource(R.drawable.ic_search_clear)
+                    activity.binding.btnCloseIcon.setImageResource(R.drawable.ic_arrow_back_search)
                     activity.binding.etSearch.visibility = View.VISIBLE
                     activity.binding.titleView.visibility = View.GONE
                     activity.binding.menuView.visibility = View.GONE
@@ -35,8 +36,8 @@ class LaunchToggleLambda(
                         as InputMethodManager
                     imm.showSoftInput(activity.binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
                 } else {
-                    activity.binding.btnSearchIcon.setImageResource(2131230867)
-                    activity.binding.btnCloseIcon.setImageResource(2131230953)
+                    activity.binding.btnSearchIcon.setImageResource(R.drawable.ic_search)
+                    activity.binding.btnCloseIcon.setImageResource(R.drawable.ic_arrow_back)
                     activity.binding.etSearch.visibility = View.GONE
                     activity.binding.titleView.visibility = View.VISIBLE
                     activity.binding.menuView.visibility = View.VISIBLE

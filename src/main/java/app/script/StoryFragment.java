@@ -16,6 +16,7 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solmerel.story.studio.story.door.R;
 import app.databinding.FragmentStoryBinding;
 import app.di.ViewModelFactory;
 import lib.dialog.ViewModelFactoryComponent;
@@ -100,7 +101,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToParent is false, because the fragment adds the returned root to its container
       // itself.
-      this.binding = (FragmentStoryBinding) DataBindingUtil.inflate(inflater, 2131558469, container, false);
+      this.binding = (FragmentStoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_story, container, false);
       View root = getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
@@ -126,7 +127,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
       // Read on every view creation but used only while pageTitles is empty.
-      String[] stringArray = getResources().getStringArray(2130903040);
+      String[] stringArray = getResources().getStringArray(R.array.genre_array);
       Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
       ArrayList<GenreItem> titles = this.pageTitles;
       // Filled once per fragment instance, so a recreated view does not duplicate titles. Each
@@ -191,12 +192,12 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
 
       ArrayList<ElementTypeItem> items = this.menuItems;
       items.clear();
-      String firstTitle = getString(2131886129);
+      String firstTitle = getString(R.string.menu_share);
       Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
-      items.add(new ElementTypeItem(2131230923, 0, firstTitle, 0, 26, 0));
-      String secondTitle = getString(2131886116);
+      items.add(new ElementTypeItem(R.drawable.ic_menu_share, 0, firstTitle, 0, 26, 0));
+      String secondTitle = getString(R.string.menu_delete);
       Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
-      items.add(new ElementTypeItem(2131230920, 0, secondTitle, 0, 26, 0));
+      items.add(new ElementTypeItem(R.drawable.ic_menu_delete, 0, secondTitle, 0, 26, 0));
 
       ShelfAdapter callbackAdapter = this.storyAdapter;
       if (callbackAdapter == null) {

@@ -8,6 +8,7 @@ import android.util.Log
 import app.element.dialog.ElementTypeDialog
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity
 import model.ElementType
+import com.solmerel.story.studio.story.door.R
 import app.domain.model.DetailShortItem
 import chapters.ChapterItem
 import androidx.core.content.ContextCompat
@@ -66,9 +67,9 @@ class ChapterDialogAction(
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(activity, spinnerTagEntry.backgroundColor))
         drawable.cornerRadius =
-            activity.resources.getDimension(2131166015)
-        activity.binding.structureDropdown.setBackground(drawable)
-        val currentText = activity.binding.titleInput.text.toString()
+            activity.resources.getDimension(R.dimen.chapter_label_radius)
+        activity.binding.rightPanel.setBackground(drawable)
+        val currentText = activity.binding.searchInput.text.toString()
         // The input is rewritten only when its text differs. Setting the same text again would
         // reset the cursor while the user types and would fire any attached TextWatcher.
         if (!(currentText == chapterItem.title)) {

@@ -18,6 +18,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.chapter.Chap
 import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaActivity
 import domain.Role as ElementRole
 import model.ElementType
+import com.solmerel.story.studio.story.door.R
 import app.cards.CardState
 import app.domain.model.DetailShortItem
 import kotlin.jvm.internal.Lambda
@@ -61,19 +62,19 @@ class ContextMenuAction(
                     val viewModel = chapterActivity.viewModel
                     val outline1 = item as DetailShortItem
                     val context = viewModel.application
-                    val stringArray = context.resources.getStringArray(2130903043)
+                    val stringArray = context.resources.getStringArray(R.array.chapter_stage_array)
                     // The label name comes from a string array indexed by label ordinal, so the
                     // array needs one entry per label value.
                     val string = stringArray[outline1.label.ordinal]
-                    context.getString(2131886495, stringArray[outline1.label.ordinal])
+                    context.getString(R.string.outline_label_template, stringArray[outline1.label.ordinal])
                     val eventLiveData = viewModel.eventLiveData
-                    val header = context.resources.getString(2131886483)
+                    val header = context.resources.getString(R.string.data_from_app)
                     // An empty title is replaced by a fallback string so the shared text has no
                     // blank part.
-                    val title = outline1.title.ifEmpty { context.getString(2131886316) }
+                    val title = outline1.title.ifEmpty { context.getString(R.string.no_title) }
                     // The composed text is posted to eventLiveData; this branch starts no intent
                     // itself.
-                    eventLiveData.setValue(context.getString(2131886478, header, string, title))
+                    eventLiveData.setValue(context.getString(R.string.outline_share_string, header, string, title))
                     app.support.CommonHelpers.logEvent(chapterActivity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_share")
                     Log.i("firebase_log", "activity_chapter_list_contextmenu_share")
                 } else if (menuIndex == 1) {
@@ -107,10 +108,10 @@ class ContextMenuAction(
                     val viewModel = ideaActivity.viewModel
                     val cardState = item as CardState
                     val context = viewModel.application
-                    val header = context.resources.getString(2131886483)
-                    val title = cardState.title.ifEmpty { context.getString(2131886316) }
-                    val subtitle = cardState.description.ifEmpty { context.getString(2131886316) }
-                    val text = context.getString(2131886481, header, title, subtitle)
+                    val header = context.resources.getString(R.string.data_from_app)
+                    val title = cardState.title.ifEmpty { context.getString(R.string.no_title) }
+                    val subtitle = cardState.description.ifEmpty { context.getString(R.string.no_title) }
+                    val text = context.getString(R.string.idea_note_share_string, header, title, subtitle)
                     // Unlike the chapter share, this intent is started directly, without a
                     // chooser.
                     val intent = Intent("android.intent.action.SEND")

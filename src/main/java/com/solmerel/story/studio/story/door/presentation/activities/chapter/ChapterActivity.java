@@ -20,6 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+
+import com.solmerel.story.studio.story.door.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,8 +102,8 @@ public final class ChapterActivity extends BaseActivity {
         }
         this.viewModel = (ChapterViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(ChapterViewModel.class);
 
-        this.binding = (ActivityChapterBinding) DataBindingUtil.setContentView(this, 2131558429);
-        ActivityChapterBinding activityChapterBinding = getBinding();
+        this.binding = (ActivityChapterBinding) DataBindingUtil.setContentView(this, R.layout.activity_chapter);
+        ActivityChapterBinding chatScreenBinding = getBinding();
         ChapterViewModel chapterViewModel = this.viewModel;
         if (chapterViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -132,13 +134,13 @@ public final class ChapterActivity extends BaseActivity {
         TextView titleInput = getBinding().titleInput;
         titleInput.addTextChangedListener(new Z0_2(this, 1));
         getBinding().searchInput.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
-        String[] stringArray = getResources().getStringArray(2130903046);
+        String[] stringArray = getResources().getStringArray(R.array.chapter_struture_array);
         // These three arrays are read at the same index as the string array, so entry i of each
         // belongs together. The string array must have at most seven entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
-        int[] iconDrawableIds = new int[]{2131230969, 2131230970, 2131230971, 2131230972, 2131230973, 2131230974, 2131230975};
-        int[] textColorIds = new int[]{2131100519, 2131099713, 2131099723, 2131099736, 2131099708, 2131099718, 2131099731};
-        int[] backgroundColorIds = new int[]{2131099687, 2131099716, 2131099726, 2131099739, 2131099711, 2131099721, 2131099734};
+        int[] iconDrawableIds = new int[]{R.drawable.ic_quiz, R.drawable.ic_structure_exposition, R.drawable.ic_structure_inciting_incident, R.drawable.ic_structure_rising_action, R.drawable.ic_structure_climax, R.drawable.ic_structure_falling_action, R.drawable.ic_structure_resolution};
+        int[] textColorIds = new int[]{R.color.white, R.color.exposition_text, R.color.inciting_incident_text, R.color.rising_action_text, R.color.climax_text, R.color.falling_action_text, R.color.resolution_text};
+        int[] backgroundColorIds = new int[]{R.color.material_black, R.color.exposition_background, R.color.inciting_incident_background, R.color.rising_action_background, R.color.climax_background, R.color.falling_action_background, R.color.resolution_background};
         int index = 0;
         for (int length = stringArray.length; index < length; length = length) {
             this.spinnerItems.add(new ElementTypeItem(iconDrawableIds[index], textColorIds[index], stringArray[index], textColorIds[index], backgroundColorIds[index]));
@@ -147,9 +149,9 @@ public final class ChapterActivity extends BaseActivity {
 
         LinearLayout spinnerBackground = getBinding().structureDropdown;
         (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).listener = new ChapterDropdownAction(this, 0);
-        this.actionItems.add(new ElementTypeItem(2131230923, 0, getString(2131886129), 0, 26, 0));
-        this.actionItems.add(new ElementTypeItem(2131230920, 0, getString(2131886116), 0, 26, 0));
-        ActivityChapterBinding activityChapterBinding2 = getBinding();
+        this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_share, 0, getString(R.string.menu_share), 0, 26, 0));
+        this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_delete, 0, getString(R.string.menu_delete), 0, 26, 0));
+        ActivityChapterBinding chatScreenBinding2 = getBinding();
         DetailsDiffCallback diffCallback = OutlineAdapter.DIFF_CALLBACK;
         OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(diffCallback);
         RecyclerView recyclerView = activityChapterBinding2.outlineList;

@@ -91,7 +91,7 @@ public final class LaunchActivity extends BaseActivity {
             Bundle arguments = new Bundle();
             arguments.putInt("book_id", this.bookId);
             storyFragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().add(2131362016, storyFragment, tag).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.launchContainer, storyFragment, tag).commit();
         }
     }
 
