@@ -34,7 +34,7 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
       }
 
       // While dragging, a move beyond the touch slop is intercepted.
-      if (event.getActionMasked() == 2 && this.isDragging) {
+      if (event.getActionMasked() == MotionEvent.ACTION_MOVE && this.isDragging) {
          int activePointerId = this.activePointerId;
          if (activePointerId == -1) {
             return false;
@@ -52,8 +52,8 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
          }
       }
 
-      // 0 is ACTION_DOWN. Every other action is fed to the velocity tracker and not intercepted.
-      if (event.getActionMasked() != 0) {
+      // Every action but ACTION_DOWN is fed to the velocity tracker and not intercepted.
+      if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
          VelocityTracker velocityTracker = this.velocityTracker;
          if (velocityTracker != null) {
             velocityTracker.addMovement(event);
@@ -75,8 +75,8 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
       handled: {
          // Action codes are 1 UP, 2 MOVE, 3 CANCEL and 6 POINTER_UP. Other actions only reach the
          // velocity tracker at the end.
-         if (actionMasked != 1) {
-            if (actionMasked == 2) {
+         if (actionMasked != MotionEvent.ACTION_UP) {
+            if (actionMasked == MotionEvent.ACTION_MOVE) {
                // A move from a pointer that is no longer present is ignored.
                int pointerIndex = event.findPointerIndex(this.activePointerId);
                if (pointerIndex != -1) {
@@ -87,8 +87,8 @@ public abstract class SwipeDragBehavior extends ViewOffsetBehavior {
                return false;
             }
 
-            if (actionMasked != 3) {
-               if (actionMasked != 6) {
+            if (actionMasked != MotionEvent.ACTION_CANCEL) {
+               if (actionMasked != MotionEvent.ACTION_POINTER_UP) {
                   break handled;
                }
 

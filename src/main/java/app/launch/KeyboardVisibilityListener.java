@@ -41,10 +41,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                 throw null;
             }
-            // 4 is BottomSheetBehavior.STATE_COLLAPSED. The check skips redundant state changes,
+            // The check skips redundant state changes,
             // since this runs on every layout pass.
-            if (bottomSheetBehavior.getState() != 4) {
-                bottomSheetBehavior.setState(4);
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     }

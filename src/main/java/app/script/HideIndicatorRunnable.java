@@ -1,8 +1,10 @@
 package app.script;
 
+import android.view.View;
+
 
 /**
- * Direction 0 hides avatarImage, and any other value hides coverImage. Visibility 8 is View.GONE,
+ * Direction 0 hides avatarImage, and any other value hides coverImage. View.GONE is used,
  * so the hidden button takes no layout space.
  */
 public final class HideIndicatorRunnable implements Runnable {
@@ -20,11 +22,11 @@ public final class HideIndicatorRunnable implements Runnable {
       StoryFragment fragment = this.fragment;
       switch (direction) {
          case 0: {
-            fragment.getBinding().avatarImage.setVisibility(8);
+            fragment.getBinding().avatarImage.setVisibility(View.GONE);
             return;
          }
          default: {
-            fragment.getBinding().coverImage.setVisibility(8);
+            fragment.getBinding().coverImage.setVisibility(View.GONE);
             return;
          }
       }

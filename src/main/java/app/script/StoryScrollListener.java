@@ -1,5 +1,7 @@
 package app.script;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,9 +20,9 @@ public final class StoryScrollListener extends RecyclerView.OnScrollListener {
    @Override
    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-      // newState 0 launches the header fade. Its job is kept so that later vertical movement can
+      // An idle list launches the header fade. Its job is kept so that later vertical movement can
       // cancel it.
-      if (newState == 0) {
+      if (newState == RecyclerView.SCROLL_STATE_IDLE) {
          StoryFragment fragment = this.fragment;
          this.scrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FadeOutHeaderCoroutineKt.fadeOutHeaderCoroutine(fragment, continuation));
       }
@@ -37,10 +39,10 @@ public final class StoryScrollListener extends RecyclerView.OnScrollListener {
             job.cancel(null);
          }
          StoryFragment fragment = this.fragment;
-         // Visibility 0 is View.VISIBLE. Animating alpha back to 1 over 200 ms undoes any partial
+         // Animating alpha back to 1 over 200 ms undoes any partial
          // fade.
-         fragment.getBinding().avatarImage.setVisibility(0);
-         fragment.getBinding().coverImage.setVisibility(0);
+         fragment.getBinding().avatarImage.setVisibility(View.VISIBLE);
+         fragment.getBinding().coverImage.setVisibility(View.VISIBLE);
          fragment.getBinding().avatarImage.animate().alpha(1.0F).setDuration(200L).start();
          fragment.getBinding().coverImage.animate().alpha(1.0F).setDuration(200L).start();
       }

@@ -104,7 +104,7 @@ public final class StoryViewModel extends ViewModel {
         intent.putExtra("android.intent.extra.TEXT", str);
         // FLAG_ACTIVITY_NEW_TASK. Starting an activity from an Application context rather than an
         // Activity requires it.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.application.startActivity(intent);
     }
 
