@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for ChapterActivity. Branch 0 handles back, branch 1 adds an outline, and any
- * other i opens the dropdown.
+ * other kind opens the dropdown.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final int i;
+    public final int kind;
     public final ChapterActivity activity;
 
-    public ClickHandler(ChapterActivity chapterActivity, int i) {
-        this.i = i;
+    public ClickHandler(ChapterActivity chapterActivity, int kind) {
+        this.kind = kind;
         this.activity = chapterActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.i;
+        int kind = this.kind;
         ChapterActivity chapterActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 // finish() only requests closing, so viewModel can still be read afterwards. The

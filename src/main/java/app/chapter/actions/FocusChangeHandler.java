@@ -19,29 +19,29 @@ import textfield.DropdownEditor;
 import textfield.DropdownItemHolder;
 
 /**
- * One focus listener shared by several screens. The value of i picks the branch and the type that
+ * One focus listener shared by several screens. The value of kind picks the branch and the type that
  * owner is cast to, so a mismatched pair throws ClassCastException on the first focus change.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
-    public final int i;
+    public final int kind;
     public final Object owner;
 
-    public FocusChangeHandler(Object obj, int i) {
-        this.i = i;
-        this.owner = obj;
+    public FocusChangeHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
-        int i = this.i;
-        Object obj = this.owner;
-        switch (i) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                ChapterActivity chapterActivity = (ChapterActivity) obj;
+                ChapterActivity chapterActivity = (ChapterActivity) owner;
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 // Analytics fire only when focus is gained. Losing focus does nothing in this
                 // branch.
-                if (z) {
+                if (hasFocus) {
                     ChapterViewModel chapterViewModel = chapterActivity.viewModel;
                     if (chapterViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -53,21 +53,21 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                BookDialog bookDialog = (BookDialog) obj;
+                BookDialog bookDialog = (BookDialog) owner;
                 Intrinsics.checkNotNullParameter(bookDialog, "this$0");
                 DialogBookBindingImpl dialogBookBinding = (DialogBookBindingImpl) bookDialog.getBinding();
                 // isFocused is stored first, then the dirty bit is set under the binding's own
                 // lock, and only then is the change notified and rebound. Keep that order so the bit is
                 // never marked before the value it covers is stored.
-                dialogBookBinding.loading = Boolean.valueOf(z);
-                synchronized (dialogBookBinding) {
-                    dialogBookBinding.mDirtyFlags |= 1;
+                homeScreenBinding.loading = Boolean.valueOf(hasFocus);
+                synchronized (homeScreenBinding) {
+                    homeScreenBinding.mDirtyFlags |= 1;
                 }
                 dialogBookBinding.notifyPropertyChanged(12);
                 dialogBookBinding.executePendingBindings();
                 // The binding is updated on both gain and loss, but only a gain is logged. A
                 // missing viewModel throws after the binding has already changed.
-                if (z) {
+                if (hasFocus) {
                     CoverViewModel coverViewModel = bookDialog.viewModel;
                     if (coverViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -79,11 +79,11 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
                 return;
             case 2:
-                ElementDialogFragment elementDialogFragment = (ElementDialogFragment) obj;
+                ElementDialogFragment elementDialogFragment = (ElementDialogFragment) owner;
                 Intrinsics.checkNotNullParameter(elementDialogFragment, "this$0");
                 // This is the same binding update as the book dialog, with no analytics event.
                 DialogElementBinding elementEditorBinding = (DialogElementBinding) elementDialogFragment.getBinding();
-                elementEditorBinding.isFocused = Boolean.valueOf(z);
+                elementEditorBinding.isFocused = Boolean.valueOf(hasFocus);
                 synchronized (elementEditorBinding) {
                     elementEditorBinding.dirtyFlags |= 1;
                 }
@@ -91,18 +91,18 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 elementEditorBinding.executePendingBindings();
                 return;
             case 3:
-                ElementTypeDialog elementTypeDialog = (ElementTypeDialog) obj;
+                ElementTypeDialog elementTypeDialog = (ElementTypeDialog) owner;
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
-                DialogOutlineBindingImpl dialogOutlineBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
-                dialogOutlineBinding.hasValue = Boolean.valueOf(z);
-                synchronized (dialogOutlineBinding) {
+                DialogOutlineBindingImpl profileFormBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
+                profileFormBinding.hasValue = Boolean.valueOf(hasFocus);
+                synchronized (profileFormBinding) {
                     // This binding marks bit 2, while the other two mark bit 1. The bit goes with
                     // the binding class, so do not copy it across classes.
                     dialogOutlineBinding.mDirtyFlags |= 2;
                 }
-                dialogOutlineBinding.notifyPropertyChanged(12);
-                dialogOutlineBinding.executePendingBindings();
-                if (z) {
+                profileFormBinding.notifyPropertyChanged(12);
+                profileFormBinding.executePendingBindings();
+                if (hasFocus) {
                     OutlineViewModel outlineViewModel = elementTypeDialog.viewModel;
                     if (outlineViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -114,18 +114,18 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
                 return;
             case 4:
-                DropdownEditor dropdownEditor = (DropdownEditor) obj;
+                DropdownEditor dropdownEditor = (DropdownEditor) owner;
                 // The focus flag is ignored here. The state passed on comes from isActive().
                 dropdownEditor.update(dropdownEditor.isActive());
                 return;
-            // Any i other than 0 to 4 lands here, so new branches must go above this one.
+            // Any kind other than 0 to 4 lands here, so new branches must go above this one.
             default:
-                DropdownItemHolder dropdownItemHolder = (DropdownItemHolder) obj;
-                dropdownItemHolder.focused = z;
+                DropdownItemHolder dropdownItemHolder = (DropdownItemHolder) owner;
+                dropdownItemHolder.focused = hasFocus;
                 dropdownItemHolder.refreshState();
                 // On focus loss the item is unchecked and popupDirty is cleared. refreshState has
                 // already run by then with focused set to false.
-                if (!z) {
+                if (!hasFocus) {
                     dropdownItemHolder.setChecked(false);
                     dropdownItemHolder.popupDirty = false;
                     return;
