@@ -101,7 +101,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToParent is false, because the fragment adds the returned root to its container
       // itself.
-      this.binding = (FragmentStoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_story, container, false);
+      this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_story, container, false);
       View root = getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
@@ -122,7 +122,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
-      this.viewModel = (StoryViewModel) new ViewModelProvider(this, factory).get(StoryViewModel.class);
+      this.viewModel = new ViewModelProvider(this, factory).get(StoryViewModel.class);
       // Using the view lifecycle owner stops binding updates once the view is destroyed.
       getBinding().setLifecycleOwner(getViewLifecycleOwner());
 

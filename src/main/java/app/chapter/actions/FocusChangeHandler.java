@@ -82,7 +82,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 ElementDialogFragment elementDialogFragment = (ElementDialogFragment) owner;
                 Intrinsics.checkNotNullParameter(elementDialogFragment, "this$0");
                 // This is the same binding update as the book dialog, with no analytics event.
-                DialogElementBinding elementEditorBinding = (DialogElementBinding) elementDialogFragment.getBinding();
+                DialogElementBinding elementEditorBinding = elementDialogFragment.getBinding();
                 elementEditorBinding.isFocused = Boolean.valueOf(hasFocus);
                 synchronized (elementEditorBinding) {
                     elementEditorBinding.dirtyFlags |= 1;

@@ -100,9 +100,9 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        this.viewModel = (ChapterViewModel) new androidx.lifecycle.ViewModelProvider(this, factory).get(ChapterViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(this, factory).get(ChapterViewModel.class);
 
-        this.binding = (ActivityChapterBinding) DataBindingUtil.setContentView(this, R.layout.activity_chapter);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_chapter);
         ActivityChapterBinding chatScreenBinding = getBinding();
         ChapterViewModel chapterViewModel = this.viewModel;
         if (chapterViewModel == null) {

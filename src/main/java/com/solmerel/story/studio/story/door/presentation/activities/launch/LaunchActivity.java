@@ -56,8 +56,8 @@ public final class LaunchActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
-        this.viewModel = (LaunchViewModel) new ViewModelProvider(this, this.viewModelFactory).get(LaunchViewModel.class);
-        this.binding = (ActivityLaunchBinding) DataBindingUtil.setContentView(this, R.layout.activity_launch);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(LaunchViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_launch);
         getBinding().setLifecycleOwner(this);
         if (!getIntent().hasExtra("book_id")) {
             throw new RuntimeException("Param book id is absent");

@@ -118,8 +118,8 @@ public final class SceneActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
-        this.viewModel = (SceneViewModel) new ViewModelProvider(this, this.viewModelFactory).get(SceneViewModel.class);
-        this.binding = (ActivitySceneBinding) DataBindingUtil.setContentView(this, R.layout.activity_scene);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(SceneViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_scene);
         getBinding().setLifecycleOwner(this);
         if (!getIntent().hasExtra("book_id")) {
             throw new RuntimeException("Param book id is absent");
