@@ -26,12 +26,12 @@ public final class LaunchButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        final int i = clickEvent;
+        final int button = clickEvent;
         final LaunchActivity launchActivity = this.launchActivity;
 
         // Every branch logs the same event name to the analytics tracker and to logcat, so both
         // logs stay aligned.
-        switch (i) {
+        switch (button) {
             case 0:
                 Intrinsics.checkNotNullParameter(launchActivity, "this$0");
                 final LaunchViewModel viewModel = launchActivity.viewModel;

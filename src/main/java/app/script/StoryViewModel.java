@@ -98,10 +98,10 @@ public final class StoryViewModel extends ViewModel {
     /**
      * Sends plain text through the system share action, launched from the Application context.
      */
-    public final void shareText(String str) {
+    public final void shareText(String text) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", str);
+        intent.putExtra("android.intent.extra.TEXT", text);
         // FLAG_ACTIVITY_NEW_TASK. Starting an activity from an Application context rather than an
         // Activity requires it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -34,8 +34,8 @@ public final class ViewModelFactory implements ApplicationProvider {
      * Arguments map to fields in order. For a non-zero switchId the same slots carry different
      * types than their names suggest.
      */
-    public ViewModelFactory(Provider appProvider, Provider analyticsProvider, Provider editProvider, Provider getProvider, Provider getDetailProvider, Provider updateOrderProvider, Provider updateIncrementProvider, int i) {
-        this.switchId = i;
+    public ViewModelFactory(Provider appProvider, Provider analyticsProvider, Provider editProvider, Provider getProvider, Provider getDetailProvider, Provider updateOrderProvider, Provider updateIncrementProvider, int switchId) {
+        this.switchId = switchId;
         this.applicationProvider = appProvider;
         this.analyticsTrackerProvider = analyticsProvider;
         this.editScriptItemUseCaseProvider = editProvider;

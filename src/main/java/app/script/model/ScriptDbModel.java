@@ -47,10 +47,10 @@ public final class ScriptDbModel {
         if (!(object instanceof ScriptDbModel)) {
             return false;
         }
-        ScriptDbModel scriptDbModelDAModel = (ScriptDbModel) object;
+        ScriptDbModel other = (ScriptDbModel) object;
         // priority uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. This matches
         // Float.hashCode.
-        return this.id == scriptDbModelDAModel.id && this.bookId == scriptDbModelDAModel.bookId && this.created == scriptDbModelDAModel.created && this.status == scriptDbModelDAModel.status && this.bookStructureType == scriptDbModelDAModel.bookStructureType && this.type == scriptDbModelDAModel.type && Float.compare(this.priority, scriptDbModelDAModel.priority) == 0 && Intrinsics.areEqual(this.title, scriptDbModelDAModel.title) && Intrinsics.areEqual(this.description, scriptDbModelDAModel.description);
+        return this.id == other.id && this.bookId == other.bookId && this.created == other.created && this.status == other.status && this.bookStructureType == other.bookStructureType && this.type == other.type && Float.compare(this.priority, other.priority) == 0 && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.description, other.description);
     }
 
     public final int hashCode() {
