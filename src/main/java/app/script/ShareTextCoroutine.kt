@@ -8,32 +8,32 @@ import com.solmerel.story.studio.story.door.R
  */
 suspend fun shareTextCoroutine(
     viewModel: StoryViewModel,
-    _id: Int,
+    scriptId: Int,
     bookId: Int,
 ) {
-    val scriptItem = viewModel.getScriptItemNoLiveUseCase.repository.getScriptById(_id)
-    val d = viewModel.application
+    val scriptItem = viewModel.getScriptItemNoLiveUseCase.repository.getScriptById(scriptId)
+    val context = viewModel.application
     when (scriptItem.type) {
         ElementType.CHAPTER -> {
 
             // Labels are picked by enum ordinal, so the array order must match the enum
             // declaration order. A shorter array throws ArrayIndexOutOfBoundsException.
-            val k = d.resources.getStringArray(R.array.chapter_stage_array)
-            val j2 = d.resources.getStringArray(
+            val stageLabels = context.resources.getStringArray(R.array.chapter_stage_array)
+            val structureLabels = context.resources.getStringArray(
                 R.array.chapter_struture_array
             )
             val chaptersDetails=            (viewModel.getDetailListByTypeNoLiveUseCase).repository.getDetailsByParent(
-                bookId, _id, ElementType.CHAPTER
+                bookId, scriptId, ElementType.CHAPTER
             )
             val builder = StringBuilder()
 
             // One line per chapter detail: the stage label followed by its count.
             chaptersDetails.forEach { info ->
                 builder.append(
-                    d.getString(
+                    context.getString(
                         R.string.chapter_stage_template,
-                        k[info.label.ordinal]
-                    ) + d.getString(
+                        stageLabels[info.label.ordinal]
+                    ) + context.getString(
                         R.string.characters_template,
                         info.title
                     )
@@ -41,13 +41,13 @@ suspend fun shareTextCoroutine(
 
             }
 
-            val shareString = d.getString(
+            val shareString = context.getString(
                 R.string.chapter_share_string,
-                d.resources.getString(R.string.data_from_app),
+                context.resources.getString(R.string.data_from_app),
 
-                scriptItem.title.ifEmpty { d.getString(R.string.no_title) },
+                scriptItem.title.ifEmpty { context.getString(R.string.no_title) },
 
-                j2[scriptItem.bookStructureType.ordinal],
+                structureLabels[scriptItem.bookStructureType.ordinal],
 
                 builder.toString().trim()
             )
@@ -56,7 +56,7 @@ suspend fun shareTextCoroutine(
         }
         ElementType.SCENE -> {
 
-            val j2 = d.resources.getStringArray(
+            val statusLabels = context.resources.getStringArray(
                 R.array.scene_status_array
             )
             val tagsList = (viewModel.getAttachmentItemListNoLiveUseCase).repository.getElementsForParent(scriptItem.id)
@@ -64,7 +64,7 @@ suspend fun shareTextCoroutine(
             // One line per attachment name. With no attachments, that slot is empty after trim.
             tagsList.forEach { item ->
                 builder.append(
-                    d.getString(
+                    context.getString(
                         R.string.attachment_template,
                         item.title
                     )
@@ -74,15 +74,15 @@ suspend fun shareTextCoroutine(
 
             // The argument order must match the placeholders in scene_share_string: source,
             // status, attachments, title, subtitle.
-            val shareString = d.getString(
+            val shareString = context.getString(
                 R.string.scene_share_string,
-                d.resources.getString(R.string.data_from_app),
-                j2[scriptItem.status.ordinal],
+                context.resources.getString(R.string.data_from_app),
+                statusLabels[scriptItem.status.ordinal],
                 builder.toString().trim(),
 
-                scriptItem.title.ifEmpty { d.getString(R.string.no_title) },
+                scriptItem.title.ifEmpty { context.getString(R.string.no_title) },
 
-                scriptItem.description.ifEmpty { d.getString(R.string.no_title) },
+                scriptItem.description.ifEmpty { context.getString(R.string.no_title) },
 
                 )
             viewModel.shareText(shareString)
