@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Index 0 is a row tap with (ScriptTitleItem, ElementType). Index 1 is (View, ScriptTitleItem) and
- * opens a dropdown anchored to the view. Any other index is (Int, Float) for a progress update. A
+ * opens a dropdown anchored to the view. Any other index is (Int, Float) for a priority update. A
  * mismatched argument throws ClassCastException.
  */
 class StoryListItemClickLambda(
@@ -116,15 +116,15 @@ class StoryListItemClickLambda(
             }
 
             else -> {
-                val scrollPosition = p1 as Int
-                val v = p2 as Float
+                val scriptId = p1 as Int
+                val priority = p2 as Float
                 val viewModel = fragment.viewModel
                 // The update runs in the view model scope, so it is cancelled with the view model.
                 viewModel.viewModelScope.launch {
-                    updateProgressAndNotify(
+                    updateScriptPriority(
                         viewModel,
-                        scrollPosition,
-                        v,
+                        scriptId,
+                        priority,
                         UnitFunction
                     )
                 }
