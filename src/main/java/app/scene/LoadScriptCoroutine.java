@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads one scene's script item into the view model.
  */
 public final class LoadScriptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $sceneIdToLoad;
+    public final int sceneId;
     public final SceneViewModel viewModel;
 
-    public LoadScriptCoroutine(SceneViewModel viewModel, int sceneIdToLoad, Continuation continuation) {
+    public LoadScriptCoroutine(SceneViewModel viewModel, int sceneId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.$sceneIdToLoad = sceneIdToLoad;
+        this.sceneId = sceneId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh instance, so runs share no state.
-        return new LoadScriptCoroutine(this.viewModel, this.$sceneIdToLoad, completion);
+        return new LoadScriptCoroutine(this.viewModel, this.sceneId, completion);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class LoadScriptCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        // Replaces scriptItem. fetchScriptItem throws until this has run. The body never suspends,
+        // Replaces scriptItem. updateScriptItem throws until this has run. The body never suspends,
         // so it finishes in one step and returns Unit.
-        this.viewModel.scriptItem = this.viewModel.getScriptItemUseCase.execute(this.$sceneIdToLoad);
+        this.viewModel.scriptItem = this.viewModel.getScriptItemUseCase.execute(this.sceneId);
         return Unit.INSTANCE;
     }
 }

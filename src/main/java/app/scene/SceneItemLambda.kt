@@ -30,7 +30,7 @@ class SceneItemLambda(
                 // Position must be a valid ProfileState ordinal, or this throws
                 // IndexOutOfBoundsException.
                 val statusState = ProfileState.entries[position]
-                viewModel.fetchScriptItem { it.copy(status = statusState) }
+                viewModel.updateScriptItem { it.copy(status = statusState) }
                 val sceneStatusType = ProfileState.entries[position]
                 // The event name uses the entry name in lower case.
                 val word = "activity_scene_dropdown_select_" + sceneStatusType.name.lowercase()

@@ -34,7 +34,7 @@ public final class SceneTextWatcher implements TextWatcher {
                     String title = sceneActivity.getBinding().titleInput.getText().toString();
                     Intrinsics.checkNotNullParameter(title, "title");
                     // Title text is sent with 2. Description text is sent with 1.
-                    titleViewModel.fetchScriptItem(new TextUpdate(title, 2));
+                    titleViewModel.updateScriptItem(new TextUpdate(title, 2));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -45,7 +45,7 @@ public final class SceneTextWatcher implements TextWatcher {
                     // As with the title, the text comes from etDescription, not from editable.
                     String description = sceneActivity.getBinding().descriptionInput.getText().toString();
                     Intrinsics.checkNotNullParameter(description, "description");
-                    descriptionViewModel.fetchScriptItem(new TextUpdate(description, 1));
+                    descriptionViewModel.updateScriptItem(new TextUpdate(description, 1));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

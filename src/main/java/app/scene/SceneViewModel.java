@@ -39,7 +39,7 @@ public final class SceneViewModel extends ViewModel {
         this.editScriptItemUseCase = editScriptItemUseCase;
     }
 
-    public final void fetchScriptItem(Function1<ChapterItem, ChapterItem> update) {
+    public final void updateScriptItem(Function1<ChapterItem, ChapterItem> update) {
         LiveData scriptItem = this.scriptItem;
         // Calling this before the script item is loaded throws.
         if (scriptItem == null) {
