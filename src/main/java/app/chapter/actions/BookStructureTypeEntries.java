@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import model.BookStructureType;
 import kotlin.enums.EnumEntriesKt;
 
-public abstract class ElementTypeEntries {
+public abstract class BookStructureTypeEntries {
     /**
      * Entries of BookStructureType, built once when this class loads.
      */

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import model.ProfileState;
 
-public abstract class SceneEntries {
+public abstract class ProfileStateEntries {
 
     /**
      * Built once from ProfileState.values() when the class loads.
