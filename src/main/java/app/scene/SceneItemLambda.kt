@@ -15,7 +15,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.scene.SceneA
 
 /**
  * The type of target depends on the variant. It is SceneActivity for 0, ElementTypeDialog for 2,
- * BookListDialog for 1, BooksFragment for 3, and x3.h_2 otherwise.
+ * BookDialog for 1, BooksFragment for 3, and the flow's SafeCollector otherwise.
  */
 class SceneItemLambda(
     val target: Any,
@@ -107,8 +107,8 @@ class SceneItemLambda(
                 val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = (target.javaClass.getField("collectContext").get(target) as kotlin.coroutines.CoroutineContext)[key]
-                // For the job key, walk up from the emitting job through y3.u_2 entries until
-                // reaching the collector's job or a job that is not y3.u_2.
+                // For the job key, walk up from the emitting job through ScopeCoroutine entries until
+                // reaching the collector's job or a job that is not a ScopeCoroutine.
                 if (key === kotlinx.coroutines.Job) {
                     val collectJob = collectElement as kotlinx.coroutines.Job?
                     var emissionParent: kotlinx.coroutines.Job? = null
