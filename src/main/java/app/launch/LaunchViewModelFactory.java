@@ -46,47 +46,29 @@ public final class LaunchViewModelFactory implements ApplicationProvider {
         switch (type) {
             case 0:
                 // LaunchViewModel Factory
-                Object result = firstProvider.get();
-                AnalyticsHolder analyticsHolder = (AnalyticsHolder) result;
-                Object result2 = secondProvider.get();
-                AddScriptItemUseCase addScriptItemUseCase = (AddScriptItemUseCase) result2;
-                Object result3 = thirdProvider.get();
-                AddElementItemUseCase addElementItemUseCase = (AddElementItemUseCase) result3;
-                Object result4 = fourthProvider.get();
-                AddBookItemUseCase addBookItemUseCase = (AddBookItemUseCase) result4;
+                AnalyticsHolder analyticsHolder = (AnalyticsHolder) firstProvider.get();
+                AddScriptItemUseCase addScriptItemUseCase = (AddScriptItemUseCase) secondProvider.get();
+                AddElementItemUseCase addElementItemUseCase = (AddElementItemUseCase) thirdProvider.get();
+                AddBookItemUseCase addBookItemUseCase = (AddBookItemUseCase) fourthProvider.get();
 
-                LaunchViewModel viewModel = new LaunchViewModel(analyticsHolder, addScriptItemUseCase, addElementItemUseCase, addBookItemUseCase);
-
-                return viewModel;
+                return new LaunchViewModel(analyticsHolder, addScriptItemUseCase, addElementItemUseCase, addBookItemUseCase);
             case 1:
                 // SceneViewModel Factory
-                Object result5 = firstProvider.get();
-                AnalyticsHolder analyticsHolder2 = (AnalyticsHolder) result5;
-                Object result6 = secondProvider.get();
-                GetScriptItemUseCase getScriptItemUseCase = (GetScriptItemUseCase) result6;
-                Object result7 = thirdProvider.get();
-                EditScriptItemUseCase editScriptItemUseCase = (EditScriptItemUseCase) result7;
-                Object result8 = fourthProvider.get();
-                ElementUseCase elementUseCase = (ElementUseCase) result8;
+                AnalyticsHolder analyticsHolder2 = (AnalyticsHolder) firstProvider.get();
+                GetScriptItemUseCase getScriptItemUseCase = (GetScriptItemUseCase) secondProvider.get();
+                EditScriptItemUseCase editScriptItemUseCase = (EditScriptItemUseCase) thirdProvider.get();
+                ElementUseCase elementUseCase = (ElementUseCase) fourthProvider.get();
 
-                SceneViewModel sceneViewModel = new SceneViewModel(analyticsHolder2, getScriptItemUseCase, editScriptItemUseCase, elementUseCase);
-
-                return sceneViewModel;
+                return new SceneViewModel(analyticsHolder2, getScriptItemUseCase, editScriptItemUseCase, elementUseCase);
             // Every sourceType other than 0 and 1, negative values included, lands here.
             default:
                 // BooksViewModel Factory
-                Object result9 = firstProvider.get();
-                Application application = (Application) result9;
-                Object result10 = secondProvider.get();
-                AnalyticsHolder analyticsHolder3 = (AnalyticsHolder) result10;
-                Object result11 = thirdProvider.get();
-                BookRepository bookRepository = (BookRepository) result11;
-                Object result12 = fourthProvider.get();
-                BookQuery bookQuery = (BookQuery) result12;
+                Application application = (Application) firstProvider.get();
+                AnalyticsHolder analyticsHolder3 = (AnalyticsHolder) secondProvider.get();
+                BookRepository bookRepository = (BookRepository) thirdProvider.get();
+                BookQuery bookQuery = (BookQuery) fourthProvider.get();
 
-                BooksViewModel booksViewModel = new BooksViewModel(application, analyticsHolder3, bookRepository, bookQuery);
-
-                return booksViewModel;
+                return new BooksViewModel(application, analyticsHolder3, bookRepository, bookQuery);
         }
     }
 }
