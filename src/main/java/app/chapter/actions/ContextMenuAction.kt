@@ -55,29 +55,28 @@ class ContextMenuAction(
         when (kind) {
             // Outline item of a chapter: share or delete
             0 -> {
-                val menuIndex = menuId
                 // For this kind, menu positions other than 0 and 1 do nothing.
-                if (menuIndex == 0) {
+                if (menuId == 0) {
                     val chapterActivity = target as ChapterActivity
                     val viewModel = chapterActivity.viewModel
-                    val outline1 = item as DetailShortItem
+                    val outline = item as DetailShortItem
                     val context = viewModel.application
                     val stringArray = context.resources.getStringArray(R.array.chapter_stage_array)
                     // The label name comes from a string array indexed by label ordinal, so the
                     // array needs one entry per label value.
-                    val string = stringArray[outline1.label.ordinal]
-                    context.getString(R.string.outline_label_template, stringArray[outline1.label.ordinal])
+                    val label = stringArray[outline.label.ordinal]
+                    context.getString(R.string.outline_label_template, stringArray[outline.label.ordinal])
                     val eventLiveData = viewModel.eventLiveData
                     val header = context.resources.getString(R.string.data_from_app)
                     // An empty title is replaced by a fallback string so the shared text has no
                     // blank part.
-                    val title = outline1.title.ifEmpty { context.getString(R.string.no_title) }
+                    val title = outline.title.ifEmpty { context.getString(R.string.no_title) }
                     // The composed text is posted to eventLiveData; this branch starts no intent
                     // itself.
-                    eventLiveData.setValue(context.getString(R.string.outline_share_string, header, string, title))
+                    eventLiveData.setValue(context.getString(R.string.outline_share_string, header, label, title))
                     app.support.CommonHelpers.logEvent(chapterActivity.viewModel.analyticsTracker, "activity_chapter_list_contextmenu_share")
                     Log.i("firebase_log", "activity_chapter_list_contextmenu_share")
-                } else if (menuIndex == 1) {
+                } else if (menuId == 1) {
                     val chapterActivity = target as ChapterActivity
                     val outline = item as DetailShortItem
                     val id = outline.id
@@ -101,9 +100,8 @@ class ContextMenuAction(
 
             // Idea card: share or delete
             1 -> {
-                val menuIndex = menuId
 
-                if (menuIndex == 0) {
+                if (menuId == 0) {
                     val ideaActivity = target as IdeaActivity
                     val viewModel = ideaActivity.viewModel
                     val cardState = item as CardState
@@ -124,7 +122,7 @@ class ContextMenuAction(
                     context.startActivity(intent)
                     app.support.CommonHelpers.logEvent(ideaActivity.viewModel.analyticsTracker, "activity_idea_list_contextmenu_share")
                     Log.i("firebase_log", "activity_idea_list_contextmenu_share")
-                } else if (menuIndex == 1) {
+                } else if (menuId == 1) {
                     val ideaActivity = target as IdeaActivity
                     val cardState = item as CardState
                     val fragmentManager = ideaActivity.supportFragmentManager
@@ -153,8 +151,7 @@ class ContextMenuAction(
 
             // Book item: edit, export or delete
             3 -> {
-                val menuIndex = menuId
-                if (menuIndex == 0) {
+                if (menuId == 0) {
                     val booksFragment = target as BooksFragment
                     val bookItem = item as BookItem
                     if (booksFragment.childFragmentManager.findFragmentByTag("BookDialog") == null) {
@@ -169,37 +166,37 @@ class ContextMenuAction(
                     val viewModel = booksFragment.viewModel
                     app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_edit")
                     Log.i("firebase_log", "fragment_books_list_books_contextmenu_edit")
-                } else if (menuIndex == 1) {
-                    val booksFragment2 = target as BooksFragment
+                } else if (menuId == 1) {
+                    val booksFragment = target as BooksFragment
                     val bookId = (item as BookItem).bookId
-                    if (booksFragment2.childFragmentManager.findFragmentByTag("ExportFirstDialog") == null) {
+                    if (booksFragment.childFragmentManager.findFragmentByTag("ExportFirstDialog") == null) {
                         val exportDialog = ExportFirstDialogFragment()
                         val bundle = Bundle()
                         bundle.putInt("book_id", bookId)
                         exportDialog.arguments = bundle
-                        exportDialog.show(booksFragment2.childFragmentManager, "ExportFirstDialog")
+                        exportDialog.show(booksFragment.childFragmentManager, "ExportFirstDialog")
                     }
-                    val viewModel = booksFragment2.viewModel
+                    val viewModel = booksFragment.viewModel
                     app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_export")
                     Log.i("firebase_log", "fragment_books_list_books_contextmenu_export")
-                } else if (menuIndex == 2) {
-                    val booksFragment3 = target as BooksFragment
-                    val bookItem3 = item as BookItem
-                    val bookId = bookItem3.bookId
-                    val title = bookItem3.title
-                    val coverPath = bookItem3.image
-                    val existingDeleteDialog = booksFragment3.childFragmentManager.findFragmentByTag("DeleteDialog")
+                } else if (menuId == 2) {
+                    val booksFragment = target as BooksFragment
+                    val bookItem = item as BookItem
+                    val bookId = bookItem.bookId
+                    val title = bookItem.title
+                    val coverPath = bookItem.image
+                    val existingDeleteDialog = booksFragment.childFragmentManager.findFragmentByTag("DeleteDialog")
                     // A dialog already held under the tag is reused, so the callback set below
                     // reaches whichever instance is current.
                     var deleteDialog = existingDeleteDialog as? DeleteElementDialog
                     if (deleteDialog == null) {
                         deleteDialog = FragmentTagSource.create(ElementType.BOOK, bookId, title)
-                        deleteDialog.show(booksFragment3.childFragmentManager, "DeleteDialog")
+                        deleteDialog.show(booksFragment.childFragmentManager, "DeleteDialog")
                     }
                     // The callback is attached after show. It carries the fragment and the book's
                     // cover path.
-                    deleteDialog.imageLoader = DialogCallback(2, booksFragment3, coverPath)
-                    val viewModel = booksFragment3.viewModel
+                    deleteDialog.imageLoader = DialogCallback(2, booksFragment, coverPath)
+                    val viewModel = booksFragment.viewModel
                     app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, "fragment_books_list_books_contextmenu_delete")
                     Log.i("firebase_log", "fragment_books_list_books_contextmenu_delete")
                 }
@@ -207,8 +204,7 @@ class ContextMenuAction(
 
             // Story list item: share or delete
             else -> {
-                val menuIndex = menuId
-                if (menuIndex == 0) {
+                if (menuId == 0) {
                     val storyFragment = target as StoryFragment
                     val viewModel = storyFragment.viewModel
                     val bookId = storyFragment.bookId
@@ -217,7 +213,7 @@ class ContextMenuAction(
                     viewModel.viewModelScope.launch(block = { shareTextCoroutine(viewModel, scriptId, bookId) })
                     app.support.CommonHelpers.logEvent(storyFragment.viewModel.analyticsTracker, "fragment_story_list_contextmenu_share")
                     Log.i("firebase_log", "fragment_story_list_contextmenu_share")
-                } else if (menuIndex == 1) {
+                } else if (menuId == 1) {
                     val scriptTitleItem = item as ScriptTitleItem
                     // Only type ordinals 3 and 4 can be deleted here, mapping to CHAPTER and
                     // SCENE. Any other type throws before anything is logged.
