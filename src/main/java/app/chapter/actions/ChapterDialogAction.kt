@@ -53,10 +53,9 @@ class ChapterDialogAction(
     // Styles the header after the item's structure type and syncs the title input
     fun showChapterItem(item: ChapterItem): Unit {
 
-        val chapterItem = item
         // Entries are looked up by structureType ordinal, so spinnerItems must hold one entry per
         // BookStructureType, in enum order.
-        val spinnerTagEntry = activity.spinnerItems.get(chapterItem.bookStructureType.ordinal)
+        val spinnerTagEntry = activity.spinnerItems.get(item.bookStructureType.ordinal)
         val tagLabel = spinnerTagEntry.label
         activity.binding.structureLabel.setText(tagLabel)
         activity.binding.structureLabel.setTextColor(
@@ -72,10 +71,10 @@ class ChapterDialogAction(
         val currentText = activity.binding.searchInput.text.toString()
         // The input is rewritten only when its text differs. Setting the same text again would
         // reset the cursor while the user types and would fire any attached TextWatcher.
-        if (!(currentText == chapterItem.title)) {
-            activity.binding.titleInput.setText(chapterItem.title)
+        if (!(currentText == item.title)) {
+            activity.binding.searchInput.setText(item.title)
             // Places the cursor at the end of the new title.
-            activity.binding.titleInput.setSelection(chapterItem.title.length)
+            activity.binding.searchInput.setSelection(item.title.length)
         }
     }
 
@@ -93,17 +92,17 @@ class ChapterDialogAction(
 
     fun editOutline(outline: DetailShortItem): Unit {
         // The tag check stops repeated taps from opening a second edit dialog.
-        val findFragmentByTag = activity.supportFragmentManager.findFragmentByTag("OutlineDialog")
-        if (findFragmentByTag == null) {
+        val existingDialog = activity.supportFragmentManager.findFragmentByTag("OutlineDialog")
+        if (existingDialog == null) {
             val chapterType = ElementType.CHAPTER
-            val newIdeaDialogFragment = ElementTypeDialog()
+            val outlineDialog = ElementTypeDialog()
             val bundle = Bundle()
             bundle.putString("screen_mode", "mode_edit")
             bundle.putInt("question_id", outline.id)
             // The dialog opens in edit mode for this outline's id, treated as a chapter element.
             bundle.putSerializable("element_type", chapterType)
-            newIdeaDialogFragment.arguments = bundle
-            newIdeaDialogFragment.show(activity.supportFragmentManager, "OutlineDialog")
+            outlineDialog.arguments = bundle
+            outlineDialog.show(activity.supportFragmentManager, "OutlineDialog")
         }
 
         // The edit event is logged even when the dialog is already showing.
