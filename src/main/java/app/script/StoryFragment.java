@@ -57,8 +57,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public final ArrayList<GenreItem> pageTitles;
 
    public StoryFragment() {
-      StoryListFunction0 componentProvider = new StoryListFunction0(this, 0);
-      this.viewModelFactoryLazy = LazyKt.lazy(componentProvider);
+      this.viewModelFactoryLazy = LazyKt.lazy(new StoryListFunction0(this, 0));
       this.menuItems = new ArrayList<>();
       this.pageTitles = new ArrayList<>();
    }
@@ -186,9 +185,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       // Attach the touch callback to the story list
       new ItemTouchHelper(touchCallback).attachToRecyclerView(getBinding().secondList);
 
-      FragmentStoryBinding scrollBinding = getBinding();
-      StoryScrollListener scrollListener = new StoryScrollListener(this);
-      scrollBinding.secondList.addOnScrollListener(scrollListener);
+      getBinding().secondList.addOnScrollListener(new StoryScrollListener(this));
 
       ArrayList<ElementTypeItem> items = this.menuItems;
       items.clear();
@@ -209,14 +206,10 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       callbackAdapter.onItemClick = new StoryListItemClickLambda(this, 0);
       callbackAdapter.onCoverClick = new StoryListItemClickLambda(this, 1);
 
-      FragmentStoryBinding upBinding = getBinding();
       // Direction 0 is the up button and 1 the down button, the same numbering
       // HideIndicatorRunnable uses.
-      ScrollButtonClickListener scrollUpListener = new ScrollButtonClickListener(this, 0);
-      upBinding.avatarImage.setOnClickListener(scrollUpListener);
-      FragmentStoryBinding downBinding = getBinding();
-      ScrollButtonClickListener scrollDownListener = new ScrollButtonClickListener(this, 1);
-      downBinding.coverImage.setOnClickListener(scrollDownListener);
+      getBinding().avatarImage.setOnClickListener(new ScrollButtonClickListener(this, 0));
+      getBinding().coverImage.setOnClickListener(new ScrollButtonClickListener(this, 1));
 
       StoryViewModel model = this.viewModel;
       if (model == null) {
