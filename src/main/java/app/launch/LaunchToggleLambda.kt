@@ -51,7 +51,7 @@ class LaunchToggleLambda(
                     // token.
                     imm.hideSoftInputFromWindow(activity.binding.etSearch.windowToken, 0)
                 }
-                val menuType = activity.bottomSheetDialog.selectedType
+                val menuType = activity.bottomSheetListener.selectedType
                 if (menuType == ElementType.STORY) {
                     // This requires fragmentTags to hold a String for STORY, since a missing entry
                     // makes this cast throw.

@@ -36,7 +36,7 @@ public final class LaunchActivity extends BaseActivity {
     private ActivityLaunchBinding binding;
     public int bookId;
     public BottomSheetBehavior<?> bottomSheetBehavior;
-    public ElementSheetListener bottomSheetDialog;
+    public ElementSheetListener bottomSheetListener;
     /**
      * The tag under which each element type's fragment was added.
      */
@@ -65,13 +65,13 @@ public final class LaunchActivity extends BaseActivity {
         this.bookId = getIntent().getIntExtra("book_id", 0);
         // The element-type menu is a bottom sheet; its listener holds the selected type.
         this.bottomSheetBehavior = BottomSheetBehavior.from(getBinding().bottomSheet.getRoot());
-        this.bottomSheetDialog = new ElementSheetListener(this.bookId, this, getBinding().bottomSheet, getSupportFragmentManager(), this.bottomSheetBehavior);
+        this.bottomSheetListener = new ElementSheetListener(this.bookId, this, getBinding().bottomSheet, getSupportFragmentManager(), this.bottomSheetBehavior);
         // Each chosen type is logged, and so is each add from the enter button.
-        this.bottomSheetDialog.typeListener = new LaunchToggleLambda(this, 2);
-        this.bottomSheetDialog.createStoryListener = new LaunchActivityLambda(this, 1);
-        this.bottomSheetDialog.storyListener = new LaunchActivityLambda(this, 2);
+        this.bottomSheetListener.typeListener = new LaunchToggleLambda(this, 2);
+        this.bottomSheetListener.createStoryListener = new LaunchActivityLambda(this, 1);
+        this.bottomSheetListener.storyListener = new LaunchActivityLambda(this, 2);
         for (int id : new int[]{R.id.add_fab, R.id.character_fab, R.id.item_fab, R.id.location_fab, R.id.note_fab, R.id.organization_fab, R.id.enter_fab, R.id.story_fab, R.id.story_nav}) {
-            findViewById(id).setOnClickListener(this.bottomSheetDialog);
+            findViewById(id).setOnClickListener(this.bottomSheetListener);
         }
         // Typing in the search field shows the chapters and scenes whose titles contain the text.
         androidx.core.widget.TextViewKt.doAfterTextChanged(getBinding().etSearch, text -> {
