@@ -14,18 +14,18 @@ public final class MaxLinesInputFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
-        Intrinsics.checkNotNullParameter(charSequence, "source");
-        Intrinsics.checkNotNullParameter(spanned, "dest");
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Counts lines in the whole of dest, including any range being replaced. For example, dest
         // "a\nb\nc" gives 3 parts, so any newline in source is refused, while "a\nb" still accepts
         // one.
-        int size = StringsKt.split(spanned.toString(), new String[]{"\n"}, false, 0).size();
-        int size2 = (StringsKt.split(charSequence, new String[]{"\n"}, false, 0).size() - 1) + size;
+        int destLines = StringsKt.split(dest.toString(), new String[]{"\n"}, false, 0).size();
+        int totalLines = (StringsKt.split(source, new String[]{"\n"}, false, 0).size() - 1) + destLines;
         int maxLines = this.maxLines;
-        if (size2 >= maxLines) {
+        if (totalLines >= maxLines) {
             for (int index = start; index < end; index++) {
-                if (charSequence.charAt(index) == '\n' && size2 > maxLines) {
+                if (source.charAt(index) == '\n' && totalLines > maxLines) {
                     // Returning "" drops the whole inserted text, and null keeps it unchanged.
                     return "";
                 }
