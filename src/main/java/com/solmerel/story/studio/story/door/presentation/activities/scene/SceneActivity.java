@@ -73,10 +73,10 @@ public final class SceneActivity extends BaseActivity {
     }
 
     // Shows the number of whitespace-separated words in the trimmed text.
-    public static final void updateWordCount(SceneActivity sceneActivity, String str) {
+    public static final void updateWordCount(SceneActivity sceneActivity, String text) {
         ActivitySceneBinding sceneBinding = sceneActivity.getBinding();
         Object[] formatArgs = new Object[1];
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         Pattern pattern = Pattern.compile("\\s+");
         StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(trimmed);
@@ -147,8 +147,8 @@ public final class SceneActivity extends BaseActivity {
             } else {
                 color = colors[index];
             }
-            String str = stringArray[index];
-            arrayList.add(new ElementTypeItem(R.drawable.shape_status, color, str, R.color.gray, 8, 0));
+            String title = stringArray[index];
+            arrayList.add(new ElementTypeItem(R.drawable.shape_status, color, title, R.color.gray, 8, 0));
             index++;
         }
         LinearLayout linearLayout = getBinding().statusDropdown;
