@@ -56,6 +56,5 @@ public final class ChapterViewModel extends ViewModel {
         this.updateIncrementOutlinePrioritiesUseCase = updateIncrementOutlinePrioritiesUseCase;
         // eventLiveData is created once here and cannot be replaced, since the field is final.
         this.eventLiveData = new MutableLiveData();
-        new MutableLiveData();
     }
 }

@@ -142,7 +142,7 @@ public final class ChapterActivity extends BaseActivity {
         int[] textColorIds = new int[]{R.color.white, R.color.exposition_text, R.color.inciting_incident_text, R.color.rising_action_text, R.color.climax_text, R.color.falling_action_text, R.color.resolution_text};
         int[] backgroundColorIds = new int[]{R.color.material_black, R.color.exposition_background, R.color.inciting_incident_background, R.color.rising_action_background, R.color.climax_background, R.color.falling_action_background, R.color.resolution_background};
         int index = 0;
-        for (int length = stringArray.length; index < length; length = length) {
+        for (int length = stringArray.length; index < length; ) {
             this.spinnerItems.add(new ElementTypeItem(iconDrawableIds[index], textColorIds[index], stringArray[index], textColorIds[index], backgroundColorIds[index]));
             index++;
         }
