@@ -33,9 +33,9 @@ class SceneItemLambda(
                 viewModel.updateScriptItem { it.copy(status = statusState) }
                 val sceneStatusType = ProfileState.entries[position]
                 // The event name uses the entry name in lower case.
-                val word = "activity_scene_dropdown_select_" + sceneStatusType.name.lowercase()
-                app.support.CommonHelpers.logEvent(activity.viewModel.analyticsTracker, word)
-                Log.i("firebase_log", word)
+                val event = "activity_scene_dropdown_select_" + sceneStatusType.name.lowercase()
+                app.support.CommonHelpers.logEvent(activity.viewModel.analyticsTracker, event)
+                Log.i("firebase_log", event)
             }
 
             else -> {
@@ -44,9 +44,9 @@ class SceneItemLambda(
                 val dialog = target as ElementTypeDialog
                 dialog.bindElementLabel(label)
                 val viewModel = dialog.viewModel
-                val word = "dialog_outline_dropdown_select_" + label.name.lowercase()
-                app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, word)
-                Log.i("firebase_log", word)
+                val event = "dialog_outline_dropdown_select_" + label.name.lowercase()
+                app.support.CommonHelpers.logEvent(viewModel.analyticsTracker, event)
+                Log.i("firebase_log", event)
             }
         }
     }
@@ -92,8 +92,8 @@ class SceneItemLambda(
                 val item = second as BookItem
                 val fragment = target as BooksFragment
                 val context = fragment.requireContext()
-                val menuVal = fragment.menuItems
-                val dropdownMenu = CommonDropdownPopup(context, view, menuVal, true)
+                val menuItems = fragment.menuItems
+                val dropdownMenu = CommonDropdownPopup(context, view, menuItems, true)
                 // The listener captures the fragment and this item, so the chosen action applies
                 // to this book.
                 dropdownMenu.listener = ContextMenuAction(3, fragment, item)

@@ -24,14 +24,14 @@ class StoryListFunction0(
         when (index) {
             1 -> {
                 val viewModel = fragment.viewModel
-                val storyId = fragment.bookId
+                val bookId = fragment.bookId
 
                 viewModel.run {
                     viewModelScope.launch {
                         // Nothing is shared while bookItem has no value.
                         bookItem.value?.let {
 
-                            val ideas = getIdeaDetailsListNoLiveUseCase.repository.getDetailsByType(storyId, ElementType.IDEA)
+                            val ideas = getIdeaDetailsListNoLiveUseCase.repository.getDetailsByType(bookId, ElementType.IDEA)
                             val builder = StringBuilder()
 
                             // Each idea adds one line: its title template followed by its count
@@ -67,9 +67,9 @@ class StoryListFunction0(
             }
             2 -> {
                 val viewModel = fragment.viewModel
-                val storyId = fragment.bookId
+                val bookId = fragment.bookId
                 viewModel.viewModelScope.launch {
-                    viewModel.updateIncrementScriptPrioritiesUseCase.repository.incrementScriptPriorities(storyId)
+                    viewModel.updateIncrementScriptPrioritiesUseCase.repository.incrementScriptPriorities(bookId)
                 }
 
             }
