@@ -44,7 +44,7 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
             // Without an adapter the down click does nothing and logs no event.
             if (adapter != null) {
                int itemCount = adapter.getItemCount();
-               // If d() returns 0, the index passed here is -1.
+               // With no items, the index passed here is -1.
                fragment.getBinding().secondList.smoothScrollToPosition(itemCount - 1);
                StoryViewModel viewModel = fragment.viewModel;
                if (viewModel == null) {
