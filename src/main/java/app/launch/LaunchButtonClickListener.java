@@ -82,10 +82,9 @@ public final class LaunchButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(launchActivity, "this$0");
-                common.ChapterActivityCompanion companion2 = PreviewActivity.Companion;
                 // The preview opens on top of this screen. Unlike the books path, the launch
                 // activity is not finished.
-                launchActivity.startActivity(companion2.newIntent(launchActivity, launchActivity.bookId));
+                launchActivity.startActivity(PreviewActivity.Companion.newIntent(launchActivity, launchActivity.bookId));
                 LaunchViewModel viewModel3 = launchActivity.viewModel;
                 if (viewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
