@@ -46,8 +46,6 @@ import app.ui.dropdown.ElementTypeItem;
 
 import detail.GetDetailListByTypeUseCase;
 
-import model.ElementType;
-
 import base.BaseActivity;
 
 import i.Z0_2;
@@ -151,10 +149,9 @@ public final class ChapterActivity extends BaseActivity {
         (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).listener = new ChapterDropdownAction(this, 0);
         this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_share, 0, getString(R.string.menu_share), 0, 26, 0));
         this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_delete, 0, getString(R.string.menu_delete), 0, 26, 0));
-        ActivityChapterBinding chatScreenBinding2 = getBinding();
         DetailsDiffCallback diffCallback = OutlineAdapter.DIFF_CALLBACK;
         OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(diffCallback);
-        RecyclerView recyclerView = activityChapterBinding2.outlineList;
+        RecyclerView recyclerView = getBinding().messageList;
         recyclerView.setAdapter(outlineAdapter);
         // Keeps up to 30 spare views of view type 1 for reuse.
         recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 30);
@@ -211,7 +208,6 @@ public final class ChapterActivity extends BaseActivity {
         }
         int currentBookId = this.bookId;
         int currentScriptId = this.scriptId;
-        ElementType elementType = ElementType.BOOK;
         GetDetailListByTypeUseCase useCase = chapterViewModel3.getDetailListByTypeUseCase;
         ContentRepository repository = (ContentRepository) useCase.repository;
         DetailDao_Impl detailDao = repository.detailDao;
