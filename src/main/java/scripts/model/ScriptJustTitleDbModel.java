@@ -44,31 +44,31 @@ public final class ScriptJustTitleDbModel {
             return false;
         }
         // status, type and bookStructureType are compared by reference, not with equals.
-        ScriptJustTitleDbModel details = (ScriptJustTitleDbModel) other;
-        if (id != details.id) {
+        ScriptJustTitleDbModel that = (ScriptJustTitleDbModel) other;
+        if (id != that.id) {
             return false;
         }
-        if (bookId != details.bookId) {
+        if (bookId != that.bookId) {
             return false;
         }
-        if (status != details.status) {
+        if (status != that.status) {
             return false;
         }
-        if (type != details.type) {
+        if (type != that.type) {
             return false;
         }
-        if (bookStructureType != details.bookStructureType) {
+        if (bookStructureType != that.bookStructureType) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which matches
         // Float.hashCode below.
-        if (Float.compare(priority, details.priority) != 0) {
+        if (Float.compare(priority, that.priority) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, details.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        return wordCount == details.wordCount;
+        return wordCount == that.wordCount;
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class ScriptJustTitleDbModel {
         // Fields are hashed in the same order equals checks them. Any field added to equals must
         // also be added here.
         int hashCode = ((((scriptId) * 31) + bookId) * 31 + (status == null ? 0 : status.hashCode())) * 31 + type.hashCode();
-        int hashCode1 = (((hashCode * 31 + (bookStructureType == null ? 0 : bookStructureType.hashCode())) * 31 + Float.hashCode(priority)) * 31 + title.hashCode()) * 31 + Integer.hashCode(wordCount);
-        return hashCode1;
+        int result = (((hashCode * 31 + (bookStructureType == null ? 0 : bookStructureType.hashCode())) * 31 + Float.hashCode(priority)) * 31 + title.hashCode()) * 31 + Integer.hashCode(wordCount);
+        return result;
     }
 
     @Override
