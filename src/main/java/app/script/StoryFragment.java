@@ -39,7 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import java.util.ArrayList;
 
 /**
- * Screen for the book named by the required book_id argument. It shows page titles in firstList
+ * Screen for the book named by the required book_id argument. It shows its genres in firstList
  * and stories in secondList, with up and down buttons.
  */
 public final class StoryFragment extends Fragment implements OnBackPressed {
@@ -51,15 +51,15 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public int bookId;
    public ShelfAdapter storyAdapter;
    public ShelfTouchCallback itemStoryTouchHelper;
-   public GenreSmallAdapter pageAdapter;
+   public GenreSmallAdapter genreAdapter;
    public final Lazy viewModelFactoryLazy;
    public final ArrayList<ElementTypeItem> menuItems;
-   public final ArrayList<GenreItem> pageTitles;
+   public final ArrayList<GenreItem> genreItems;
 
    public StoryFragment() {
       this.viewModelFactoryLazy = LazyKt.lazy(new StoryListFunction0(this, 0));
       this.menuItems = new ArrayList<>();
-      this.pageTitles = new ArrayList<>();
+      this.genreItems = new ArrayList<>();
    }
 
    /**
@@ -125,10 +125,10 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       // Using the view lifecycle owner stops binding updates once the view is destroyed.
       getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
-      // Read on every view creation but used only while pageTitles is empty.
+      // Read on every view creation but used only while genreItems is empty.
       String[] stringArray = getResources().getStringArray(R.array.genre_array);
       Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-      ArrayList<GenreItem> titles = this.pageTitles;
+      ArrayList<GenreItem> titles = this.genreItems;
       // Filled once per fragment instance, so a recreated view does not duplicate titles. Each
       // title's id is its index in the string array.
       if (titles.isEmpty()) {
@@ -140,10 +140,10 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
          }
       }
 
-      FragmentStoryBinding pageBinding = getBinding();
+      FragmentStoryBinding genreBinding = getBinding();
       GenreDiffCallback genreType = GenreDiffCallback.INSTANCE;
-      GenreSmallAdapter newPageAdapter = this.pageAdapter = new GenreSmallAdapter(genreType);
-      pageBinding.firstList.setAdapter(newPageAdapter);
+      GenreSmallAdapter newGenreAdapter = this.genreAdapter = new GenreSmallAdapter(genreType);
+      genreBinding.firstList.setAdapter(newGenreAdapter);
 
       FragmentStoryBinding storyBinding = getBinding();
       DetailsDiffCallback diffCallback = ShelfAdapter.diffCallback;

@@ -25,10 +25,10 @@ class StoryListUpdateLambda(
                         // genre is a comma-separated id list, so "2, 5" gives [2, 5]. An empty or
                         // non-numeric entry throws NumberFormatException.
                         val allGenres = it.genre.split(",").map { it.trim().toInt() }
-                        val availableGenres = pageTitles
+                        val availableGenres = genreItems
                             .filter { it.id in allGenres }
 
-                        pageAdapter.submitList(availableGenres.toList())
+                        genreAdapter.submitList(availableGenres.toList())
                     }
                 }
 
