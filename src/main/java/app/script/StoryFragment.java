@@ -52,12 +52,12 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public ShelfAdapter storyAdapter;
    public ShelfTouchCallback itemStoryTouchHelper;
    public GenreSmallAdapter genreAdapter;
-   public final Lazy viewModelFactoryLazy;
+   public final Lazy componentLazy;
    public final ArrayList<ElementTypeItem> menuItems;
    public final ArrayList<GenreItem> genreItems;
 
    public StoryFragment() {
-      this.viewModelFactoryLazy = LazyKt.lazy(new StoryListFunction0(this, 0));
+      this.componentLazy = LazyKt.lazy(new StoryListFunction0(this, 0));
       this.menuItems = new ArrayList<>();
       this.genreItems = new ArrayList<>();
    }
@@ -78,7 +78,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
    public final void onAttach(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // The factory is resolved here, before onViewCreated needs it to build the view model.
-      this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelFactoryLazy.getValue()).getViewModelFactory();
+      this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
       super.onAttach(context);
    }
 
