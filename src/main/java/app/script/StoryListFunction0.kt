@@ -9,7 +9,7 @@ import com.solmerel.story.studio.story.door.presentation.Application
 import kotlinx.coroutines.launch
 
 /**
- * Acts as one callable whose work depends on index. Index 0 returns the view model factory. Every
+ * Acts as one callable whose work depends on index. Index 0 returns the app component. Every
  * other index runs runAction and returns Unit.
  */
 class StoryListFunction0(
