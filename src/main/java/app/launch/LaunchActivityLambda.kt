@@ -35,8 +35,6 @@ class LaunchActivityLambda(
                     dialog.arguments = Bundle().apply {
                         putSerializable("element_type", ElementType.DEFAULT)
                     }
-                    // The tag passed to show must match the lookup tag above, or repeated clicks
-                    // open more than one dialog.
                     dialog.show(fragmentManager, "DevelopDialog")
                 }
             }

@@ -64,8 +64,6 @@ public final class ScriptListViewModelFactory implements Provider {
         GetIdeaDetailsListNoLiveUseCase getIdeaDetailsListNoLiveUseCase = (GetIdeaDetailsListNoLiveUseCase) this.getIdeaDetailsListNoLiveUseCaseProvider.get();
         GetDetailListByTypeNoLiveUseCase getDetailListByTypeNoLiveUseCase = (GetDetailListByTypeNoLiveUseCase) this.getDetailListByTypeNoLiveUseCaseProvider.get();
         GetAttachmentItemListNoLiveUseCase getAttachmentItemListNoLiveUseCase = (GetAttachmentItemListNoLiveUseCase) this.getAttachmentItemListNoLiveUseCaseProvider.get();
-        // Arguments follow the constructor's order. All dependency types are distinct, so a swap
-        // would not compile.
         return new StoryViewModel(application, analyticsHolder, getScriptTitleItemListUseCase, updateScriptOrderUseCase, updateIncrementScriptPrioritiesUseCase, bookQuery, getScriptItemNoLiveUseCase, getIdeaDetailsListNoLiveUseCase, getDetailListByTypeNoLiveUseCase, getAttachmentItemListNoLiveUseCase);
     }
 }

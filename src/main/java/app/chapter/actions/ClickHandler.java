@@ -48,8 +48,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 FragmentManager fragmentManager = chapterActivity.getSupportFragmentManager();
-                // A dialog is built only when findFragmentByTag(...) returns null for the "OutlineDialog" tag, and
-                // show(...) receives the same tag. Keep the two strings identical.
                 if (fragmentManager.findFragmentByTag("OutlineDialog") == null) {
                     ElementType outlineType = ElementType.CHAPTER;
                     int bookId = chapterActivity.bookId;

@@ -12,7 +12,6 @@ suspend fun saveScriptItemAction(
 
     val editScriptItemUseCase = viewModel.editScriptItemUseCase
     // Every field except title is copied from the original, so id, order, state and note are kept.
-    // The argument order must match ChapterItem's constructor.
     val editedScriptItem = ChapterItem(
         scriptItem.id,
         scriptItem.bookId,

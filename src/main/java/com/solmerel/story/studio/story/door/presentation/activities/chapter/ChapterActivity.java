@@ -185,8 +185,6 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // scriptItem is assigned here, before it is read below. Swapping these steps would hit the
-        // null guard.
         chapterViewModel1.scriptItem = chapterViewModel1.getScriptItemUseCase.execute(this.scriptId);
         ChapterViewModel chapterViewModel2 = this.viewModel;
         if (chapterViewModel2 == null) {
