@@ -26,8 +26,7 @@ class ChapterTaskAction(
                 // This cast throws ClassCastException unless the activity runs under this
                 // Application class.
                 val application = activity.application as Application
-                val appComponent = application.getComponent()
-                return appComponent
+                return application.getComponent()
             }
 
             // Shifts every outline priority of the current script by one

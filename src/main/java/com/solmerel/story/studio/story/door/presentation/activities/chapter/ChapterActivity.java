@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -129,8 +128,7 @@ public final class ChapterActivity extends BaseActivity {
         }
         this.bookId = getIntent().getIntExtra("book_id", 0);
         this.scriptId = getIntent().getIntExtra("script_id", 0);
-        TextView titleInput = getBinding().titleInput;
-        titleInput.addTextChangedListener(new Z0_2(this, 1));
+        getBinding().searchInput.addTextChangedListener(new Z0_2(this, 1));
         getBinding().searchInput.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
         String[] stringArray = getResources().getStringArray(R.array.chapter_struture_array);
         // These three arrays are read at the same index as the string array, so entry i of each
