@@ -23,7 +23,6 @@ import lib.dialog.ViewModelFactoryComponent;
 import app.ui.dropdown.ElementTypeItem;
 import app.shape.FragmentTagSource;
 import app.shape.OnBackPressed;
-import app.ui.details.DetailsDiffCallback;
 import app.ui.genre.GenreItem;
 import app.ui.genre.GenreSmallAdapter;
 import app.ui.genre.GenreDiffCallback;
@@ -140,15 +139,11 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
          }
       }
 
-      FragmentStoryBinding genreBinding = getBinding();
-      GenreDiffCallback genreType = GenreDiffCallback.INSTANCE;
-      GenreSmallAdapter newGenreAdapter = this.genreAdapter = new GenreSmallAdapter(genreType);
-      genreBinding.firstList.setAdapter(newGenreAdapter);
+      GenreSmallAdapter newGenreAdapter = this.genreAdapter = new GenreSmallAdapter(GenreDiffCallback.INSTANCE);
+      getBinding().firstList.setAdapter(newGenreAdapter);
 
-      FragmentStoryBinding storyBinding = getBinding();
-      DetailsDiffCallback diffCallback = ShelfAdapter.diffCallback;
-      ShelfAdapter newStoryAdapter = this.storyAdapter = new ShelfAdapter(diffCallback);
-      RecyclerView storyList = storyBinding.secondList;
+      ShelfAdapter newStoryAdapter = this.storyAdapter = new ShelfAdapter(ShelfAdapter.diffCallback);
+      RecyclerView storyList = getBinding().secondList;
       storyList.setAdapter(newStoryAdapter);
       // Keep more recycled views for both story item view types
       storyList.getRecycledViewPool().setMaxRecycledViews(1, 20);

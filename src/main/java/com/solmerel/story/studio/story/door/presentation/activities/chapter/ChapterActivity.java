@@ -38,8 +38,6 @@ import app.chapter.actions.FocusChangeHandler;
 import app.outline.OutlineAdapter;
 import outline.OutlineTouchCallback;
 
-import app.ui.details.DetailsDiffCallback;
-
 import dropdown.CommonDropdownPopup;
 import app.ui.dropdown.ElementTypeItem;
 
@@ -147,8 +145,7 @@ public final class ChapterActivity extends BaseActivity {
         (this.spinnerPopup = new CommonDropdownPopup(this, spinnerBackground, this.spinnerItems, false)).listener = new ChapterDropdownAction(this, 0);
         this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_share, 0, getString(R.string.menu_share), 0, 26, 0));
         this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_delete, 0, getString(R.string.menu_delete), 0, 26, 0));
-        DetailsDiffCallback diffCallback = OutlineAdapter.DIFF_CALLBACK;
-        OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(diffCallback);
+        OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(OutlineAdapter.DIFF_CALLBACK);
         RecyclerView recyclerView = getBinding().messageList;
         recyclerView.setAdapter(outlineAdapter);
         // Keeps up to 30 spare views of view type 1 for reuse.
