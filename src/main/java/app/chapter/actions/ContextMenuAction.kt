@@ -65,7 +65,6 @@ class ContextMenuAction(
                     // The label name comes from a string array indexed by label ordinal, so the
                     // array needs one entry per label value.
                     val label = stringArray[outline.label.ordinal]
-                    context.getString(R.string.outline_label_template, stringArray[outline.label.ordinal])
                     val eventLiveData = viewModel.eventLiveData
                     val header = context.resources.getString(R.string.data_from_app)
                     // An empty title is replaced by a fallback string so the shared text has no
