@@ -54,8 +54,8 @@ public final class ElementSheetListener implements View.OnClickListener {
     }
 
     /**
-     * Opens ElementDialogFragment for the given type unless v("ElementDialog") returns something.
-     * The tag in that check and the tag passed to g must stay the same string.
+     * Opens ElementDialogFragment for the given type unless one tagged "ElementDialog" is already
+     * there. The tag in that check and the tag passed to show must stay the same string.
      */
     public final void showElementDialog(ElementType elementType) {
         FragmentManager manager = this.fragmentManager;
@@ -72,7 +72,7 @@ public final class ElementSheetListener implements View.OnClickListener {
     /**
      * Notifies typeListener first, then redraws the toolbar. With collapsed true, only the story
      * button shows, restyled with the given type's icon and label. With false, only the button
-     * whose type matches shows. 0 and 8 are View.VISIBLE and View.GONE.
+     * whose type matches shows.
      */
     public final void setSelectedType(ElementType elementType, boolean collapsed) {
         Function1 elementTypeCallback = this.typeListener;
@@ -81,13 +81,13 @@ public final class ElementSheetListener implements View.OnClickListener {
         }
         BottomSheetBinding bottomSheetBinding = this.binding;
         if (collapsed) {
-            BottomSheetMenuBinding bottomSheetMenuBinding = bottomSheetBinding.toolbarInclude;
-            bottomSheetMenuBinding.storyButton.setVisibility(0);
-            bottomSheetMenuBinding.noteButton.setVisibility(8);
-            bottomSheetMenuBinding.characterButton.setVisibility(8);
-            bottomSheetMenuBinding.locationButton.setVisibility(8);
-            bottomSheetMenuBinding.itemButton.setVisibility(8);
-            bottomSheetMenuBinding.organizationButton.setVisibility(8);
+            BottomSheetMenuBinding elementSheetContent = bottomSheetBinding.toolbarInclude;
+            elementSheetContent.storyButton.setVisibility(View.VISIBLE);
+            elementSheetContent.noteButton.setVisibility(View.GONE);
+            elementSheetContent.characterButton.setVisibility(View.GONE);
+            elementSheetContent.locationButton.setVisibility(View.GONE);
+            elementSheetContent.itemButton.setVisibility(View.GONE);
+            elementSheetContent.organizationButton.setVisibility(View.GONE);
             // cases are the element type's ordinals
             switch (elementType.ordinal()) {
                 // Reordering or inserting ElementType constants silently shifts these case
@@ -145,12 +145,12 @@ public final class ElementSheetListener implements View.OnClickListener {
             BottomSheetMenuBinding bottomSheetMenuBinding9 = bottomSheetBinding.toolbarInclude;
             // Exactly one button stays visible when the type is one of these six. Any other type
             // hides them all.
-            bottomSheetMenuBinding9.storyButton.setVisibility(elementType == elementType2 ? 0 : 8);
-            bottomSheetMenuBinding9.noteButton.setVisibility(elementType == ElementType.NOTE ? 0 : 8);
-            bottomSheetMenuBinding9.characterButton.setVisibility(elementType == ElementType.CHARACTER ? 0 : 8);
-            bottomSheetMenuBinding9.locationButton.setVisibility(elementType == ElementType.LOCATION ? 0 : 8);
-            bottomSheetMenuBinding9.itemButton.setVisibility(elementType == ElementType.ITEM ? 0 : 8);
-            bottomSheetMenuBinding9.organizationButton.setVisibility(elementType == ElementType.ORGANIZATION ? 0 : 8);
+            elementSheetContent9.storyButton.setVisibility(elementType == elementType2 ? View.VISIBLE : View.GONE);
+            elementSheetContent9.noteButton.setVisibility(elementType == ElementType.NOTE ? View.VISIBLE : View.GONE);
+            elementSheetContent9.characterButton.setVisibility(elementType == ElementType.CHARACTER ? View.VISIBLE : View.GONE);
+            elementSheetContent9.locationButton.setVisibility(elementType == ElementType.LOCATION ? View.VISIBLE : View.GONE);
+            elementSheetContent9.itemButton.setVisibility(elementType == ElementType.ITEM ? View.VISIBLE : View.GONE);
+            elementSheetContent9.organizationButton.setVisibility(elementType == ElementType.ORGANIZATION ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -160,10 +160,10 @@ public final class ElementSheetListener implements View.OnClickListener {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         FragmentManager manager = this.fragmentManager;
         switch (id) {
-            // add_fab only redraws the collapsed toolbar and passes 4 to B. It opens nothing.
+            // add_fab only redraws the collapsed toolbar and collapses the sheet. It opens nothing.
             case R.id.add_fab:
                 setSelectedType(this.selectedType, true);
-                bottomSheetBehavior.setState(4);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return;
             // These five ids share one path: the tapped button's type becomes the selected type.
             case R.id.character_fab:
@@ -174,16 +174,16 @@ public final class ElementSheetListener implements View.OnClickListener {
                 this.selectedType = id == R.id.character_fab ? ElementType.CHARACTER : id == R.id.item_fab ? ElementType.ITEM : id == R.id.location_fab ? ElementType.LOCATION : id == R.id.note_fab ? ElementType.NOTE : ElementType.ORGANIZATION;
                 setSelectedType(this.selectedType, true);
                 showElementDialog(this.selectedType);
-                bottomSheetBehavior.setState(4);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return;
-            // The story type opens CreateStoryDialog unless v("CreateStoryDialog") returns
-            // something, and every other type opens the element dialog. createStoryListener runs
+            // The story type opens CreateStoryDialog unless one is already there, and every
+            // other type opens the element dialog. createStoryListener runs
             // afterwards in every case, even when no dialog was created.
             case R.id.enter_fab:
                 // cases are the element type's ordinals
                 switch (this.selectedType.ordinal()) {
                     case 5:
-                        bottomSheetBehavior.setState(4);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         if (manager.findFragmentByTag("CreateStoryDialog") == null) {
                             CreateStoryDialog createStoryDialog = new CreateStoryDialog();
                             createStoryDialog.onAddListener = new ActivityCallbackLambda(this, 5);
@@ -210,39 +210,40 @@ public final class ElementSheetListener implements View.OnClickListener {
             case R.id.timeline_main_fab:
                 this.selectedType = ElementType.STORY;
                 setSelectedType(this.selectedType, true);
-                bottomSheetBehavior.setState(4);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 Function0 actionCallback2 = this.storyListener;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;
                 }
                 return;
-            // Acts only when L is 3 or 4 and ignores any other value. From 4 it draws the expanded
-            // layout and passes 3 to B. From 3 it returns to the collapsed layout and passes 4.
+            // Acts only when the sheet is expanded or collapsed and ignores any other state. From
+            // collapsed it draws the expanded layout and expands the sheet; from expanded it
+            // returns to the collapsed layout and collapses it.
             case R.id.story_nav:
                 ElementType elementType = this.selectedType;
                 switch (elementType.ordinal()) {
                     case 5:
-                        int i2 = bottomSheetBehavior.getState();
-                        if (i2 == 3) {
+                        int state = bottomSheetBehavior.getState();
+                        if (state == BottomSheetBehavior.STATE_EXPANDED) {
                             setSelectedType(this.selectedType, true);
-                            bottomSheetBehavior.setState(4);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                             return;
-                        } else if (i2 != 4) {
+                        } else if (state != BottomSheetBehavior.STATE_COLLAPSED) {
                             return;
                         } else {
                             setSelectedType(this.selectedType, false);
-                            bottomSheetBehavior.setState(3);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                             return;
                         }
                     default:
-                        // For a non-story type, a tap at 3 also switches the screen to
+                        // For a non-story type, a tap while expanded also switches the screen to
                         // StoryFragment and resets the type to STORY.
-                        int i3 = bottomSheetBehavior.getState();
-                        if (i3 == 3) {
+                        int state2 = bottomSheetBehavior.getState();
+                        if (state2 == BottomSheetBehavior.STATE_EXPANDED) {
                             FragmentTagSource companion = StoryFragment.Companion;
-                            // Built on every such tap, but added only when v(tag) finds nothing.
-                            // Otherwise the existing fragment goes to j instead.
+                            // Built on every such tap, but added only when no fragment has the tag.
+                            // Otherwise the existing fragment is shown instead.
                             Fragment storyFragment = new StoryFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt("book_id", this.bookId);
@@ -261,18 +262,18 @@ public final class ElementSheetListener implements View.OnClickListener {
                             if (existingFragment != null) {
                                 transaction.show(existingFragment);
                             } else {
-                                transaction.add(2131362016, storyFragment, tag);
+                                transaction.add(R.id.launchContainer, storyFragment, tag);
                             }
                             transaction.commit();
                             this.selectedType = ElementType.STORY;
                             setSelectedType(this.selectedType, true);
-                            bottomSheetBehavior.setState(4);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                             return;
-                        } else if (i3 != 4) {
+                        } else if (state2 != BottomSheetBehavior.STATE_COLLAPSED) {
                             return;
                         } else {
                             setSelectedType(this.selectedType, false);
-                            bottomSheetBehavior.setState(3);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                             return;
                         }
                 }
