@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solmerel.story.studio.story.door.R;
+
 import model.ElementType;
 import model.ProfileState;
 import domain.Role;
@@ -139,13 +141,13 @@ public final class EditorClickListener implements View.OnClickListener {
                 boolean negated = !fragment.isMain;
                 fragment.isMain = negated;
                 if (negated) {
-                    fragment.getBinding().mainIcon.setImageResource(2131230886);
-                    fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(2131230977));
-                    fragment.getBinding().mainLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100519));
+                    fragment.getBinding().mainIcon.setImageResource(R.drawable.ic_main_on);
+                    fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(R.drawable.bg_main_on));
+                    fragment.getBinding().mainLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                 } else {
-                    fragment.getBinding().mainIcon.setImageResource(2131230887);
-                    fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(2131230976));
-                    fragment.getBinding().mainLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100521));
+                    fragment.getBinding().mainIcon.setImageResource(R.drawable.ic_main_off);
+                    fragment.getBinding().mainToggle.setBackground(fragment.requireActivity().getDrawable(R.drawable.bg_main_off));
+                    fragment.getBinding().mainLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.no_label_icon));
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package app.element.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -167,9 +168,9 @@ class ElementTypeDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // A transparent window background lets the layout's own background show. The layout is
-        // MATCH_PARENT (-1) wide and WRAP_CONTENT (-2) tall.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-        dialog?.window?.setLayout(-1, -2)
+        // full width and wraps its content's height.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -220,27 +221,27 @@ class ElementTypeDialog : DialogFragment() {
         val array = resources.getStringArray(R.array.suggestion_titles)
         spinnerItems.add(ElementTypeItem(R.drawable.ic_quiz, R.color.material_green_800, array[0], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_block, R.color.grey_1A1A1A, array[1], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_area_dark, 2131100488, array[2], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_book_dark, 2131100493, array[3], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark, 2131100494, array[4], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_late_dark, 2131100495, array[5], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_july_dark, 2131100496, array[6], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_week_dark, 2131100497, array[7], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_year_dark, 2131100498, array[8], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_highlighter, 2131100499, array[9], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_area_dark, R.color.label_trust, array[2], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_book_dark, R.color.label_doubt, array[3], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark, R.color.label_loyalty, array[4], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_late_dark, R.color.label_attachment, array[5], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_july_dark, R.color.label_cooperation, array[6], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_week_dark, R.color.label_protection, array[7], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_year_dark, R.color.label_forbidden_relationships, array[8], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_highlighter, R.color.label_obsession, array[9], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_star_dark_grey, R.color.yellow_F1BB39, array[10], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_star_dark_grey2, 2131100479, array[11], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_star_dark_grey2, R.color.label_secret, array[11], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_pin_dark, R.color.blue_65CFCE, array[12], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_pin_dark2, R.color.blue_2D80C2, array[13], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_lightning_dark, R.color.material_blue_indigo_900, array[14], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_attach_dark, R.color.orange_D97F15, array[15], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey, R.color.blue_306AFD, array[16], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey2, R.color.red_8C3CD8, array[17], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey3, 2131100486, array[18], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey3, R.color.label_fear, array[18], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey4, R.color.red_921B18, array[19], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey5, R.color.blue_33387C, array[20], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey6, R.color.blue_B1AFD0, array[21], R.color.white, R.color.material_black))
-        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey7, 2131100491, array[22], R.color.white, R.color.material_black))
+        spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey7, R.color.label_regret, array[22], R.color.white, R.color.material_black))
         spinnerItems.add(ElementTypeItem(R.drawable.ic_calendar_dark_grey8, R.color.pink_D063AF, array[23], R.color.white, R.color.material_black))
         // Built only after spinnerItems is complete, so the popup gets the full list.
         val popup = CommonDropdownPopup(requireContext(), binding().llSpinnerBackground, spinnerItems, false)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
 import app.databinding.DialogDetailsBinding
+import com.solmerel.story.studio.story.door.R
 import app.datastore.DependencyProvider
 import app.di.ViewModelFactory
 import lib.dialog.ViewModelFactoryComponent
@@ -140,14 +141,14 @@ internal class DetailFragment : DialogFragment()
         {
             "mode_edit" ->
             {
-                getBinding.textHeader.text = getString(2131886285)
-                getBinding.buttonConfirm.text = getString(2131886128)
+                getBinding.textHeader.text = getString(R.string.detail_edit_title)
+                getBinding.buttonConfirm.text = getString(R.string.detail_save)
             }
             "mode_add"  ->
             {
                 getBinding.editTitle.requestFocus()
-                getBinding.textHeader.text = getString(2131886109)
-                getBinding.buttonConfirm.text = getString(2131886115)
+                getBinding.textHeader.text = getString(R.string.detail_add_title)
+                getBinding.buttonConfirm.text = getString(R.string.detail_create)
             }
         }
 
