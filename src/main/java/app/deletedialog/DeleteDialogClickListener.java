@@ -26,7 +26,6 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         DeleteElementDialog this$0 = this.owner;
         switch (action) {
             case 0:
-                int defaultFlags = DeleteElementDialog.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ElementType type = this$0.elementType;
                 // A missing elementType or viewModel ends the click with an exception before
@@ -163,7 +162,6 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             default:
                 // Any action other than 0 is treated as cancel: dismiss, then log the cancel
                 // event.
-                int defaultFlags2 = DeleteElementDialog.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 ItemViewModel itemVm10 = this$0.viewModel;

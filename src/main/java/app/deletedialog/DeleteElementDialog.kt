@@ -204,9 +204,4 @@ class DeleteElementDialog: DialogFragment() {
         get.buttonDelete.setOnClickListener(DeleteDialogClickListener(this, 0))
 
     }
-
-    companion object {
-        // Read by DeleteDialogClickListener only to initialise this class.
-        const val DEFAULT_FLAGS = 0
-    }
 }

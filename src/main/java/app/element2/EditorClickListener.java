@@ -36,7 +36,6 @@ public final class EditorClickListener implements View.OnClickListener {
         ElementDialogFragment fragment = this.fragment;
         switch (actionId) {
             case 0: {
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ElementType selectedType = fragment.elementType;
                 // An unset field ends the click with an exception, and nothing gets saved.
@@ -86,7 +85,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The view model is checked before elementType, so a missing view model is
                 // reported first.
@@ -112,7 +110,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditorViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
@@ -134,7 +131,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag flips first so the icon, background and label colour follow the new
                 // value. A false-to-true click takes the first set of resources.
@@ -152,13 +148,11 @@ public final class EditorClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 return;
             }
             case 5: {
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonDropdownPopup dropdown = fragment.typeSpinner;
                 if (dropdown == null) {
@@ -170,7 +164,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialIndex = ElementDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonDropdownPopup secondDropdown = fragment.roleSpinner;
                 if (secondDropdown == null) {

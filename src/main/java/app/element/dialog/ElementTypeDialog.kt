@@ -255,7 +255,5 @@ class ElementTypeDialog : DialogFragment() {
          */
         @JvmField
         val DEFAULT_VALUE = 0
-        @JvmField
-        val CLASS_INIT = 0
     }
 }

@@ -31,8 +31,6 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
         // than being rejected.
         switch (this.id) {
             case 0: {
-                // reading the static field forces class initialization
-                int classInit = ElementTypeDialog.CLASS_INIT;
                 ElementTypeDialog elementTypeDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
                 // The title is read once, passed through StringsKt.trim, and shared by both the
@@ -103,7 +101,6 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int classInit = ElementTypeDialog.CLASS_INIT;
                 ElementTypeDialog elementTypeDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(elementTypeDialog2, "this$0");
                 CommonDropdownPopup commonDropdownPopup = elementTypeDialog2.typeSpinner;
@@ -124,7 +121,6 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int classInit = ElementTypeDialog.CLASS_INIT;
                 ElementTypeDialog elementTypeDialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(elementTypeDialog3, "this$0");
                 // Cancel dismisses first and then logs, so the event is recorded even though

@@ -51,11 +51,6 @@ internal class DetailFragment : DialogFragment()
     /** DetailsClickListener's cancel: dismiss, allowing state loss when asked. */
     fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) = if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
 
-    companion object {
-        @JvmField
-        val CLASS_INIT = 0
-    }
-
     override fun onAttach(context: Context)
     {
         viewModelFactory = component.viewModelFactory

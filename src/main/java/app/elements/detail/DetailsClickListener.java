@@ -26,7 +26,6 @@ public final class DetailsClickListener implements View.OnClickListener {
         DetailFragment detailFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = DetailFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 // Both inputs are trimmed first, so surrounding whitespace never reaches the
                 // stored title or description. An empty field still passes through.
@@ -90,7 +89,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i5 = DetailFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 // The dialog is dismissed before logging, so a missing viewModel throws after the
                 // dialog is already closed.

@@ -24,7 +24,6 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
         switch (this.id) {
             case 0:
                 DetailFragment this$0 = this.fragment;
-                int i = DetailFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogDetailsBinding dialogDetailsBinding = (DialogDetailsBinding) this$0.getBinding();
                 dialogDetailsBinding.nameFocused = Boolean.valueOf(z);
@@ -51,7 +50,6 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
             // Any id other than 0 ends up here, not only 1.
             default:
                 DetailFragment this$02 = this.fragment;
-                int i2 = DetailFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 DialogDetailsBinding dialogDetailsBinding2 = (DialogDetailsBinding) this$02.getBinding();
                 dialogDetailsBinding2.descriptionFocused = Boolean.valueOf(z);
