@@ -11,10 +11,10 @@ class ClearFirstAction(private val viewModel: ItemViewModel, private val pChatId
     override fun invoke() {
         when (mode) {
             0 -> viewModel.viewModelScope.launch {
-                clearFirstCoroutine(viewModel, pChatId)
+                deleteBookCoroutine(viewModel, pChatId)
             }
             else -> viewModel.viewModelScope.launch {
-                clearFourthCoroutine(viewModel, pChatId)
+                deleteElementCoroutine(viewModel, pChatId)
             }
         }
     }

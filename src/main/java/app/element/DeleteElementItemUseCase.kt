@@ -3,6 +3,6 @@ package app.element
 import domain.ContentSource
 
 /**
- * Deleting an element goes through the repository's elementDao (ClearFourthCoroutine).
+ * Deleting an element goes through the repository's elementDao (deleteElementCoroutine).
  */
 class DeleteElementItemUseCase(@JvmField val repository: ContentSource)

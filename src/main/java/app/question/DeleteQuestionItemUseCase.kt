@@ -3,6 +3,6 @@ package app.question
 import domain.ContentSource
 
 /**
- * Deleting a detail goes through the repository's questionDao (ClearThirdCoroutine).
+ * Deleting a detail goes through the repository's questionDao (DeleteQuestionCoroutine).
  */
 class DeleteQuestionItemUseCase(@JvmField val repository: ContentSource)

@@ -3,6 +3,6 @@ package app.relationship
 import domain.ContentSource
 
 /**
- * Deleting a relationship goes through the repository's relationshipDao (ClearSecondCoroutine).
+ * Deleting a relationship goes through the repository's relationshipDao (DeleteRelationshipCoroutine).
  */
 class DeleteRelationshipItemUseCase(@JvmField val repository: ContentSource)

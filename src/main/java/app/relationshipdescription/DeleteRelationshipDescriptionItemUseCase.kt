@@ -3,6 +3,6 @@ package app.relationshipdescription
 import domain.ContentSource
 
 /**
- * Deleting a relationship description goes through the repository's relationshipDao (ClearFifthCoroutine).
+ * Deleting a relationship description goes through the repository's relationshipDao (DeleteRelationshipDescriptionCoroutine).
  */
 class DeleteRelationshipDescriptionItemUseCase(@JvmField val repository: ContentSource)

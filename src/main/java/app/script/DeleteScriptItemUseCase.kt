@@ -3,6 +3,6 @@ package app.script
 import domain.ContentSource
 
 /**
- * Deleting a script goes through the repository's scriptDao (ClearSixthCoroutine).
+ * Deleting a script goes through the repository's scriptDao (DeleteScriptCoroutine).
  */
 class DeleteScriptItemUseCase(@JvmField val repository: ContentSource)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.book.BookItem
 import app.book.usecase.DeleteBookItemUseCase
 import app.deletedialog.ItemViewModel
-import app.deletedialog.clearFirstCoroutine
+import app.deletedialog.deleteBookCoroutine
 import app.di.DoubleCheck
 import app.indexed.IndexedProvider
 import app.series.DeleteSeriesItemUseCase
@@ -120,7 +120,7 @@ class LibraryRepositoryTest {
         val itemViewModel = ItemViewModel(app, analytics, useCase<DeleteBookItemUseCase>(3),
             SimpleProvider(repository, 4).get() as DeleteSeriesItemUseCase, useCase(25), useCase(12), useCase(8),
             useCase(23), useCase(9), useCase(10), useCase(5), useCase(22))
-        clearFirstCoroutine(itemViewModel, bookId)
+        deleteBookCoroutine(itemViewModel, bookId)
 
         assertTrue(books.awaitValue { it.isEmpty() }.isEmpty())
         // The scripts went with the book (script.bookId cascades).

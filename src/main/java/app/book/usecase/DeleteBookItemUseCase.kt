@@ -3,6 +3,6 @@ package app.book.usecase
 import domain.ContentSource
 
 /**
- * Deleting a book goes through the repository's bookDao (ClearFirstCoroutine).
+ * Deleting a book goes through the repository's bookDao (deleteBookCoroutine).
  */
 class DeleteBookItemUseCase(@JvmField val repository: ContentSource)

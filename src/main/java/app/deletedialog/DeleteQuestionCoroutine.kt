@@ -3,20 +3,20 @@ package app.deletedialog
 import app.data.ContentRepository
 
 /**
- * Clears via relationshipDao.clear. The cast throws unless the repository is a ContentRepository.
+ * Clears via questionDao. The cast throws unless the repository is a ContentRepository.
  */
-suspend fun clearSecondCoroutine(owner: ItemViewModel, index: Int) {
-    (owner.deleteRelationshipItemUseCase.repository as ContentRepository).relationshipDao
+suspend fun deleteQuestionCoroutine(owner: ItemViewModel, index: Int) {
+    (owner.deleteQuestionItemUseCase.repository as ContentRepository).questionDao
         .clear(index)
 }
 
 // The Java callers launch this job as a class, passing a null continuation last.
-class ClearSecondCoroutine(
+class DeleteQuestionCoroutine(
     private val owner: ItemViewModel,
     private val index: Int,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        clearSecondCoroutine(owner, index)
+        deleteQuestionCoroutine(owner, index)
     }
 }

@@ -5,7 +5,7 @@ import app.data.ContentRepository
 /**
  * Clears via bookDao. The cast throws unless the repository is a ContentRepository.
  */
-suspend fun clearFirstCoroutine(owner: ItemViewModel, index: Int) {
+suspend fun deleteBookCoroutine(owner: ItemViewModel, index: Int) {
     (owner.deleteBookItemUseCase.repository as ContentRepository).bookDao
         .clear(index)
 }

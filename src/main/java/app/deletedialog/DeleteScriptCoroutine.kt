@@ -3,20 +3,20 @@ package app.deletedialog
 import app.data.ContentRepository
 
 /**
- * Clears via questionDao. The cast throws unless the repository is a ContentRepository.
+ * Clears via scriptDao. The cast throws unless the repository is a ContentRepository.
  */
-suspend fun clearThirdCoroutine(owner: ItemViewModel, index: Int) {
-    (owner.deleteQuestionItemUseCase.repository as ContentRepository).questionDao
-        .clear(index)
-}
+suspend fun deleteScriptCoroutine(owner: ItemViewModel, index: Int) {
+    (owner.deleteScriptItemUseCase.repository as ContentRepository).scriptDao
+                .clear(index)
+    }
 
 // The Java callers launch this job as a class, passing a null continuation last.
-class ClearThirdCoroutine(
+class DeleteScriptCoroutine(
     private val owner: ItemViewModel,
     private val index: Int,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        clearThirdCoroutine(owner, index)
+        deleteScriptCoroutine(owner, index)
     }
 }
