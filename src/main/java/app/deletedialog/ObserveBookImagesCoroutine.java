@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Transformations;
 
 /**
- * For a book, starts LoadCoverCoroutine for its cover, then observes every image whose bookId
- * matches. Each result goes to BooksLoadedHandler with mode 0.
+ * For a book, starts DeleteCoverCoroutine for its cover, then observes every image whose bookId
+ * matches. Each result goes to ImagesLoadedHandler with mode 0.
  */
 public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int _bookId;
@@ -43,7 +43,7 @@ public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.inte
         kotlin.ResultKt.throwOnFailure(obj);
         ItemViewModel itemViewModel = this.viewModel;
         // The cover launch is not awaited, and the query below is set up at once.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoverCoroutine(itemViewModel, this._bookId, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCoverCoroutine(itemViewModel, this._bookId, null));
         ContentRepository contentRepository = (ContentRepository) itemViewModel.getBookImageListUseCase.repository;
         ImageDao imageDao = contentRepository.imagesDao;
         imageDao.getClass();
@@ -54,7 +54,7 @@ public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.inte
         // The query is registered against the images table, so it runs again when that table
         // changes.
         LiveData asLiveData = Transformations.map((LiveData) imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 1)), new ListMappingFunction(contentRepository, 1));
-        BooksLoadedHandler observer = new BooksLoadedHandler(itemViewModel, this._bookId, 0);
+        ImagesLoadedHandler observer = new ImagesLoadedHandler(itemViewModel, this._bookId, 0);
         // Returns right after registering the observer, and results arrive later through it.
         asLiveData.observeForever(new a0_2(8, observer));
         return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.i
         q.bindLong(1, this._idValue);
         // Registered against the images table, so changes to that table run the query again.
         LiveData asLiveData = Transformations.map((LiveData) imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 0)), new ListMappingFunction(contentRepository, 4));
-        BooksLoadedHandler observer = new BooksLoadedHandler(itemViewModel, this._idValue, 1);
+        ImagesLoadedHandler observer = new ImagesLoadedHandler(itemViewModel, this._idValue, 1);
         // Returns as soon as the observer is registered, and results arrive later.
         asLiveData.observeForever(new a0_2(8, observer));
         return kotlin.Unit.INSTANCE;

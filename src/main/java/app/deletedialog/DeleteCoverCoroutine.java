@@ -8,29 +8,29 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Looks up the book with _itemId. If it has an image, that image is handed to DeleteImageFunction
+ * Looks up the book with itemId. If it has an image, that image is handed to DeleteImageFunction
  * in a separate launch.
  */
-public final class LoadCoverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeleteCoverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemViewModel viewModel;
-    public final int _itemId;
+    public final int itemId;
 
-    public LoadCoverCoroutine(ItemViewModel itemViewModel, int i, kotlin.coroutines.Continuation continuation) {
+    public DeleteCoverCoroutine(ItemViewModel itemViewModel, int itemId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = itemViewModel;
-        this._itemId = i;
+        this.itemId = itemId;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new LoadCoverCoroutine(this.viewModel, this._itemId, continuation);
+        return new DeleteCoverCoroutine(this.viewModel, this.itemId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so a run never shares state with an
         // earlier one.
-        return ((LoadCoverCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DeleteCoverCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class LoadCoverCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ItemViewModel itemViewModel = this.viewModel;
-        BookItem item = (BookItem) itemViewModel.getBookItemUseCase.query(this._itemId).getValue();
+        BookItem item = (BookItem) itemViewModel.getBookItemUseCase.query(this.itemId).getValue();
         String cover = item != null ? item.image : null;
         // A missing item, or one with a null image, skips the launch.
         if (cover != null) {
             CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(itemViewModel);
-            ImageStorage coroutineScope = new ImageStorage(itemViewModel.application, viewModelScope);
+            ImageStorage launcher = new ImageStorage(itemViewModel.application, viewModelScope);
             kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getIO();
-            DeleteImageFunction visitor = new DeleteImageFunction(coroutineScope, cover, null);
+            DeleteImageFunction deleteImage = new DeleteImageFunction(launcher, cover, null);
             // The launch uses the context Dispatchers.IO and the launcher's own scope rather than this
             // coroutine's context.
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope.scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, visitor);
+            kotlinx.coroutines.BuildersKt.launch(launcher.scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, deleteImage);
         }
         return kotlin.Unit.INSTANCE;
     }

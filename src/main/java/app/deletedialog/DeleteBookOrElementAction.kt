@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
  * Mode 0 clears through bookDao and any other mode through elementDao. Both are launched in
  * viewModelScope, so invoke returns before the clear ends.
  */
-class ClearFirstAction(private val viewModel: ItemViewModel, private val pChatId: Int, private val mode: Int) : () -> Unit {
+class DeleteBookOrElementAction(private val viewModel: ItemViewModel, private val itemId: Int, private val mode: Int) : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> viewModel.viewModelScope.launch {
-                deleteBookCoroutine(viewModel, pChatId)
+                deleteBookCoroutine(viewModel, itemId)
             }
             else -> viewModel.viewModelScope.launch {
-                deleteElementCoroutine(viewModel, pChatId)
+                deleteElementCoroutine(viewModel, itemId)
             }
         }
     }
