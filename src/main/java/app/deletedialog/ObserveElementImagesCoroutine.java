@@ -18,18 +18,18 @@ import androidx.lifecycle.Transformations;
  * launches no cover lookup.
  */
 public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int _idValue;
+    public final int elementId;
     public final ItemViewModel viewModel;
 
-    public ObserveElementImagesCoroutine(ItemViewModel itemViewModel, int i, kotlin.coroutines.Continuation continuation) {
+    public ObserveElementImagesCoroutine(ItemViewModel itemViewModel, int elementId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = itemViewModel;
-        this._idValue = i;
+        this.elementId = elementId;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new ObserveElementImagesCoroutine(this.viewModel, this._idValue, continuation);
+        return new ObserveElementImagesCoroutine(this.viewModel, this.elementId, continuation);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.i
         imageDao.getClass();
         // Index 1 binds the only ? placeholder, so changing the SQL means updating the bind too.
         RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM images WHERE elementId=?", 1);
-        q.bindLong(1, this._idValue);
+        q.bindLong(1, this.elementId);
         // Registered against the images table, so changes to that table run the query again.
         LiveData asLiveData = Transformations.map((LiveData) imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 0)), new ListMappingFunction(contentRepository, 4));
-        ImagesLoadedHandler observer = new ImagesLoadedHandler(itemViewModel, this._idValue, 1);
+        ImagesLoadedHandler observer = new ImagesLoadedHandler(itemViewModel, this.elementId, 1);
         // Returns as soon as the observer is registered, and results arrive later.
         asLiveData.observeForever(new a0_2(8, observer));
         return kotlin.Unit.INSTANCE;
