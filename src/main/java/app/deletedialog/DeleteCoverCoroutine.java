@@ -35,10 +35,9 @@ public final class DeleteCoverCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ItemViewModel itemViewModel = this.viewModel;
-        BookItem item = (BookItem) itemViewModel.getBookItemUseCase.query(this.itemId).getValue();
+        BookItem item = itemViewModel.getBookItemUseCase.query(this.itemId).getValue();
         String cover = item != null ? item.image : null;
         // A missing item, or one with a null image, skips the launch.
         if (cover != null) {

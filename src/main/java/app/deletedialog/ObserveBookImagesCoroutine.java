@@ -39,7 +39,6 @@ public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ItemViewModel itemViewModel = this.viewModel;
         // The cover launch is not awaited, and the query below is set up at once.

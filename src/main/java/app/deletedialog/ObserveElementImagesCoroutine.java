@@ -39,7 +39,6 @@ public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ItemViewModel itemViewModel = this.viewModel;
         ContentRepository contentRepository = (ContentRepository) itemViewModel.getElementImageListUseCase.repository;

@@ -95,7 +95,7 @@ public final class ElementDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (DialogElementBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_element, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_element, container, false);
         return getBinding().getRoot();
     }
 
@@ -123,7 +123,7 @@ public final class ElementDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        EditorViewModel viewModel = (EditorViewModel) new ViewModelProvider(this, this.viewModelFactory).get(EditorViewModel.class);
+        EditorViewModel viewModel = new ViewModelProvider(this, this.viewModelFactory).get(EditorViewModel.class);
         this.viewModel = viewModel;
         DialogElementBinding binding = getBinding();
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -25,7 +25,7 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
             case 0:
                 DetailFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                DialogDetailsBinding dialogDetailsBinding = (DialogDetailsBinding) this$0.getBinding();
+                DialogDetailsBinding dialogDetailsBinding = this$0.getBinding();
                 dialogDetailsBinding.nameFocused = Boolean.valueOf(z);
                 // The dirty-flag update is locked on the binding so concurrent rebinds see a
                 // consistent mask. 2L marks name focus and 1L marks description focus.
@@ -51,7 +51,7 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
             default:
                 DetailFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                DialogDetailsBinding dialogDetailsBinding2 = (DialogDetailsBinding) this$02.getBinding();
+                DialogDetailsBinding dialogDetailsBinding2 = this$02.getBinding();
                 dialogDetailsBinding2.descriptionFocused = Boolean.valueOf(z);
                 synchronized (dialogDetailsBinding2) {
                     dialogDetailsBinding2.dirtyFlags |= 1L;

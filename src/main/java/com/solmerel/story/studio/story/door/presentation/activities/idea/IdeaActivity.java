@@ -97,8 +97,8 @@ public final class IdeaActivity extends BaseActivity {
         // model lookup below needs it to be set.
         this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onCreate(bundle);
-        this.viewModel = (OutlineEditorViewModel) new ViewModelProvider(this, this.viewModelFactory).get(OutlineEditorViewModel.class);
-        this.binding = (ActivityIdeaBinding) DataBindingUtil.setContentView(this, R.layout.activity_idea);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(OutlineEditorViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_idea);
         getBinding().setLifecycleOwner(this);
         // A missing book_id fails here, so the default 0 passed to getIntExtra below is never used
         // as a real id.
