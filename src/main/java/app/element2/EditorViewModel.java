@@ -25,8 +25,8 @@ public final class EditorViewModel extends ViewModel {
     public final AddScriptItemUseCase addScriptItemUseCase;
     public final AddElementItemUseCase addElementItemUseCase;
     public final GetScripItemMaxPriorityUseCase maxPriorityUseCase;
-    public final MutableLiveData elementLiveData;
-    public final MutableLiveData structureLiveData;
+    public final MutableLiveData saved;
+    public final MutableLiveData maxPriority;
 
     public EditorViewModel(
             AddScriptItemUseCase addScriptItemUseCase,
@@ -39,8 +39,8 @@ public final class EditorViewModel extends ViewModel {
         this.addScriptItemUseCase = addScriptItemUseCase;
         this.addElementItemUseCase = addElementItemUseCase;
         this.maxPriorityUseCase = maxPriorityUseCase;
-        this.elementLiveData = new MutableLiveData();
-        this.structureLiveData = new MutableLiveData();
+        this.saved = new MutableLiveData();
+        this.maxPriority = new MutableLiveData();
     }
 
     /**

@@ -8,7 +8,7 @@ import model.ElementType
 
 /**
  * Saves a new element for the book (EditorViewModel.addElement): an `elements` row with id 0, the
- * current time and an empty description, then signals elementLiveData, as SaveScriptSuspend does
+ * current time and an empty description, then signals saved, as SaveScriptSuspend does
  * for scripts.
  */
 class ElementSaveCoroutine(
@@ -24,6 +24,6 @@ class ElementSaveCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Unit {
         val element = ElementDbModel(0, bookId, elementType, noteMark, role, isMain, System.currentTimeMillis(), name, "")
         viewModel.addElementItemUseCase.repository.addElement(element)
-        viewModel.elementLiveData.postValue(Unit)
+        viewModel.saved.postValue(Unit)
     }
 }

@@ -8,6 +8,6 @@ class MaxPriorityQuery (
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
             // postValue rather than setValue lets this run on a background dispatcher.
-            viewModel.structureLiveData.postValue(viewModel.maxPriorityUseCase.repository.getMaxPriority(bookId))
+            viewModel.maxPriority.postValue(viewModel.maxPriorityUseCase.repository.getMaxPriority(bookId))
     }
 }

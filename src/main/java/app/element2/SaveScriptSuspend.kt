@@ -33,6 +33,6 @@ class SaveScriptSuspend (
             viewModel.addScriptItemUseCase.repository.addScript(outline)
             // This is posted only after addScript returns, so observers are signalled after the
             // insert. postValue can be called off the main thread.
-            viewModel.elementLiveData.postValue(Unit)
+            viewModel.saved.postValue(Unit)
     }
 }

@@ -19,7 +19,7 @@ suspend fun addElement(
     val detailShortItem = DetailShortItem(0, bookId, elementId, System.currentTimeMillis(), title, "", scale, elementType, elementLabel)
     addDetailItemUseCase.invoke(detailShortItem)
     // Posted only after the add use case returns, so observers run once the insert has finished.
-    viewModel.errorMessage.setValue(Unit)
+    viewModel.saved.setValue(Unit)
 }
 
 /** The block OutlineDialogClickListener launches: addElement with its arguments. */

@@ -200,21 +200,21 @@ class ElementTypeDialog : DialogFragment() {
             // elementId is set only in "mode_add". In edit mode this query runs with DEFAULT_VALUE
             // (0).
             val progress = viewModel.getOutlinePriorityMaxItemUseCase.invoke(elementId, ElementType.CHAPTER)
-            viewModel.items.setValue(progress)
+            viewModel.maxPriority.setValue(progress)
         }
-        this.viewModel.items.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 0)))
-        this.viewModel.errorMessage.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 1)))
-        // Edit mode loads the existing item into saveResult. updateElement does nothing until that
+        this.viewModel.maxPriority.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 0)))
+        this.viewModel.saved.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 1)))
+        // Edit mode loads the existing item into loadedItem. updateElement does nothing until that
         // value is present.
         if (this.screenMode == "mode_edit") {
             val editViewModel = this.viewModel
             val questionId = questionId
             editViewModel.viewModelScope.launch {
                 val item = editViewModel.getDetailItemUseCase.invoke(questionId)
-                editViewModel.saveResult.setValue(item)
+                editViewModel.loadedItem.setValue(item)
             }
         }
-        this.viewModel.saveResult.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 2)))
+        this.viewModel.loadedItem.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 2)))
 
         // Item order must match ElementLabel ordinals, because bindElementLabel indexes by
         // ordinal. The string array needs at least 24 entries (indices 0 to 23).

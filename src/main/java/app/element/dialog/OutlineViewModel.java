@@ -24,9 +24,9 @@ public final class OutlineViewModel extends ViewModel {
     public final EditDetailItemUseCase editDetailItemUseCase;
     public final GetDetailItemUseCase getDetailItemUseCase;
     public final GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase;
-    public final MutableLiveData<Float> items;
-    public final MutableLiveData<kotlin.Unit> errorMessage;
-    public final MutableLiveData<app.domain.model.DetailShortItem> saveResult;
+    public final MutableLiveData<Float> maxPriority;
+    public final MutableLiveData<kotlin.Unit> saved;
+    public final MutableLiveData<app.domain.model.DetailShortItem> loadedItem;
 
     public OutlineViewModel(AnalyticsHolder analyticsHolder, AddDetailItemUseCase addDetailItemUseCase, EditDetailItemUseCase editDetailItemUseCase, GetDetailItemUseCase getDetailItemUseCase, GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase) {
         super();
@@ -43,10 +43,10 @@ public final class OutlineViewModel extends ViewModel {
         this.getOutlinePriorityMaxItemUseCase = getOutlinePriorityMaxItemUseCase;
         // Each of the three MutableLiveData fields gets its own instance, and none is shared between item,
         // type and label.
-        this.items = new MutableLiveData();
-        this.errorMessage = new MutableLiveData();
+        this.maxPriority = new MutableLiveData();
+        this.saved = new MutableLiveData();
         // reading the constant forces initialization of the label enum
         ElementLabel defaultLabel = ElementLabel.NO_LABEL;
-        this.saveResult = new MutableLiveData();
+        this.loadedItem = new MutableLiveData();
     }
 }

@@ -11,14 +11,14 @@ suspend fun updateElement(
     label: ElementLabel
 ) {
     // Nothing to update until the edited item has been loaded
-    val value: DetailShortItem = viewModel.saveResult.value ?: return
+    val value: DetailShortItem = viewModel.loadedItem.value ?: return
     // Id, book, element, creation time and scale are kept from the loaded item. Title, type and
     // label are replaced, and the field after the title is reset to empty.
     val detailShortItem = DetailShortItem(value.id, value.bookId, value.elementId, value.createdAt, name, "", value.scale, element, label)
     val editDetailItemUseCase = viewModel.editDetailItemUseCase
     editDetailItemUseCase.invoke(detailShortItem)
     // Posted only after the edit use case returns, as in addElement.
-    viewModel.errorMessage.setValue(Unit)
+    viewModel.saved.setValue(Unit)
 }
 
 /** The block OutlineDialogClickListener launches: updateElement with its arguments. */

@@ -13,7 +13,7 @@ class CopyElementCoroutine(private val viewModel: DetailsViewModel,
     {
         // This local shadows the constructor property, so the text passed in is read as
         // this.content.
-        val content = viewModel.descriptionState.value
+        val content = viewModel.loadedItem.value
         // With no loaded item, nothing is saved and the dialog stays open.
         if (content != null)
         {
@@ -30,7 +30,7 @@ class CopyElementCoroutine(private val viewModel: DetailsViewModel,
                                           content.label)
 
             viewModel.editDetailItemUseCase.invoke(oldItem)
-            viewModel.errorState.setValue(Unit)
+            viewModel.saved.setValue(Unit)
         }
     }
 }

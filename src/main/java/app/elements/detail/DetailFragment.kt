@@ -158,19 +158,19 @@ internal class DetailFragment : DialogFragment()
         val elementType = this.elementType
 
         // This runs in viewModelScope, so it can outlive the view, and the result is delivered
-        // through titleState.
+        // through maxPriority.
         viewModel.viewModelScope.launch {
             val alpha = viewModel.getOutlinePriorityMaxItemUseCase.invoke(parentId, elementType)
-            viewModel.titleState.setValue(alpha)
+            viewModel.maxPriority.setValue(alpha)
         }
         // The new item goes after the current maximum: a maximum of 3 gives alpha 4. A null result
         // leaves alpha at 1f.
-        viewModel.titleState.observe(viewLifecycleOwner) { t ->
+        viewModel.maxPriority.observe(viewLifecycleOwner) { t ->
             if (t != null) alpha = t + 1f
         }
 
         // Save and copy emit here when they finish, so every value closes the dialog.
-        viewModel.errorState.observe(viewLifecycleOwner) { _ ->
+        viewModel.saved.observe(viewLifecycleOwner) { _ ->
             dismiss()
         }
 
@@ -179,11 +179,11 @@ internal class DetailFragment : DialogFragment()
             val detailId = this.detailId
             viewModel.viewModelScope.launch {
                 val item = viewModel.getDetailItemUseCase.invoke(detailId)
-                viewModel.descriptionState.setValue(item)
+                viewModel.loadedItem.setValue(item)
             }
 
             // Edit fields are filled only after the item has loaded.
-            viewModel.descriptionState.observe(viewLifecycleOwner) { t ->
+            viewModel.loadedItem.observe(viewLifecycleOwner) { t ->
                 getBinding.editTitle.setText(t.title)
                 getBinding.editContent.setText(t.description)
             }

@@ -26,9 +26,9 @@ public final class DetailsViewModel extends ViewModel {
      * Separate streams for the loaded item, the highest priority and completion. Each starts with
      * no value set.
      */
-    public final MutableLiveData<app.domain.model.DetailShortItem> descriptionState = new MutableLiveData();
-    public final MutableLiveData<Float> titleState = new MutableLiveData();
-    public final MutableLiveData<kotlin.Unit> errorState = new MutableLiveData();
+    public final MutableLiveData<app.domain.model.DetailShortItem> loadedItem = new MutableLiveData();
+    public final MutableLiveData<Float> maxPriority = new MutableLiveData();
+    public final MutableLiveData<kotlin.Unit> saved = new MutableLiveData();
 
     public DetailsViewModel(AnalyticsHolder analyticsTracker, AddDetailItemUseCase addDetailItemUseCase, EditDetailItemUseCase editDetailItemUseCase, GetDetailItemUseCase getDetailItemUseCase, GetOutlinePriorityMaxItemUseCase getOutlinePriorityMaxItemUseCase) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");

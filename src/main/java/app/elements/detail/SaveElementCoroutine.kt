@@ -30,6 +30,6 @@ class SaveElementCoroutine(private val bookId: Int,
 
         viewModel.addDetailItemUseCase.invoke(item)
         // DetailFragment dismisses itself on any value emitted here, so this closes the dialog.
-        viewModel.errorState.setValue(Unit)
+        viewModel.saved.setValue(Unit)
     }
 }
