@@ -199,11 +199,11 @@ class ElementTypeDialog : DialogFragment() {
         viewModel.viewModelScope.launch {
             // elementId is set only in "mode_add". In edit mode this query runs with DEFAULT_VALUE
             // (0).
-            val progress = viewModel.getOutlinePriorityMaxItemUseCase.invoke(elementId, ElementType.CHAPTER)
-            viewModel.maxPriority.setValue(progress)
+            val maxPriority = viewModel.getOutlinePriorityMaxItemUseCase.invoke(elementId, ElementType.CHAPTER)
+            viewModel.maxPriority.setValue(maxPriority)
         }
-        this.viewModel.maxPriority.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 0)))
-        this.viewModel.saved.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 1)))
+        this.viewModel.maxPriority.observe(viewLifecycleOwner, a0_2(13, ElementTypeDialogObserver(this, 0)))
+        this.viewModel.saved.observe(viewLifecycleOwner, a0_2(13, ElementTypeDialogObserver(this, 1)))
         // Edit mode loads the existing item into loadedItem. updateElement does nothing until that
         // value is present.
         if (this.screenMode == "mode_edit") {
@@ -214,7 +214,7 @@ class ElementTypeDialog : DialogFragment() {
                 editViewModel.loadedItem.setValue(item)
             }
         }
-        this.viewModel.loadedItem.observe(viewLifecycleOwner, a0_2(13, ProgressUpdateLambda(this, 2)))
+        this.viewModel.loadedItem.observe(viewLifecycleOwner, a0_2(13, ElementTypeDialogObserver(this, 2)))
 
         // Item order must match ElementLabel ordinals, because bindElementLabel indexes by
         // ordinal. The string array needs at least 24 entries (indices 0 to 23).

@@ -44,7 +44,7 @@ internal class DetailFragment : DialogFragment()
         DependencyProvider(this, 11).invoke() as ViewModelFactoryComponent
     }
 
-    var alpha = 1f
+    var scale = 1f
 
     var screenMode = ""
 
@@ -160,13 +160,13 @@ internal class DetailFragment : DialogFragment()
         // This runs in viewModelScope, so it can outlive the view, and the result is delivered
         // through maxPriority.
         viewModel.viewModelScope.launch {
-            val alpha = viewModel.getOutlinePriorityMaxItemUseCase.invoke(parentId, elementType)
-            viewModel.maxPriority.setValue(alpha)
+            val maxPriority = viewModel.getOutlinePriorityMaxItemUseCase.invoke(parentId, elementType)
+            viewModel.maxPriority.setValue(maxPriority)
         }
-        // The new item goes after the current maximum: a maximum of 3 gives alpha 4. A null result
-        // leaves alpha at 1f.
+        // The new item goes after the current maximum: a maximum of 3 gives scale 4. A null result
+        // leaves scale at 1f.
         viewModel.maxPriority.observe(viewLifecycleOwner) { t ->
-            if (t != null) alpha = t + 1f
+            if (t != null) scale = t + 1f
         }
 
         // Save and copy emit here when they finish, so every value closes the dialog.

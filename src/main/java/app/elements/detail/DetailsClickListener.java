@@ -47,12 +47,12 @@ public final class DetailsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("elementType");
                         throw null;
                     }
-                    float f = detailFragment.getAlpha();
+                    float f = detailFragment.getScale();
                     Intrinsics.checkNotNullParameter(obj, "title");
                     Intrinsics.checkNotNullParameter(obj2, "description");
                     // The save runs in the view model's scope, not tied to the click. The event
                     // below is logged right after launch, before the save finishes.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveElementCoroutine(i3, i4, obj, obj2, f, elementType, detailsViewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDetailCoroutine(i3, i4, obj, obj2, f, elementType, detailsViewModel, null));
                     DetailsViewModel detailsViewModel2 = detailFragment.viewModel;
                     if (detailsViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -77,7 +77,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(obj2, "description");
                     // Edit mode passes only title, description and type. Parent, position and
                     // priority are not sent.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyElementCoroutine(detailsViewModel3, obj, obj2, elementType2, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDetailCoroutine(detailsViewModel3, obj, obj2, elementType2, null));
                     DetailsViewModel detailsViewModel4 = detailFragment.viewModel;
                     if (detailsViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

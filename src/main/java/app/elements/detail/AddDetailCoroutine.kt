@@ -4,11 +4,11 @@ import app.domain.model.DetailShortItem
 import domain.ElementLabel
 import model.ElementType
 
-class SaveElementCoroutine(private val bookId: Int,
+class AddDetailCoroutine(private val bookId: Int,
                            private val elementId: Int,
                            private val title: String,
                            private val content: String,
-                           private val alpha: Float,
+                           private val scale: Float,
                            private val elementType: ElementType,
                            private val viewModel: DetailsViewModel,
                            continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit
@@ -24,7 +24,7 @@ class SaveElementCoroutine(private val bookId: Int,
                                    timestamp,
                                    title,
                                    content,
-                                   alpha,
+                                   scale,
                                    elementType,
                                    ElementLabel.NO_LABEL)
 

@@ -3,7 +3,7 @@ package app.elements.detail
 import app.domain.model.DetailShortItem
 import model.ElementType
 
-class CopyElementCoroutine(private val viewModel: DetailsViewModel,
+class UpdateDetailCoroutine(private val viewModel: DetailsViewModel,
                            private val title: String,
                            private val content: String,
                            private val elementType: ElementType,
@@ -11,25 +11,23 @@ class CopyElementCoroutine(private val viewModel: DetailsViewModel,
 {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope)
     {
-        // This local shadows the constructor property, so the text passed in is read as
-        // this.content.
-        val content = viewModel.loadedItem.value
+        val loaded = viewModel.loadedItem.value
         // With no loaded item, nothing is saved and the dialog stays open.
-        if (content != null)
+        if (loaded != null)
         {
-            // Title, text and type come from the dialog and alpha is reset to 1f. The other fields
+            // Title, text and type come from the dialog and scale is reset to 1f. The other fields
             // come from the loaded item.
-            val oldItem = DetailShortItem(content.id,
-                                          content.bookId,
-                                          content.elementId,
-                                          content.createdAt,
+            val updated = DetailShortItem(loaded.id,
+                                          loaded.bookId,
+                                          loaded.elementId,
+                                          loaded.createdAt,
                                           title,
-                                          this.content,
+                                          content,
                                           1f,
                                           elementType,
-                                          content.label)
+                                          loaded.label)
 
-            viewModel.editDetailItemUseCase.invoke(oldItem)
+            viewModel.editDetailItemUseCase.invoke(updated)
             viewModel.saved.setValue(Unit)
         }
     }
