@@ -34,18 +34,12 @@ public final class DetailsViewModelFactory implements ApplicationProvider {
     public final Object get() {
         // Every call asks each provider again. Whether dependencies are shared depends on the
         // providers, not on this factory.
-        int i = this.id;
-        Provider provider2 = this.getOutlinePriorityMaxItemUseCaseProvider;
-        Provider provider22 = this.getDetailItemUseCaseProvider;
-        Provider provider23 = this.editDetailItemUseCaseProvider;
-        Provider provider24 = this.addDetailItemUseCaseProvider;
-        Provider provider25 = this.analyticsTrackerProvider;
         // Argument order must match both constructors: tracker, add, edit, get, then max priority.
-        switch (i) {
+        switch (this.id) {
             case 0:
-                return new DetailsViewModel((AnalyticsHolder) provider25.get(), (AddDetailItemUseCase) provider24.get(), (EditDetailItemUseCase) provider23.get(), (GetDetailItemUseCase) provider22.get(), (GetOutlinePriorityMaxItemUseCase) provider2.get());
+                return new DetailsViewModel((AnalyticsHolder) this.analyticsTrackerProvider.get(), (AddDetailItemUseCase) this.addDetailItemUseCaseProvider.get(), (EditDetailItemUseCase) this.editDetailItemUseCaseProvider.get(), (GetDetailItemUseCase) this.getDetailItemUseCaseProvider.get(), (GetOutlinePriorityMaxItemUseCase) this.getOutlinePriorityMaxItemUseCaseProvider.get());
             default:
-                return new OutlineViewModel((AnalyticsHolder) provider25.get(), (AddDetailItemUseCase) provider24.get(), (EditDetailItemUseCase) provider23.get(), (GetDetailItemUseCase) provider22.get(), (GetOutlinePriorityMaxItemUseCase) provider2.get());
+                return new OutlineViewModel((AnalyticsHolder) this.analyticsTrackerProvider.get(), (AddDetailItemUseCase) this.addDetailItemUseCaseProvider.get(), (EditDetailItemUseCase) this.editDetailItemUseCaseProvider.get(), (GetDetailItemUseCase) this.getDetailItemUseCaseProvider.get(), (GetOutlinePriorityMaxItemUseCase) this.getOutlinePriorityMaxItemUseCaseProvider.get());
         }
     }
 }
