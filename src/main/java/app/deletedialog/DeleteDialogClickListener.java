@@ -15,19 +15,19 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     public final int action;
     public final DeleteElementDialog owner;
 
-    public DeleteDialogClickListener(DeleteElementDialog deleteElementDialog, int i) {
-        this.action = i;
+    public DeleteDialogClickListener(DeleteElementDialog deleteElementDialog, int action) {
+        this.action = action;
         this.owner = deleteElementDialog;
     }
 
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        DeleteElementDialog this$0 = this.owner;
+        DeleteElementDialog dialog = this.owner;
         switch (action) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ElementType type = this$0.elementType;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                ElementType type = dialog.elementType;
                 // A missing elementType or viewModel ends the click with an exception before
                 // anything is launched, dismissed or logged.
                 if (type == null) {
@@ -38,7 +38,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 // launch nothing but still dismiss the dialog and log below.
                 switch (type.ordinal()) {
                     case 0:
-                        ItemViewModel itemVm = this$0.viewModel;
+                        ItemViewModel itemVm = dialog.viewModel;
                         if (itemVm == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -46,62 +46,62 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                         // Each case starts a coroutine on the scope taken from the view model and
                         // passes it the dialog's elementId.
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveBookImagesCoroutine(
-                                itemVm, this$0.elementId, null));
+                                itemVm, dialog.elementId, null));
                         // imageLoader is optional and runs only for ordinals 0, 3 and 4. It is
                         // called right after the launch call returns, not when the coroutine
                         // finishes.
-                        kotlin.jvm.functions.Function0 callback = this$0.imageLoader;
+                        kotlin.jvm.functions.Function0 callback = dialog.imageLoader;
                         if (callback != null) {
                             callback.invoke();
                             break;
                         }
                         break;
                     case 1:
-                        ItemViewModel itemVm2 = this$0.viewModel;
+                        ItemViewModel itemVm2 = dialog.viewModel;
                         if (itemVm2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteSeriesCoroutine(
-                                itemVm2, this$0.elementId, null));
+                                itemVm2, dialog.elementId, null));
                         break;
                     case 3:
-                        ItemViewModel itemVm3 = this$0.viewModel;
+                        ItemViewModel itemVm3 = dialog.viewModel;
                         if (itemVm3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteScriptCoroutine(
-                                itemVm3, this$0.elementId, null));
-                        kotlin.jvm.functions.Function0 callback2 = this$0.imageLoader;
+                                itemVm3, dialog.elementId, null));
+                        kotlin.jvm.functions.Function0 callback2 = dialog.imageLoader;
                         if (callback2 != null) {
                             callback2.invoke();
                             break;
                         }
                         break;
                     case 4:
-                        ItemViewModel itemVm4 = this$0.viewModel;
+                        ItemViewModel itemVm4 = dialog.viewModel;
                         if (itemVm4 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Ordinals 3 and 4 launch the same coroutine.
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteScriptCoroutine(
-                                itemVm4, this$0.elementId, null));
-                        kotlin.jvm.functions.Function0 callback3 = this$0.imageLoader;
+                                itemVm4, dialog.elementId, null));
+                        kotlin.jvm.functions.Function0 callback3 = dialog.imageLoader;
                         if (callback3 != null) {
                             callback3.invoke();
                             break;
                         }
                         break;
                     case 11:
-                        ItemViewModel itemVm5 = this$0.viewModel;
+                        ItemViewModel itemVm5 = dialog.viewModel;
                         if (itemVm5 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteRelationshipCoroutine(
-                                itemVm5, this$0.elementId, null));
+                                itemVm5, dialog.elementId, null));
                         break;
                     case 6:
                     case 7:
@@ -109,44 +109,44 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     case 9:
                     case 10:
                         // Ordinals 6 to 10 share one branch, which observes the element's images.
-                        ItemViewModel itemVm6 = this$0.viewModel;
+                        ItemViewModel itemVm6 = dialog.viewModel;
                         if (itemVm6 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveElementImagesCoroutine(
-                                itemVm6, this$0.elementId, null));
+                                itemVm6, dialog.elementId, null));
                         break;
                     case 12:
                     case 13:
                     case 14:
-                        ItemViewModel itemVm7 = this$0.viewModel;
+                        ItemViewModel itemVm7 = dialog.viewModel;
                         if (itemVm7 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteQuestionCoroutine(
-                                itemVm7, this$0.elementId, null));
+                                itemVm7, dialog.elementId, null));
                         break;
                     case 15:
-                        ItemViewModel itemVm8 = this$0.viewModel;
+                        ItemViewModel itemVm8 = dialog.viewModel;
                         if (itemVm8 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemVm8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteRelationshipDescriptionCoroutine(
-                                itemVm8, this$0.elementId, null));
+                                itemVm8, dialog.elementId, null));
                         break;
                 }
                 // Dismissal and analytics run after the switch for every type, including ordinals
                 // with no case.
-                this$0.dismiss();
-                ItemViewModel itemVm9 = this$0.viewModel;
+                dialog.dismiss();
+                ItemViewModel itemVm9 = dialog.viewModel;
                 if (itemVm9 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ElementType type2 = this$0.elementType;
+                ElementType type2 = dialog.elementType;
                 if (type2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("elementType");
                     throw null;
@@ -162,9 +162,9 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             default:
                 // Any action other than 0 is treated as cancel: dismiss, then log the cancel
                 // event.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.dismiss();
-                ItemViewModel itemVm10 = this$0.viewModel;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
+                ItemViewModel itemVm10 = dialog.viewModel;
                 if (itemVm10 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -29,30 +29,30 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 // Both inputs are trimmed first, so surrounding whitespace never reaches the
                 // stored title or description. An empty field still passes through.
-                String obj = StringsKt.trim(detailFragment.getBinding().editTitle.getText().toString()).toString();
-                String obj2 = StringsKt.trim(detailFragment.getBinding().editContent.getText().toString()).toString();
-                String str = detailFragment.getScreenMode();
+                String title = StringsKt.trim(detailFragment.getBinding().editTitle.getText().toString()).toString();
+                String description = StringsKt.trim(detailFragment.getBinding().editContent.getText().toString()).toString();
+                String mode = detailFragment.getScreenMode();
                 // The mode chooses between creating a new element and saving edits. Any other
                 // mode, including null, does nothing and logs nothing.
-                if (Intrinsics.areEqual(str, "mode_add")) {
+                if (Intrinsics.areEqual(mode, "mode_add")) {
                     DetailsViewModel detailsViewModel = detailFragment.viewModel;
                     if (detailsViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    int i3 = detailFragment.getBookId();
-                    int i4 = detailFragment.getElementId();
+                    int bookId = detailFragment.getBookId();
+                    int elementId = detailFragment.getElementId();
                     ElementType elementType = detailFragment.elementType;
                     if (elementType == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("elementType");
                         throw null;
                     }
-                    float f = detailFragment.getScale();
-                    Intrinsics.checkNotNullParameter(obj, "title");
-                    Intrinsics.checkNotNullParameter(obj2, "description");
+                    float scale = detailFragment.getScale();
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(description, "description");
                     // The save runs in the view model's scope, not tied to the click. The event
                     // below is logged right after launch, before the save finishes.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDetailCoroutine(i3, i4, obj, obj2, f, elementType, detailsViewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDetailCoroutine(bookId, elementId, title, description, scale, elementType, detailsViewModel, null));
                     DetailsViewModel detailsViewModel2 = detailFragment.viewModel;
                     if (detailsViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -62,7 +62,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     Log.i("firebase_log", "dialog_details_btn_create_click");
                     return;
                 }
-                if (Intrinsics.areEqual(str, "mode_edit")) {
+                if (Intrinsics.areEqual(mode, "mode_edit")) {
                     DetailsViewModel detailsViewModel3 = detailFragment.viewModel;
                     if (detailsViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -73,11 +73,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("elementType");
                         throw null;
                     }
-                    Intrinsics.checkNotNullParameter(obj, "title");
-                    Intrinsics.checkNotNullParameter(obj2, "description");
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(description, "description");
                     // Edit mode passes only title, description and type. Parent, position and
                     // priority are not sent.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDetailCoroutine(detailsViewModel3, obj, obj2, elementType2, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateDetailCoroutine(detailsViewModel3, title, description, elementType2, null));
                     DetailsViewModel detailsViewModel4 = detailFragment.viewModel;
                     if (detailsViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -20,13 +20,13 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.id) {
             case 0:
-                DetailFragment this$0 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                DialogDetailsBinding dialogDetailsBinding = this$0.getBinding();
-                dialogDetailsBinding.nameFocused = Boolean.valueOf(z);
+                DetailFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                DialogDetailsBinding dialogDetailsBinding = fragment.getBinding();
+                dialogDetailsBinding.nameFocused = Boolean.valueOf(hasFocus);
                 // The dirty-flag update is locked on the binding so concurrent rebinds see a
                 // consistent mask. 2L marks name focus and 1L marks description focus.
                 synchronized (dialogDetailsBinding) {
@@ -35,8 +35,8 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
                 dialogDetailsBinding.notifyPropertyChanged(13);
                 dialogDetailsBinding.executePendingBindings();
                 // Analytics are logged only when focus is gained, never when it is lost.
-                if (z) {
-                    DetailsViewModel detailsViewModel = this$0.viewModel;
+                if (hasFocus) {
+                    DetailsViewModel detailsViewModel = fragment.viewModel;
                     // A null viewModel throws here instead of skipping the event silently.
                     if (detailsViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -49,17 +49,17 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
                 return;
             // Any id other than 0 ends up here, not only 1.
             default:
-                DetailFragment this$02 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                DialogDetailsBinding dialogDetailsBinding2 = this$02.getBinding();
-                dialogDetailsBinding2.descriptionFocused = Boolean.valueOf(z);
+                DetailFragment fragment2 = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                DialogDetailsBinding dialogDetailsBinding2 = fragment2.getBinding();
+                dialogDetailsBinding2.descriptionFocused = Boolean.valueOf(hasFocus);
                 synchronized (dialogDetailsBinding2) {
                     dialogDetailsBinding2.dirtyFlags |= 1L;
                 }
                 dialogDetailsBinding2.notifyPropertyChanged(11);
                 dialogDetailsBinding2.executePendingBindings();
-                if (z) {
-                    DetailsViewModel detailsViewModel2 = this$02.viewModel;
+                if (hasFocus) {
+                    DetailsViewModel detailsViewModel2 = fragment2.viewModel;
                     if (detailsViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
