@@ -27,12 +27,12 @@ class IdeaCallbacks (private val activity: IdeaActivity, private val kind: Int):
             }
             else -> {
                 val position: Int = (p1 as Number).toInt()
-                val frac: Float = (p2 as Number).toFloat()
+                val priority: Float = (p2 as Number).toFloat()
                 val viewModel = activity.viewModel
                 viewModel.viewModelScope.launch {
                     // NoOpCallback is passed because nothing runs after the order is stored.
-                    viewModel.ScrollJob(
-                        position, frac, NoOpCallback
+                    viewModel.updateOutlineOrder(
+                        position, priority, NoOpCallback
                     )
                 }
 

@@ -7,7 +7,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.idea.IdeaAct
 import kotlinx.coroutines.launch
 
 /**
- * kind 1 runs LoadDetailJob with the book id, kind 2 logs drag start, and any other value logs
+ * kind 1 runs incrementOutlinePriorities with the book id, kind 2 logs drag start, and any other value logs
  * drag end.
  */
 class IdeaDragLogger(private val activity: IdeaActivity, private val kind: Int) :
@@ -23,7 +23,7 @@ class IdeaDragLogger(private val activity: IdeaActivity, private val kind: Int) 
         when (kind) {
             1 -> {
                 activity.viewModel.viewModelScope.launch {
-                    activity.viewModel.LoadDetailJob(activity.bookId)
+                    activity.viewModel.incrementOutlinePriorities(activity.bookId)
                 }
 
             }

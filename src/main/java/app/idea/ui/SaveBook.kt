@@ -3,7 +3,7 @@ package app.idea.ui
 import app.book.BookItem
 import app.book.copy
 
-suspend fun OutlineEditorViewModel.SaveBookJob(
+suspend fun OutlineEditorViewModel.saveBook(
     idea: String?=null,
     theme: String?=null,
     ethical: String?=null,
