@@ -7,28 +7,27 @@ import kotlinx.coroutines.CoroutineScope
 class SaveScriptSuspend (
     private val bookId: Int,
     private val timestamp: Long,
-    private val sourceRef: ProfileState,
-    private val sourceOptions: BookStructureType,
-    private val sourceSettings: model.ElementType,
-    private val scale: Float,
+    private val status: ProfileState,
+    private val structureType: BookStructureType,
+    private val type: model.ElementType,
+    private val priority: Float,
     private val title: String,
-    private val path: String,
+    private val description: String,
     private val viewModel: EditorViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(bookId: Int, timestamp: Long, sourceRef: ProfileState, sourceOptions: BookStructureType, sourceSettings: model.ElementType, scale: Float, title: String, path: String, viewModel: EditorViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(bookId, timestamp, sourceRef, sourceOptions, sourceSettings, scale, title, path, viewModel)
+    constructor(bookId: Int, timestamp: Long, status: ProfileState, structureType: BookStructureType, type: model.ElementType, priority: Float, title: String, description: String, viewModel: EditorViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(bookId, timestamp, status, structureType, type, priority, title, description, viewModel)
     override suspend fun invoke(scope: CoroutineScope): Unit {
-            // The outline always carries id 0, and the arguments land in differently named fields:
-            // sourceRef becomes priority, scale becomes wordCount, path becomes text.
+            // The new script item always carries id 0.
             val outline = chapters.ChapterItem(
                 id = 0,
                 bookId = bookId,
                 created = timestamp,
-                status = sourceRef,
-                bookStructureType = sourceOptions,
-                type = sourceSettings,
-                priority = scale,
+                status = status,
+                bookStructureType = structureType,
+                type = type,
+                priority = priority,
                 title = title,
-                description = path
+                description = description
             )
             viewModel.addScriptItemUseCase.repository.addScript(outline)
             // This is posted only after addScript returns, so observers are signalled after the
