@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.solmerel.story.studio.story.door.R;
 
 import model.ElementType;
-import model.ProfileState;
 import domain.Role;
 
 import dropdown.CommonDropdownPopup;
@@ -53,7 +52,6 @@ public final class EditorClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        ProfileState state = ProfileState.NOT_STARTED;
                         // The timestamp is taken at click time, and the title is read from the
                         // input as typed, possibly empty.
                         viewModel.addScriptItem(
@@ -71,7 +69,6 @@ public final class EditorClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        ProfileState state = ProfileState.NOT_STARTED;
                         viewModel.addScriptItem(
                                 fragment.bookId,
                                 System.currentTimeMillis(),

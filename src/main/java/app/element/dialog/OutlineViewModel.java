@@ -7,8 +7,6 @@ import app.data.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import domain.ElementLabel;
-
 import app.usecase.AddDetailItemUseCase;
 import app.usecase.EditDetailItemUseCase;
 import app.usecase.GetDetailItemUseCase;
@@ -41,12 +39,8 @@ public final class OutlineViewModel extends ViewModel {
         this.editDetailItemUseCase = editDetailItemUseCase;
         this.getDetailItemUseCase = getDetailItemUseCase;
         this.getOutlinePriorityMaxItemUseCase = getOutlinePriorityMaxItemUseCase;
-        // Each of the three MutableLiveData fields gets its own instance, and none is shared between item,
-        // type and label.
         this.maxPriority = new MutableLiveData();
         this.saved = new MutableLiveData();
-        // reading the constant forces initialization of the label enum
-        ElementLabel defaultLabel = ElementLabel.NO_LABEL;
         this.loadedItem = new MutableLiveData();
     }
 }

@@ -40,8 +40,6 @@ import app.idea.ui.OutlineEditorViewModel;
 
 import kotlin.Lazy;
 
-import model.ElementType;
-
 import outline.OutlineTouchCallback;
 
 import app.ui.dropdown.ElementTypeItem;
@@ -139,7 +137,6 @@ public final class IdeaActivity extends BaseActivity {
         this.viewModel.bookItem.observe(this, new a0_2(2, new IdeaStateObserver(this, 0)));
         OutlineEditorViewModel detailsViewModel = this.viewModel;
         int detailsBookId = this.bookId;
-        ElementType elementType = ElementType.BOOK;
         OutlineRepository outlineRepository = detailsViewModel.outlineRepository;
         ContentRepository contentRepository = (ContentRepository) outlineRepository.localSource;
         DetailDao_Impl contentGroupDao = contentRepository.detailDao;
