@@ -26,10 +26,10 @@ class DeleteElementDialog: DialogFragment() {
 
     private lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: DialogDeleteBinding? = null
+    private var _binding: DialogDeleteBinding? = null
 
-    val get: DialogDeleteBinding
-        get() = binding ?: throw RuntimeException("DialogDeleteBinding == null")
+    val binding: DialogDeleteBinding
+        get() = _binding ?: throw RuntimeException("DialogDeleteBinding == null")
 
     @JvmField var elementId: Int = 0
     lateinit var elementType: ElementType
@@ -83,16 +83,16 @@ class DeleteElementDialog: DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogDeleteBinding.inflate(inflater, container, false)
-        this.binding = binding
-        // The binding was set on the line above, so the null check in get cannot throw here.
-        return get.root
+        _binding = binding
+        // The binding was set on the line above, so the null check in binding cannot throw here.
+        return this.binding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared in onDestroy rather than onDestroyView, so get throws only after the fragment
+        // Cleared in onDestroy rather than onDestroyView, so binding throws only after the fragment
         // itself is destroyed.
-        binding = null
+        _binding = null
     }
 
     override fun onStart() {
@@ -113,7 +113,7 @@ class DeleteElementDialog: DialogFragment() {
         // Owned by the activity: the delete goes on in its scope after Delete closes the dialog.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ItemViewModel::class.java]
 
-        get.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // An empty name is swapped for the unnamed text before it is formatted into any message.
         if (elementName.isEmpty()) {
@@ -126,70 +126,70 @@ class DeleteElementDialog: DialogFragment() {
             // Ordinals 2 and 5, and any ordinal above 15, match no branch and leave the inflated
             // texts unchanged. Reordering ElementType changes which texts appear.
             0 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_book_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_book_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_book_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_book_2, elementName)
             }
 
             1 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_character_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_character_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_character_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_character_2, elementName)
             }
 
             3 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_character_group_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_character_group_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_character_group_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_character_group_2, elementName)
             }
 
             4 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_script_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_script_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_script_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_script_2, elementName)
             }
 
             6 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_genre_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_genre_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_genre_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_genre_2, elementName)
             }
 
             7 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_character_group_description_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_character_group_description_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_character_group_description_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_character_group_description_2, elementName)
             }
 
             8 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_element_group_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_element_group_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_element_group_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_element_group_2, elementName)
             }
 
             9 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_element_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_element_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_element_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_element_2, elementName)
             }
 
             10 -> {
-                get.textTitle.text = getString(R.string.text_confirmDelete_Question_1)
-                get.textMessage.text = getString(R.string.text_confirmDelete_Question_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirmDelete_Question_1)
+                binding.textMessage.text = getString(R.string.text_confirmDelete_Question_2, elementName)
 
             }
 
             11 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_color_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_color_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_color_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_color_2, elementName)
             }
 
             // Ordinals 12 and 13 share the relationship-description texts.
             12, 13 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_relationship_description_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_relationship_description_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_relationship_description_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_relationship_description_2, elementName)
             }
 
             14 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_relationship_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_relationship_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_relationship_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_relationship_2, elementName)
             }
 
             15 -> {
-                get.textTitle.text = getString(R.string.text_confirm_delete_relationship_group_1)
-                get.textMessage.text = getString(R.string.text_confirm_delete_relationship_group_2, elementName)
+                binding.textTitle.text = getString(R.string.text_confirm_delete_relationship_group_1)
+                binding.textMessage.text = getString(R.string.text_confirm_delete_relationship_group_2, elementName)
             }
 
             else -> {
@@ -198,10 +198,10 @@ class DeleteElementDialog: DialogFragment() {
         }
 
         // Cancel only dismisses, and nothing is cleared.
-        get.buttonCancel.setOnClickListener(DeleteDialogClickListener(this, 1))
+        binding.buttonCancel.setOnClickListener(DeleteDialogClickListener(this, 1))
 
         // Delete launches the job of the element type, then dismisses without waiting for it.
-        get.buttonDelete.setOnClickListener(DeleteDialogClickListener(this, 0))
+        binding.buttonDelete.setOnClickListener(DeleteDialogClickListener(this, 0))
 
     }
 }

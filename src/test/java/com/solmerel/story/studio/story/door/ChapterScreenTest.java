@@ -139,7 +139,7 @@ public class ChapterScreenTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362083).performClick();
         pickFromPopup(1);
         DeleteElementDialog delete = (DeleteElementDialog) activity.getSupportFragmentManager().findFragmentByTag("DeleteDialog");
-        delete.getGet().buttonDelete.performClick();
+        delete.getBinding().buttonDelete.performClick();
         waitFor(() -> points().size() == 1);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Storm breaks", points().get(0).title);

@@ -147,7 +147,7 @@ public class WorkspaceTest {
         idle();
         StoryFragment story = (StoryFragment) launch.getSupportFragmentManager().findFragmentByTag(StoryFragment.Companion.getFragmentTag());
         DeleteElementDialog delete = (DeleteElementDialog) story.getChildFragmentManager().findFragmentByTag("DeleteDialog");
-        delete.getGet().buttonDelete.performClick();
+        delete.getBinding().buttonDelete.performClick();
         waitFor(() -> number("SELECT COUNT(*) FROM script") == 0);
     }
 
