@@ -67,7 +67,7 @@ public final class OutlineDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     app.support.CommonHelpers.logEvent(outlineViewModel2.analyticsTracker, "dialog_outline_btn_create_click");
-                    // The same event name goes to c_2.X and to the log under "firebase_log";
+                    // The same event name goes to logEvent and to the log under "firebase_log";
                     // rename both strings together.
                     Log.i("firebase_log", "dialog_outline_btn_create_click");
                     return;

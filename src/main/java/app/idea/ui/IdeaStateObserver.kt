@@ -31,14 +31,14 @@ class IdeaStateObserver(private val activity: IdeaActivity, private val kind: In
                 }
             }
             1 -> {
-                val active = value as List<CardState>
+                val cards = value as List<CardState>
                 // The touch helper and the adapter get the same list instance.
-                activity.touchCallback.items = active
-                activity.binding.setEnabled(active.isNotEmpty())
-                activity.detailsAdapter.submitList(active)
+                activity.touchCallback.items = cards
+                activity.binding.setEnabled(cards.isNotEmpty())
+                activity.detailsAdapter.submitList(cards)
             }
             else -> {
-                val detailShortItem = value as CardState
+                val card = value as CardState
                 val fragmentManager = activity.supportFragmentManager
                 // The tag check stops a second dialog from opening if one is already shown; the
                 // event is logged either way.
@@ -46,7 +46,7 @@ class IdeaStateObserver(private val activity: IdeaActivity, private val kind: In
                     val dialog = DetailFragment()
                     val arguments = Bundle()
                     arguments.putString("screen_mode", "mode_edit")
-                    arguments.putInt("detail_id", detailShortItem.id)
+                    arguments.putInt("detail_id", card.id)
                     arguments.putSerializable("element_type", ElementType.IDEA)
                     dialog.arguments = arguments
                     dialog.show(fragmentManager, "DetailsDialog")

@@ -1,7 +1,6 @@
 package com.solmerel.story.studio.story.door.presentation.activities.idea;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.a0_2;
@@ -119,10 +118,8 @@ public final class IdeaActivity extends BaseActivity {
         ArrayList arrayList = this.elementTypeItems;
         arrayList.add(new ElementTypeItem(R.drawable.icon_bulb, 0, getString(R.string.title_idea), 0, 26, 0));
         arrayList.add(new ElementTypeItem(R.drawable.icon_note_2, 0, getString(R.string.title_etical_question), 0, 26, 0));
-        TextView textView = getBinding().filterInput;
-        textView.addTextChangedListener(new IdeaTextWatcher(this, 0));
-        TextView textView2 = getBinding().queryInput;
-        textView2.addTextChangedListener(new IdeaTextWatcher(this, 1));
+        getBinding().filterInput.addTextChangedListener(new IdeaTextWatcher(this, 0));
+        getBinding().queryInput.addTextChangedListener(new IdeaTextWatcher(this, 1));
         getBinding().filterInput.setOnFocusChangeListener(new IdeaFocusListener(this, 0));
         getBinding().queryInput.setOnFocusChangeListener(new IdeaFocusListener(this, 1));
         getBinding().searchIcon.setOnClickListener(new IdeaClickListener(this, 0));
@@ -139,7 +136,7 @@ public final class IdeaActivity extends BaseActivity {
         int detailsBookId = this.bookId;
         OutlineRepository outlineRepository = detailsViewModel.outlineRepository;
         ContentRepository contentRepository = (ContentRepository) outlineRepository.localSource;
-        DetailDao_Impl contentGroupDao = contentRepository.detailDao;
+        DetailDao_Impl detailDao = contentRepository.detailDao;
         // The book id is bound both as bookId and as parentId; details are filtered to the IDEA parent type.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM details WHERE bookId =? AND parentId=? AND parentType=? ORDER BY priority ASC", 3);
         // Widened to long for bindLong; the same value fills both the bookId and parentId
@@ -148,7 +145,7 @@ public final class IdeaActivity extends BaseActivity {
         query.bindLong(1, bookIdArg);
         query.bindLong(2, bookIdArg);
         query.bindString(3, "IDEA");
-        detailsViewModel.detailList = Transformations.map((androidx.lifecycle.LiveData) contentGroupDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(contentGroupDao, query, 3)), new ListMappingFunction(contentRepository, 5));
+        detailsViewModel.detailList = Transformations.map((androidx.lifecycle.LiveData) detailDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(detailDao, query, 3)), new ListMappingFunction(contentRepository, 5));
         this.viewModel.detailList.observe(this, new a0_2(2, new IdeaStateObserver(this, 1)));
     }
 
