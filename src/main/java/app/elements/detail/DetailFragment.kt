@@ -18,11 +18,10 @@ import kotlinx.coroutines.launch
 
 internal class DetailFragment : DialogFragment()
 {
-    private var binding: DialogDetailsBinding? = null
+    private var _binding: DialogDetailsBinding? = null
 
-    @get:JvmName("getBinding")
-    val getBinding: DialogDetailsBinding
-        get() = binding ?: throw RuntimeException("DialogDetailsBinding == null")
+    val binding: DialogDetailsBinding
+        get() = _binding ?: throw RuntimeException("DialogDetailsBinding == null")
 
     var bookId = 0
 
@@ -103,15 +102,15 @@ internal class DetailFragment : DialogFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
-        binding = DialogDetailsBinding.inflate(inflater, container, false)
-        return getBinding.root
+        _binding = DialogDetailsBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroy()
     {
         super.onDestroy()
-        // getBinding throws once this has run.
-        binding = null
+        // binding throws once this has run.
+        _binding = null
     }
 
     override fun onStart()
@@ -129,28 +128,28 @@ internal class DetailFragment : DialogFragment()
         super.onViewCreated(view, savedInstanceState)
         viewModel = androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(DetailsViewModel::class.java)
 
-        getBinding.lifecycleOwner = viewLifecycleOwner
-        getBinding.itemtype = elementType
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.itemtype = elementType
 
         when (screenMode)
         {
             "mode_edit" ->
             {
-                getBinding.textHeader.text = getString(R.string.detail_edit_title)
-                getBinding.buttonConfirm.text = getString(R.string.detail_save)
+                binding.textHeader.text = getString(R.string.detail_edit_title)
+                binding.buttonConfirm.text = getString(R.string.detail_save)
             }
             "mode_add"  ->
             {
-                getBinding.editTitle.requestFocus()
-                getBinding.textHeader.text = getString(R.string.detail_add_title)
-                getBinding.buttonConfirm.text = getString(R.string.detail_create)
+                binding.editTitle.requestFocus()
+                binding.textHeader.text = getString(R.string.detail_add_title)
+                binding.buttonConfirm.text = getString(R.string.detail_create)
             }
         }
 
-        getBinding.editTitle.onFocusChangeListener = DetailsFocusListener(this, 0)
-        getBinding.editContent.onFocusChangeListener = DetailsFocusListener(this, 1)
-        getBinding.buttonConfirm.setOnClickListener(DetailsClickListener(this, 0))
-        getBinding.buttonCancel.setOnClickListener(DetailsClickListener(this, 1))
+        binding.editTitle.onFocusChangeListener = DetailsFocusListener(this, 0)
+        binding.editContent.onFocusChangeListener = DetailsFocusListener(this, 1)
+        binding.buttonConfirm.setOnClickListener(DetailsClickListener(this, 0))
+        binding.buttonCancel.setOnClickListener(DetailsClickListener(this, 1))
 
         // Copied before launch, so the coroutine uses these values rather than reading fragment
         // fields later.
@@ -184,8 +183,8 @@ internal class DetailFragment : DialogFragment()
 
             // Edit fields are filled only after the item has loaded.
             viewModel.loadedItem.observe(viewLifecycleOwner) { t ->
-                getBinding.editTitle.setText(t.title)
-                getBinding.editContent.setText(t.description)
+                binding.editTitle.setText(t.title)
+                binding.editContent.setText(t.description)
             }
         }
     }
