@@ -25,8 +25,8 @@ public final class ElementItemChipDbModel {
         if (!(object instanceof ElementItemChipDbModel)) {
             return false;
         }
-        ElementItemChipDbModel elementItemDAModel = (ElementItemChipDbModel) object;
-        return this.id == elementItemDAModel.id && this.bookId == elementItemDAModel.bookId && this.type == elementItemDAModel.type && this.isMain == elementItemDAModel.isMain && Intrinsics.areEqual(this.title, elementItemDAModel.title) && Intrinsics.areEqual(this.image, elementItemDAModel.image);
+        ElementItemChipDbModel other = (ElementItemChipDbModel) object;
+        return this.id == other.id && this.bookId == other.bookId && this.type == other.type && this.isMain == other.isMain && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.image, other.image);
     }
 
     public final int hashCode() {
