@@ -22,7 +22,7 @@ import model.ElementType
  */
 class DeleteElementDialog: DialogFragment() {
 
-    private val viewModelProvider = lazy(DependencyProvider(this, 10))
+    private val componentLazy = lazy(DependencyProvider(this, 10))
 
     private lateinit var viewModelFactory: ViewModelFactory
 
@@ -42,7 +42,7 @@ class DeleteElementDialog: DialogFragment() {
     override fun onAttach(context: Context) {
         // Built before super.onAttach, so the factory exists well before onViewCreated asks for
         // the ViewModel.
-        viewModelFactory = (viewModelProvider.value as ViewModelFactoryComponent).viewModelFactory
+        viewModelFactory = (componentLazy.value as ViewModelFactoryComponent).viewModelFactory
         super.onAttach(context)
     }
 

@@ -46,7 +46,7 @@ import model.ElementType;
  */
 public final class ElementDialogFragment extends DialogFragment {
     public static final int INITIAL_INDEX = 0;
-    public final Lazy viewModelLazy = LazyKt.lazy(new DependencyProvider(this, 13));
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyProvider(this, 13));
     public DialogElementBinding binding;
     public ViewModelFactory viewModelFactory;
     public EditorViewModel viewModel;
@@ -74,7 +74,7 @@ public final class ElementDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.viewModelFactory = ((ViewModelFactoryComponent) this.viewModelLazy.getValue()).getViewModelFactory();
+        this.viewModelFactory = ((ViewModelFactoryComponent) this.componentLazy.getValue()).getViewModelFactory();
         super.onAttach(context);
     }
 

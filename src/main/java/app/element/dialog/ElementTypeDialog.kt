@@ -59,7 +59,7 @@ class ElementTypeDialog : DialogFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     @JvmField
-    val viewModelDelegate = lazy(DependencyProvider(this, 17))
+    val componentLazy = lazy(DependencyProvider(this, 17))
 
     /**
      * Valid only from onCreateView until onDestroy. Outside that window it throws instead of
@@ -103,7 +103,7 @@ class ElementTypeDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // The factory is resolved before super.onAttach, so it is set well before onViewCreated
         // builds the view model.
-        val fragmentComponent = viewModelDelegate.value as ViewModelFactoryComponent
+        val fragmentComponent = componentLazy.value as ViewModelFactoryComponent
         viewModelFactory = fragmentComponent.viewModelFactory
         super.onAttach(context)
     }
