@@ -22,9 +22,8 @@ public final class DetailsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.id;
         DetailFragment detailFragment = this.fragment;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 // Both inputs are trimmed first, so surrounding whitespace never reaches the
