@@ -18,16 +18,15 @@ class IdeaStateObserver(private val activity: IdeaActivity, private val kind: In
         when (kind) {
             0 -> {
                 val bookItem: BookItem = value as BookItem
-                val context = activity
                 // Equal text is left alone so the cursor stays where it is; after a reset, the
                 // cursor moves to the end.
-                if (context.binding.filterInput.text.toString() != bookItem.idea) {
-                    context.binding.filterInput.setText(bookItem.idea)
-                    context.binding.filterInput.setSelection(bookItem.idea.length)
+                if (activity.binding.filterInput.text.toString() != bookItem.idea) {
+                    activity.binding.filterInput.setText(bookItem.idea)
+                    activity.binding.filterInput.setSelection(bookItem.idea.length)
                 }
-                if (context.binding.queryInput.text.toString() != bookItem.ethical) {
-                    context.binding.queryInput.setText(bookItem.ethical)
-                    context.binding.queryInput.setSelection(bookItem.ethical.length)
+                if (activity.binding.queryInput.text.toString() != bookItem.ethical) {
+                    activity.binding.queryInput.setText(bookItem.ethical)
+                    activity.binding.queryInput.setSelection(bookItem.ethical.length)
                 }
             }
             1 -> {
