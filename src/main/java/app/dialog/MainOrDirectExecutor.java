@@ -6,13 +6,13 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * R8-merged Executor lambdas held by util.io.ThreadPools (Glide's Executors): id 1 posts the command
+ * The two Executors held by util.io.ThreadPools (Glide's Executors): id 1 posts the command
  * to the main thread, any other id runs it directly on the calling thread.
  */
-public final class L_2 implements Executor {
+public final class MainOrDirectExecutor implements Executor {
   public final int id;
 
-  public L_2(int id) {
+  public MainOrDirectExecutor(int id) {
     this.id = id;
   }
 
