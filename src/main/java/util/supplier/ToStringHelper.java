@@ -1,6 +1,6 @@
 package util.supplier;
 
-import app.dialog.IncludedLayouts;
+import app.dialog.ValueHolder;
 
 import java.util.Arrays;
 
@@ -14,12 +14,12 @@ public final class ToStringHelper {
      * Sentinel node that holds no value; entries start at head.next, and tail starts equal to
      * head.
      */
-    public final IncludedLayouts head;
-    public IncludedLayouts tail;
+    public final ValueHolder head;
+    public ValueHolder tail;
     public final String className;
 
     public ToStringHelper(String className) {
-        head = new IncludedLayouts();
+        head = new ValueHolder();
         tail = head;
         this.className = className;
     }
@@ -30,8 +30,8 @@ public final class ToStringHelper {
         // "Foo{a=1, [1, 2]}". A null value prints as "null".
         StringBuilder builder = new StringBuilder(32).append(className).append('{');
         String separatorString = "";
-        for (IncludedLayouts valueHolder = (IncludedLayouts) head.next; valueHolder != null;
-             valueHolder = (IncludedLayouts) valueHolder.next) {
+        for (ValueHolder valueHolder = (ValueHolder) head.next; valueHolder != null;
+             valueHolder = (ValueHolder) valueHolder.next) {
             Object value = valueHolder.value;
             builder.append(separatorString);
             // The separator is empty before the first entry and ", " before every later one.
