@@ -7,7 +7,7 @@ import com.solmerel.story.studio.story.door.presentation.Application
 import com.solmerel.story.studio.story.door.presentation.activities.preview.PreviewActivity
 import app.data.ContentRepositoryProvider
 import app.deletedialog.ItemViewModelFactory
-import app.dialog.CorruptionHandler
+import app.dialog.DatabaseRefHolder
 import app.elements.detail.DetailFragment
 import app.elements.detail.DetailsViewModelFactory
 import app.export.ExportSecondDialogFragment
@@ -51,13 +51,13 @@ class DependencyProvider(
 
         3 -> (receiver as DataStoreProvider).provide()
         4 -> {
-            val config = receiver as OpenHelperConfig
-            val dbRef = CorruptionHandler(null, 24)
-            (if (config.databaseName != null && config.noBackupFiles) {
-                val context = config.context
-                val filesDir = context.getNoBackupFilesDir()
-                val backupFilePath = File(filesDir, config.databaseName).getAbsolutePath()
-                ConfiguredOpenHelper(context, backupFilePath, dbRef, config.callback, config.migrateOnFailure)
+            val c = receiver as OpenHelperConfig
+            val cb = DatabaseRefHolder(null, 24)
+            (if (c.databaseName != null && c.noBackupFiles) {
+                val ctx = c.context
+                val filesDir = ctx.getNoBackupFilesDir()
+                val backupFilePath = File(filesDir, c.databaseName).getAbsolutePath()
+                ConfiguredOpenHelper(ctx, backupFilePath, cb, c.callback, c.migrateOnFailure)
             } else {
                 ConfiguredOpenHelper(config.context, config.databaseName, dbRef, config.callback, config.migrateOnFailure)
             }).also { it.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }

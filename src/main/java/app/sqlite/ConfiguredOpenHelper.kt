@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.dialog.CorruptionHandler
+import app.dialog.DatabaseRefHolder
 
 /**
  * The platform SQLiteOpenHelper behind OpenHelperConfig: opens the file name (null = in memory)
@@ -16,7 +16,7 @@ import app.dialog.CorruptionHandler
 class ConfiguredOpenHelper(
     val context: Context,
     name: String?,
-    val dbRef: CorruptionHandler,
+    val dbRef: DatabaseRefHolder,
     val callback: SupportSQLiteOpenHelper.Callback,
     val migrateOnFailure: Boolean
 ) : SQLiteOpenHelper(context, name, null, callback.version, DatabaseErrorHandler { db ->

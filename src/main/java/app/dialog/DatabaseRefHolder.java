@@ -9,12 +9,12 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
  * callback of one open database gets the same FrameworkSQLiteDatabase. DependencyProvider case 4
  * builds it empty (null) with kind 24.
  */
-public final class CorruptionHandler {
+public final class DatabaseRefHolder {
     public FrameworkSQLiteDatabase db;
 
     public final int kind;
 
-    public CorruptionHandler(FrameworkSQLiteDatabase db, int kind) {
+    public DatabaseRefHolder(FrameworkSQLiteDatabase db, int kind) {
         this.db = db;
         this.kind = kind;
     }
