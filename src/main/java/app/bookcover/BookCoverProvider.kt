@@ -5,7 +5,7 @@ import app.data.AnalyticsHolder
 import app.data.ContextHolder
 import app.usecase.AddBookItemUseCase
 import app.usecase.BookQuery
-import app.usecase.ItemFormatter
+import app.usecase.EditBookItemUseCase
 import javax.inject.Provider
 
 /**
@@ -24,7 +24,7 @@ class BookCoverProvider(
         applicationProvider.get() as Application,
         analyticsTrackerProvider.get() as AnalyticsHolder,
         addBookItemUseCaseProvider.get() as AddBookItemUseCase,
-        editBookItemUseCaseProvider.get() as ItemFormatter,
+        editBookItemUseCaseProvider.get() as EditBookItemUseCase,
         getBookItemUseCaseProvider.get() as BookQuery,
         contextHolderProvider.get() as ContextHolder,
     )

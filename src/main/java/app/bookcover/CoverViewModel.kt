@@ -17,13 +17,13 @@ import model.BookType
 import model.ItemPosition
 import app.usecase.AddBookItemUseCase
 import app.usecase.BookQuery
-import app.usecase.ItemFormatter
+import app.usecase.EditBookItemUseCase
 
 class CoverViewModel(
     @JvmField val application: Application,
     @JvmField val analyticsTracker: AnalyticsHolder,
     private val addBookItemUseCase: AddBookItemUseCase,
-    private val editBookItemUseCase: ItemFormatter,
+    private val editBookItemUseCase: EditBookItemUseCase,
     private val getBookItemUseCase: BookQuery,
     private val contextHolder: ContextHolder
 ) : ViewModel() {

@@ -31,7 +31,7 @@ public final class IndexedProvider implements Provider {
             case 3:
                 return new app.book.usecase.DeleteBookItemUseCase(repository);
             case 4:
-                return new app.usecase.ItemFormatter(repository);
+                return new app.usecase.EditBookItemUseCase(repository);
             case 5:
                 return new app.usecase.BookQuery(repository);
             case 6:

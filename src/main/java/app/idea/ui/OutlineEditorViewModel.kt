@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.book.BookItem
 import app.data.AnalyticsHolder
 import app.usecase.BookQuery
-import app.usecase.ItemFormatter
+import app.usecase.EditBookItemUseCase
 import detail.OutlineRepository
 import detail.UpdateIncrementOutlinePrioritiesUseCase
 import detail.UpdateOutlineOrderUseCase
@@ -18,7 +18,7 @@ import detail.UpdateOutlineOrderUseCase
 class OutlineEditorViewModel(
     @JvmField val analyticsTracker: AnalyticsHolder,
     @JvmField val getBookItemUseCase: BookQuery,
-    @JvmField val saveBookUseCase: ItemFormatter,
+    @JvmField val saveBookUseCase: EditBookItemUseCase,
     @JvmField val outlineRepository: OutlineRepository,
     @JvmField val updateOutlineOrderUseCase: UpdateOutlineOrderUseCase,
     @JvmField val updateIncrementOutlinePrioritiesUseCase: UpdateIncrementOutlinePrioritiesUseCase,

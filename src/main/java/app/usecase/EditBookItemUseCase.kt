@@ -6,6 +6,6 @@ import domain.ContentSource
 /**
  * Saves an edited book (the edit-book use case).
  */
-class ItemFormatter(@JvmField val repository: ContentSource) {
+class EditBookItemUseCase(@JvmField val repository: ContentSource) {
     suspend operator fun invoke(item: BookItem) = repository.editBook(item)
 }
