@@ -4,7 +4,7 @@ import android.app.Application
 import app.data.AnalyticsHolder
 import app.data.ContextHolder
 import app.usecase.AddBookItemUseCase
-import app.usecase.BookQuery
+import app.usecase.GetBookItemUseCase
 import app.usecase.EditBookItemUseCase
 import javax.inject.Provider
 
@@ -25,7 +25,7 @@ class BookCoverProvider(
         analyticsTrackerProvider.get() as AnalyticsHolder,
         addBookItemUseCaseProvider.get() as AddBookItemUseCase,
         editBookItemUseCaseProvider.get() as EditBookItemUseCase,
-        getBookItemUseCaseProvider.get() as BookQuery,
+        getBookItemUseCaseProvider.get() as GetBookItemUseCase,
         contextHolderProvider.get() as ContextHolder,
     )
 }

@@ -16,7 +16,7 @@ import app.support.CommonHelpers
 import model.BookType
 import model.ItemPosition
 import app.usecase.AddBookItemUseCase
-import app.usecase.BookQuery
+import app.usecase.GetBookItemUseCase
 import app.usecase.EditBookItemUseCase
 
 class CoverViewModel(
@@ -24,8 +24,8 @@ class CoverViewModel(
     @JvmField val analyticsTracker: AnalyticsHolder,
     private val addBookItemUseCase: AddBookItemUseCase,
     private val editBookItemUseCase: EditBookItemUseCase,
-    private val getBookItemUseCase: BookQuery,
-    private val contextHolder: ContextHolder
+    private val getBookItemUseCase: GetBookItemUseCase,
+    private val vibratorService: ContextHolder
 ) : ViewModel() {
 
     var defaultImageName: String = ""

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.usecase.BookQuery;
+import app.usecase.GetBookItemUseCase;
 import app.book.usecase.DeleteBookItemUseCase;
 import app.data.AnalyticsHolder;
 import app.element.DeleteElementItemUseCase;
@@ -29,7 +29,7 @@ public final class ItemViewModel extends ViewModel {
      * The click listener logs both delete and cancel events through this tracker.
      */
     public final AnalyticsHolder analyticsTracker;
-    public final BookQuery getBookItemUseCase;
+    public final GetBookItemUseCase getBookItemUseCase;
     public final DeleteBookItemUseCase deleteBookItemUseCase;
     public final DeleteSeriesItemUseCase deleteSeriesItemUseCase;
     public final DeleteScriptItemUseCase deleteScriptItemUseCase;
@@ -55,7 +55,7 @@ public final class ItemViewModel extends ViewModel {
                          final DeleteRelationshipItemUseCase deleteRelationshipItemUseCase,
                          final GetBookImageListUseCase getBookImageListUseCase,
                          final GetElementImageListUseCase getElementImageListUseCase,
-                         final BookQuery getBookItemUseCase,
+                         final GetBookItemUseCase getBookItemUseCase,
                          final DeleteRelationshipDescriptionItemUseCase deleteRelationshipDescriptionItemUseCase) {
         this.application = application;
         this.analyticsTracker = analyticsTracker;

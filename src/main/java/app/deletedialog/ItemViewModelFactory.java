@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import app.usecase.BookQuery;
+import app.usecase.GetBookItemUseCase;
 import app.book.usecase.DeleteBookItemUseCase;
 import app.data.AnalyticsHolder;
 import app.element.DeleteElementItemUseCase;
@@ -83,7 +83,7 @@ public final class ItemViewModelFactory implements Provider {
                 (DeleteRelationshipItemUseCase) deleteRelationshipItemUseCaseProvider.get(),
                 (GetBookImageListUseCase) getBookImageListUseCaseProvider.get(),
                 (GetElementImageListUseCase) getElementImageListUseCaseProvider.get(),
-                (BookQuery) getBookItemUseCaseProvider.get(),
+                (GetBookItemUseCase) getBookItemUseCaseProvider.get(),
                 (DeleteRelationshipDescriptionItemUseCase) deleteRelationshipDescriptionItemUseCaseProvider.get());
     }
 }

@@ -33,7 +33,7 @@ public final class IndexedProvider implements Provider {
             case 4:
                 return new app.usecase.EditBookItemUseCase(repository);
             case 5:
-                return new app.usecase.BookQuery(repository);
+                return new app.usecase.GetBookItemUseCase(repository);
             case 6:
                 return new book.BookRepository(repository);
             case 7:

@@ -5,7 +5,7 @@ import app.data.ContextHolder
 import app.element2.EditorViewModel
 import app.script.GetScriptListUseCase
 import app.state.ExportViewModel
-import app.usecase.BookQuery
+import app.usecase.GetBookItemUseCase
 import element.AddElementItemUseCase
 import javax.inject.Provider
 import preview.PreviewViewModel
@@ -26,6 +26,6 @@ class CompositeProvider(
     override fun get(): Any = when (kind) {
         0 -> PreviewViewModel(first.get() as AnalyticsHolder, second.get() as GetScriptListUseCase, third.get() as ContextHolder)
         1 -> EditorViewModel(first.get() as AddScriptItemUseCase, second.get() as AddElementItemUseCase, third.get() as GetScripItemMaxPriorityUseCase)
-        else -> ExportViewModel(first.get() as AnalyticsHolder, second.get() as GetScriptListUseCase, third.get() as BookQuery)
+        else -> ExportViewModel(first.get() as AnalyticsHolder, second.get() as GetScriptListUseCase, third.get() as GetBookItemUseCase)
     }
 }

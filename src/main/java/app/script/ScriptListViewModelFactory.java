@@ -6,7 +6,7 @@ import app.data.AnalyticsHolder;
 
 import javax.inject.Provider;
 
-import app.usecase.BookQuery;
+import app.usecase.GetBookItemUseCase;
 
 import script.GetScriptItemNoLiveUseCase;
 import script.GetScriptTitleItemListUseCase;
@@ -59,7 +59,7 @@ public final class ScriptListViewModelFactory implements Provider {
         GetScriptTitleItemListUseCase getScriptTitleItemListUseCase = (GetScriptTitleItemListUseCase) this.scriptTitleItemListUseCaseProvider.get();
         UpdateScriptOrderUseCase updateScriptOrderUseCase = (UpdateScriptOrderUseCase) this.updateScriptOrderUseCaseProvider.get();
         UpdateIncrementScriptPrioritiesUseCase updateIncrementScriptPrioritiesUseCase = (UpdateIncrementScriptPrioritiesUseCase) this.updateIncrementScriptPrioritiesUseCaseProvider.get();
-        BookQuery bookQuery = (BookQuery) this.getBookItemUseCaseProvider.get();
+        GetBookItemUseCase bookQuery = (GetBookItemUseCase) this.getBookItemUseCaseProvider.get();
         GetScriptItemNoLiveUseCase getScriptItemNoLiveUseCase = (GetScriptItemNoLiveUseCase) this.getScriptItemNoLiveUseCaseProvider.get();
         GetIdeaDetailsListNoLiveUseCase getIdeaDetailsListNoLiveUseCase = (GetIdeaDetailsListNoLiveUseCase) this.getIdeaDetailsListNoLiveUseCaseProvider.get();
         GetDetailListByTypeNoLiveUseCase getDetailListByTypeNoLiveUseCase = (GetDetailListByTypeNoLiveUseCase) this.getDetailListByTypeNoLiveUseCaseProvider.get();

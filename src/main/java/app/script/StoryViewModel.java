@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.usecase.BookQuery;
+import app.usecase.GetBookItemUseCase;
 
 import model.BookStructureType;
 import model.DifficultyLevel;
@@ -62,14 +62,14 @@ public final class StoryViewModel extends ViewModel {
     public boolean showFinishDraft;
     public final UpdateScriptOrderUseCase updateScriptOrderUseCase;
     public final UpdateIncrementScriptPrioritiesUseCase updateIncrementScriptPrioritiesUseCase;
-    public final BookQuery getBookItemUseCase;
+    public final GetBookItemUseCase getBookItemUseCase;
     public final GetScriptItemNoLiveUseCase getScriptItemNoLiveUseCase;
     public final GetIdeaDetailsListNoLiveUseCase getIdeaDetailsListNoLiveUseCase;
     public final GetDetailListByTypeNoLiveUseCase getDetailListByTypeNoLiveUseCase;
     public final GetAttachmentItemListNoLiveUseCase getAttachmentItemListNoLiveUseCase;
     public final MediatorLiveData resultsLiveData;
 
-    public StoryViewModel(Application application, AnalyticsHolder analyticsTracker, GetScriptTitleItemListUseCase scriptTitleItemListUseCase, UpdateScriptOrderUseCase updateScriptOrderUseCase, UpdateIncrementScriptPrioritiesUseCase updateIncrementScriptPrioritiesUseCase, BookQuery getBookItemUseCase, GetScriptItemNoLiveUseCase getScriptItemNoLiveUseCase, GetIdeaDetailsListNoLiveUseCase getIdeaDetailsListNoLiveUseCase, GetDetailListByTypeNoLiveUseCase getDetailListByTypeNoLiveUseCase, GetAttachmentItemListNoLiveUseCase getAttachmentItemListNoLiveUseCase) {
+    public StoryViewModel(Application application, AnalyticsHolder analyticsTracker, GetScriptTitleItemListUseCase scriptTitleItemListUseCase, UpdateScriptOrderUseCase updateScriptOrderUseCase, UpdateIncrementScriptPrioritiesUseCase updateIncrementScriptPrioritiesUseCase, GetBookItemUseCase getBookItemUseCase, GetScriptItemNoLiveUseCase getScriptItemNoLiveUseCase, GetIdeaDetailsListNoLiveUseCase getIdeaDetailsListNoLiveUseCase, GetDetailListByTypeNoLiveUseCase getDetailListByTypeNoLiveUseCase, GetAttachmentItemListNoLiveUseCase getAttachmentItemListNoLiveUseCase) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.AnalyticsHolder;
 import app.script.GetScriptListUseCase;
-import app.usecase.BookQuery;
+import app.usecase.GetBookItemUseCase;
 
 /**
  * Holds book and script data for the export dialog, along with the analytics tracker its buttons
@@ -22,9 +22,9 @@ public final class ExportViewModel extends ViewModel {
     public LiveData scriptList;
     public final AnalyticsHolder analyticsTracker;
     public final GetScriptListUseCase getScriptListUseCase;
-    public final BookQuery getBookItemUseCase;
+    public final GetBookItemUseCase getBookItemUseCase;
 
-    public ExportViewModel(AnalyticsHolder analyticsTracker, GetScriptListUseCase getScriptListUseCase, BookQuery getBookItemUseCase) {
+    public ExportViewModel(AnalyticsHolder analyticsTracker, GetScriptListUseCase getScriptListUseCase, GetBookItemUseCase getBookItemUseCase) {
         super();
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         Intrinsics.checkNotNullParameter(getScriptListUseCase, "getScriptListUseCase");

@@ -18,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.Transformations;
 
 import book.BookRepository;
-import app.usecase.BookQuery;
+import app.usecase.GetBookItemUseCase;
 
 /**
  * Exposes the book list, with each book's word count, as observable data.
@@ -29,7 +29,7 @@ public final class BooksViewModel extends ViewModel {
     public final AnalyticsHolder analyticsTracker;
     public final LiveData books;
 
-    public BooksViewModel(Application application, AnalyticsHolder analyticsTracker, BookRepository getBookListUseCase, BookQuery getBookItemUseCase) {
+    public BooksViewModel(Application application, AnalyticsHolder analyticsTracker, BookRepository getBookListUseCase, GetBookItemUseCase getBookItemUseCase) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");

@@ -13,7 +13,7 @@ import app.indexed.IndexedProvider
 import app.series.DeleteSeriesItemUseCase
 import app.simple.SimpleProvider
 import app.usecase.AddBookItemUseCase
-import app.usecase.BookQuery
+import app.usecase.GetBookItemUseCase
 import books.ui.BooksViewModel
 import chapters.ChapterItem
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -114,7 +114,7 @@ class LibraryRepositoryTest {
         val listed = books.awaitValue { it.single().totalWords != 0 }.single()
         assertEquals("Night Train", listed.title)
         assertEquals(8, listed.totalWords)
-        val book = useCase<BookQuery>(5).query(bookId).awaitValue { true }
+        val book = useCase<GetBookItemUseCase>(5).query(bookId).awaitValue { true }
         assertEquals(8, book!!.totalWords)
 
         val itemViewModel = ItemViewModel(app, analytics, useCase<DeleteBookItemUseCase>(3),

@@ -3,7 +3,7 @@ package app.chapter.actions;
 import android.app.Application;
 
 import app.data.AnalyticsHolder;
-import app.usecase.BookQuery;
+import app.usecase.GetBookItemUseCase;
 import app.usecase.EditBookItemUseCase;
 import detail.GetDetailListByTypeUseCase;
 import detail.OutlineRepository;
@@ -59,12 +59,12 @@ public final class ViewModelFactory implements ApplicationProvider {
                 UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase = (UpdateIncrementOutlinePrioritiesUseCase) this.updateIncrementOutlinePrioritiesUseCaseProvider.get();
                 return new ChapterViewModel(application, analyticsHolder, editScriptItemUseCase, getScriptItemUseCase, getDetailListByTypeUseCase, updateOutlineOrderUseCase, updateIncrementOutlinePrioritiesUseCase);
             // In this branch the field names do not describe the contents. The slots supply, in
-            // order, AnalyticsHolder, BookQuery, EditBookItemUseCase, OutlineRepository,
+            // order, AnalyticsHolder, GetBookItemUseCase, EditBookItemUseCase, OutlineRepository,
             // UpdateOutlineOrderUseCase, UpdateIncrementOutlinePrioritiesUseCase and Application.
             // A provider wired with the wrong type fails with ClassCastException at its cast.
             default:
                 AnalyticsHolder analyticsHolder2 = (AnalyticsHolder) this.applicationProvider.get();
-                BookQuery bookQuery = (BookQuery) this.analyticsTrackerProvider.get();
+                GetBookItemUseCase getBookItemUseCase = (GetBookItemUseCase) this.analyticsTrackerProvider.get();
                 EditBookItemUseCase editBookItemUseCase = (EditBookItemUseCase) this.editScriptItemUseCaseProvider.get();
                 OutlineRepository outlineRepository = (OutlineRepository) this.getScriptItemUseCaseProvider.get();
                 UpdateOutlineOrderUseCase updateOutlineOrderUseCase2 = (UpdateOutlineOrderUseCase) this.getDetailListByTypeUseCaseProvider.get();
@@ -72,7 +72,7 @@ public final class ViewModelFactory implements ApplicationProvider {
                 // Application comes from the last slot here and is the last constructor argument,
                 // while ChapterViewModel takes it first.
                 context = (Application) this.updateIncrementOutlinePrioritiesUseCaseProvider.get();
-                return new OutlineEditorViewModel(analyticsHolder2, bookQuery, editBookItemUseCase, outlineRepository, updateOutlineOrderUseCase2, updateIncrementOutlinePrioritiesUseCase2, context);
+                return new OutlineEditorViewModel(analyticsHolder2, getBookItemUseCase, editBookItemUseCase, outlineRepository, updateOutlineOrderUseCase2, updateIncrementOutlinePrioritiesUseCase2, context);
         }
     }
 }

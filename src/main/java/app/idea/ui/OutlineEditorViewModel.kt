@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.book.BookItem
 import app.data.AnalyticsHolder
-import app.usecase.BookQuery
+import app.usecase.GetBookItemUseCase
 import app.usecase.EditBookItemUseCase
 import detail.OutlineRepository
 import detail.UpdateIncrementOutlinePrioritiesUseCase
@@ -17,7 +17,7 @@ import detail.UpdateOutlineOrderUseCase
  */
 class OutlineEditorViewModel(
     @JvmField val analyticsTracker: AnalyticsHolder,
-    @JvmField val getBookItemUseCase: BookQuery,
+    @JvmField val getBookItemUseCase: GetBookItemUseCase,
     @JvmField val saveBookUseCase: EditBookItemUseCase,
     @JvmField val outlineRepository: OutlineRepository,
     @JvmField val updateOutlineOrderUseCase: UpdateOutlineOrderUseCase,

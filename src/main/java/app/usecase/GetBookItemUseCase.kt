@@ -7,6 +7,6 @@ import domain.ContentSource
 /**
  * One book with the word count of its scripts, kept up to date.
  */
-class BookQuery(@JvmField val repository: ContentSource) {
+class GetBookItemUseCase(@JvmField val repository: ContentSource) {
     fun query(id: Int): LiveData<BookItem?> = repository.getBook(id)
 }
