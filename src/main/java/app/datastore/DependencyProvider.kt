@@ -22,7 +22,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.settings.Set
 import com.solmerel.story.studio.story.door.presentation.activities.splash.SplashActivity
 import app.indexed.IndexedProvider
 import app.simple.SimpleProvider
-import app.scoped.ScopedProvider
+import app.scoped.AnalyticsProvider
 import app.scoped.TrackedProvider
 import lib.dialog.ViewModelFactoryComponent
 import app.extra.ExtraDialogFragment
@@ -144,8 +144,8 @@ class DependencyProvider(
                 )
                 // scoped1 and provider13 are both cached, so every factory given provider13 shares
                 // one instance per component.
-                val scoped1 = app.di.DoubleCheck.provider(ScopedProvider(scope1, p.provider1, 1))
-                p.provider13 = app.di.DoubleCheck.provider(ScopedProvider(scope1, scoped1, 0))
+                val scoped1 = app.di.DoubleCheck.provider(AnalyticsProvider(scope1, p.provider1, 1))
+                p.provider13 = app.di.DoubleCheck.provider(AnalyticsProvider(scope1, scoped1, 0))
                 p.provider14 = IndexedProvider(p.provider9, 11)
                 p.provider15 = IndexedProvider(p.provider9, 13)
                 p.provider16 = IndexedProvider(p.provider9, 14)

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * the Application the source gives, kind 0 wraps the FirebaseAnalytics the source gives in an
  * AnalyticsHolder. The component caches both.
  */
-public final class ScopedProvider implements Provider {
+public final class AnalyticsProvider implements Provider {
     public final FragmentTagSource scope;
     public final Provider source;
     public final int kind;
 
-    public ScopedProvider(FragmentTagSource scope, Provider source, int kind) {
+    public AnalyticsProvider(FragmentTagSource scope, Provider source, int kind) {
         this.scope = scope;
         this.source = source;
         this.kind = kind;
