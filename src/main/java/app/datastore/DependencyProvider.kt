@@ -23,7 +23,7 @@ import com.solmerel.story.studio.story.door.presentation.activities.splash.Splas
 import app.indexed.IndexedProvider
 import app.simple.SimpleProvider
 import app.scoped.AnalyticsProvider
-import app.scoped.TrackedProvider
+import app.scoped.ContextProvider
 import lib.dialog.ViewModelFactoryComponent
 import app.extra.ExtraDialogFragment
 import app.holder.DataStoreProvider
@@ -168,8 +168,8 @@ class DependencyProvider(
                 p.provider21 = CompositeProvider(p.provider13, scriptListUseCaseProvider, p.provider20, 2)
                 p.provider22 = IndexedProvider(p.provider9, 2)
                 p.provider23 = IndexedProvider(p.provider9, 4)
-                val scoped2 = app.di.DoubleCheck.provider(TrackedProvider(scope2, p.provider1, 0))
-                p.provider24 = TrackedProvider(scope2, scoped2, 1)
+                val scoped2 = app.di.DoubleCheck.provider(ContextProvider(scope2, p.provider1, 0))
+                p.provider24 = ContextProvider(scope2, scoped2, 1)
                 p.provider25 = BookCoverProvider(
                     p.provider1,
                     p.provider13,

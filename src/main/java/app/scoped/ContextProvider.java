@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * of the Application the source gives, kind 1 wraps the context the source gives in a
  * ContextHolder.
  */
-public final class TrackedProvider implements Provider {
+public final class ContextProvider implements Provider {
     public final FragmentTagSource scope;
     public final Provider source;
     public final int kind;
 
-    public TrackedProvider(FragmentTagSource scope, Provider source, int kind) {
+    public ContextProvider(FragmentTagSource scope, Provider source, int kind) {
         this.scope = scope;
         this.source = source;
         this.kind = kind;
