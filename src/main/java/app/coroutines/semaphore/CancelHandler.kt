@@ -6,13 +6,13 @@ class CancelHandler(
     val mode: Int
 ) : (Throwable) -> Unit {
     /**
-     * Mode 0 only releases; any other mode first stores the waiter's token in AVAILABLE.
+     * Mode 0 only releases; any other mode first stores the waiter's token through TOKEN.
      */
     override fun invoke(cause: Throwable) =
         when (mode) {
             0 -> owner.release(waiter.token)
             else -> {
-                SemaphoreState.AVAILABLE.set(owner, waiter.token)
+                SemaphoreState.TOKEN.set(owner, waiter.token)
                 owner.release(waiter.token)
             }
         }

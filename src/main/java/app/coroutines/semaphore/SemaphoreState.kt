@@ -3,7 +3,7 @@ package app.coroutines.semaphore
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 /**
- * Lock state holding the current owner token (kotlinx.coroutines.sync.MutexImpl). AVAILABLE updates
+ * Lock state holding the current owner token (kotlinx.coroutines.sync.MutexImpl). TOKEN updates
  * the token field; release clears it when the given token still owns the lock.
  */
 open class SemaphoreState {
@@ -12,12 +12,12 @@ open class SemaphoreState {
     var token: Any? = null
 
     fun release(token: Any?) {
-        AVAILABLE.compareAndSet(this, token, null)
+        TOKEN.compareAndSet(this, token, null)
     }
 
     companion object {
         @JvmField
-        val AVAILABLE: AtomicReferenceFieldUpdater<SemaphoreState, Any?> =
+        val TOKEN: AtomicReferenceFieldUpdater<SemaphoreState, Any?> =
             AtomicReferenceFieldUpdater.newUpdater(SemaphoreState::class.java, Any::class.java, "token")
     }
 }
