@@ -28,7 +28,7 @@ import app.databinding.DialogBookBinding
 import app.di.ViewModelFactory
 import lib.dialog.ViewModelFactoryComponent
 import app.dispatch.Dispatcher
-import app.prompt.PromptActionCallback
+import app.prompt.FormatSelectCallback
 import app.scene.SceneItemLambda
 import app.ui.cover.CoverAdapter
 import app.ui.format.FormatBookAdapter
@@ -342,8 +342,8 @@ class BookDialog : DialogFragment() {
     val wordRange = Ref.ObjectRef<ItemPosition>()
     wordRange.element = ItemPosition.MIN
 
-    formatBookAdapter.onItemClick = PromptActionCallback(1, this@BookDialog, bookType, wordRange)
-    formatBookAdapter.onWordRangeClick = WordsTypeSelectCallback(this@BookDialog, wordRange, bookType)
+    formatBookAdapter.onItemClick = FormatSelectCallback(1, this@BookDialog, bookType, wordRange)
+    formatBookAdapter.onFavoriteClick = WordsTypeSelectCallback(this@BookDialog, wordRange, bookType)
 
     when (stateDialog) {
       StateDialog.ADD_BOOK_ITEM -> {

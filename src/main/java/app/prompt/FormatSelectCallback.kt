@@ -10,7 +10,7 @@ import model.ItemPosition
  * Format card tap of the book dialog (kind 1): only the tapped format stays selected, with the
  * word range chosen so far; the shared ref then holds its book type.
  */
-class PromptActionCallback(
+class FormatSelectCallback(
     private val kind: Int,
     private val owner: BookDialog,
     private val bookTypeRef: Ref.ObjectRef<BookType>,
