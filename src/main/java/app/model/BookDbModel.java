@@ -36,18 +36,18 @@ public final class BookDbModel {
             return true;
         }
         if (!(other instanceof BookDbModel)) return false;
-        BookDbModel other2 = (BookDbModel) other;
-        if (this.id != other2.id) return false;
-        if (this.created != other2.created) return false;
-        if (!Intrinsics.areEqual(this.title, other2.title)) return false;
-        if (!Intrinsics.areEqual(this.genre, other2.genre)) return false;
+        BookDbModel model = (BookDbModel) other;
+        if (this.id != model.id) return false;
+        if (this.created != model.created) return false;
+        if (!Intrinsics.areEqual(this.title, model.title)) return false;
+        if (!Intrinsics.areEqual(this.genre, model.genre)) return false;
         // type and words are compared by reference, not by equals().
-        if (this.type != other2.type) return false;
-        if (this.words != other2.words) return false;
-        if (this.fanfic != other2.fanfic) return false;
-        if (!Intrinsics.areEqual(this.image, other2.image)) return false;
-        if (!Intrinsics.areEqual(this.idea, other2.idea)) return false;
-        if (!Intrinsics.areEqual(this.ethical, other2.ethical)) return false;
+        if (this.type != model.type) return false;
+        if (this.words != model.words) return false;
+        if (this.fanfic != model.fanfic) return false;
+        if (!Intrinsics.areEqual(this.image, model.image)) return false;
+        if (!Intrinsics.areEqual(this.idea, model.idea)) return false;
+        if (!Intrinsics.areEqual(this.ethical, model.ethical)) return false;
         return true;
     }
 
@@ -62,35 +62,35 @@ public final class BookDbModel {
     }
 
     public String toString() {
-        int regionModifier = this.id;
-        long extend = this.created;
-        String str = this.title;
-        String str2 = this.genre;
-        BookType bookType = this.type;
-        ItemPosition adChoicesPlacement = this.words;
-        boolean z = this.fanfic;
-        String str3 = this.image;
-        String str4 = this.idea;
-        String str5 = this.ethical;
+        int id = this.id;
+        long created = this.created;
+        String title = this.title;
+        String genre = this.genre;
+        BookType type = this.type;
+        ItemPosition words = this.words;
+        boolean fanfic = this.fanfic;
+        String image = this.image;
+        String idea = this.idea;
+        String ethical = this.ethical;
         StringBuilder sb = new StringBuilder("BookDbModel(id=");
-        sb.append(regionModifier);
+        sb.append(id);
         sb.append(", created=");
-        sb.append(extend);
+        sb.append(created);
         sb.append(", title=");
-        sb.append(str);
+        sb.append(title);
         sb.append(", genre=");
-        sb.append(str2);
+        sb.append(genre);
         sb.append(", type=");
-        sb.append(bookType);
+        sb.append(type);
         sb.append(", words=");
-        sb.append(adChoicesPlacement);
+        sb.append(words);
         sb.append(", fanfic=");
-        sb.append(z);
+        sb.append(fanfic);
         sb.append(", image=");
-        sb.append(str3);
+        sb.append(image);
         sb.append(", idea=");
-        sb.append(str4);
+        sb.append(idea);
         sb.append(", ethical=");
-        return sb.append(str5).append(")").toString();
+        return sb.append(ethical).append(")").toString();
     }
 }
