@@ -15,38 +15,36 @@ public abstract class ThemeOverlayHelper {
     static {
         // Index 0 is the platform theme attribute and index 1 is the fallback. The order must
         // match the getResourceId indexes below.
-        int[] attrs = {android.R.attr.theme, 2130969745};
-        themeAttrs = attrs;
+        themeAttrs = new int[]{android.R.attr.theme, 2130969745};
         themeOverlayAttrs = new int[]{2130969360};
     }
 
     // Wraps the context in the overlay theme set in the attributes, unless it already carries that theme.
-    public static Context wrap(Context context, AttributeSet attributeSet, int i, int i2) {
-        int[] iArr = themeOverlayAttrs;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr, i, i2);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.recycle();
-        boolean z = false;
+    public static Context wrap(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray overlayAttributes = context.obtainStyledAttributes(attributeSet, themeOverlayAttrs, defStyleAttr, defStyleRes);
+        int overlayId = overlayAttributes.getResourceId(0, 0);
+        overlayAttributes.recycle();
+        boolean alreadyWrapped = false;
         // Skips wrapping when the context already carries this overlay, so repeated calls never
         // nest wrappers.
         if (context instanceof ContextThemeWrapper) {
-            if (((ContextThemeWrapper) context).getThemeResId() == resourceId) {
-                z = true;
+            if (((ContextThemeWrapper) context).getThemeResId() == overlayId) {
+                alreadyWrapped = true;
             }
         }
         // A resource id of 0 means no overlay was set, and the context is returned unchanged.
-        if (resourceId != 0 && !z) {
-            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, resourceId);
-            TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
-            int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
-            int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);
-            obtainStyledAttributes2.recycle();
+        if (overlayId != 0 && !alreadyWrapped) {
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
+            TypedArray themeAttributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
+            int themeId = themeAttributes.getResourceId(0, 0);
+            int fallbackThemeId = themeAttributes.getResourceId(1, 0);
+            themeAttributes.recycle();
             // The platform theme wins. The second attribute applies only when the first is unset.
-            if (resourceId2 == 0) {
-                resourceId2 = resourceId3;
+            if (themeId == 0) {
+                themeId = fallbackThemeId;
             }
-            if (resourceId2 != 0) {
-                wrapper.getTheme().applyStyle(resourceId2, true);
+            if (themeId != 0) {
+                wrapper.getTheme().applyStyle(themeId, true);
             }
             return wrapper;
         }
