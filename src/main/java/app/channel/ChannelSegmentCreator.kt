@@ -3,8 +3,8 @@ package app.channel
 object ChannelSegmentCreator :
     (Long, ChannelSegment) -> ChannelSegment {
 
-    override operator fun invoke(id: Long, pre: ChannelSegment): ChannelSegment {
-        // The new segment takes pre's channel, and a null channel throws NullPointerException.
-        return ChannelSegment(id, pre, pre.channel!!, 0)
+    override operator fun invoke(id: Long, prev: ChannelSegment): ChannelSegment {
+        // The new segment takes prev's channel, and a null channel throws NullPointerException.
+        return ChannelSegment(id, prev, prev.channel!!, 0)
     }
 }

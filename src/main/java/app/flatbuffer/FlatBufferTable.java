@@ -28,14 +28,14 @@ public abstract class FlatBufferTable {
         return 0;
     }
 
-    public final void init(int i, ByteBuffer byteBuffer) {
+    public final void init(int position, ByteBuffer byteBuffer) {
         this.buffer = byteBuffer;
         if (byteBuffer != null) {
-            this.offset = i;
+            this.offset = position;
             // The table starts with a signed offset back to its vtable
-            int i2 = byteBuffer.getInt(i);
+            int vtableOffset = byteBuffer.getInt(position);
             // Example: a table at 100 storing 20 puts its vtable at 80.
-            this.tableStart = i - i2;
+            this.tableStart = position - vtableOffset;
             // The vtable's first short is its own size in bytes.
             this.vtableSize = ((ByteBuffer) this.buffer).getShort(this.tableStart);
             return;

@@ -12,8 +12,8 @@ import java.io.FilenameFilter;
 public final class ReportFileFilter implements FilenameFilter {
     public final int index;
 
-    public ReportFileFilter(int i) {
-        this.index = i;
+    public ReportFileFilter(int index) {
+        this.index = index;
     }
 
     @Override

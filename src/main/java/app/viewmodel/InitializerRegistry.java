@@ -10,7 +10,7 @@ public final class InitializerRegistry {
     public final ArrayList entries;
 
     // Every variant starts with an empty list.
-    public InitializerRegistry(int i) {
+    public InitializerRegistry(int kind) {
         this.entries = new ArrayList();
     }
 
