@@ -123,8 +123,8 @@ public final class DispatchRunnable implements Runnable {
                     ItemAnimation animation = (ItemAnimation) data;
                     if (!animation.cancelled) {
                         RecyclerView.ViewHolder holder = animation.holder;
-                        // A holder at position -1 also ends the job without retrying.
-                        if (holder.getAbsoluteAdapterPosition() != -1) {
+                        // A holder with no adapter position also ends the job without retrying.
+                        if (holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                             RecyclerView.ItemAnimator itemAnimator = elementEditorBinding.recyclerView.getItemAnimator();
                             if (itemAnimator == null || !itemAnimator.isRunning()) {
                                 ArrayList animations = elementEditorBinding.animations;
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             // Reposts itself to run again later. It keeps doing this until the
                             // animator is idle and every animation has ended. It also stops once
-                            // the animation is cancelled or the holder's position becomes -1.
+                            // the animation is cancelled or the holder loses its position.
                             elementEditorBinding.recyclerView.post(this);
                             return;
                         }

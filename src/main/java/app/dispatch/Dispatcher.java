@@ -18,6 +18,7 @@ import app.data.ImageStorage;
 import app.state.ExportFirstDialogFragment;
 import com.solmerel.story.studio.story.door.R;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -144,9 +145,9 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                 int stable = ExportFirstDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(exportFirstDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK. Any other result code, or a result without a data URI,
+                // Any other result code, or a result without a data URI,
                 // leaves the dialog untouched.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -219,12 +220,12 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                                     if (typeOrdinal != 2) {
                                                         throw new NoWhenBranchMatchedException();
                                                     }
-                                                    bookTypeRes = 2131886178;
+                                                    bookTypeRes = R.string.novel;
                                                 } else {
-                                                    bookTypeRes = 2131886182;
+                                                    bookTypeRes = R.string.novella;
                                                 }
                                             } else {
-                                                bookTypeRes = 2131886186;
+                                                bookTypeRes = R.string.shortStory;
                                             }
                                             String string = exportFirstDialogFragment.getResources().getString(bookTypeRes);
                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -359,8 +360,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                 exportFirstDialogFragment.showExportSecondDialog(uri2);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                // Toast duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(exportFirstDialogFragment.requireContext(), exportFirstDialogFragment.getString(R.string.toast_message_3), 0).show();
+                                Toast.makeText(exportFirstDialogFragment.requireContext(), exportFirstDialogFragment.getString(R.string.toast_message_3), Toast.LENGTH_SHORT).show();
                                 exportFirstDialogFragment.dismiss();
                             }
                         }
@@ -380,7 +380,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                     TransportRequest transportRequest = (TransportRequest) obj;
                     URL url = transportRequest.url;
                     String requestTag = "TRuntime.".concat("CctTransportBackend");
-                    if (Log.isLoggable(requestTag, 4)) {
+                    if (Log.isLoggable(requestTag, Log.INFO)) {
                         Log.i(requestTag, String.format("Making request to: %s", url));
                     }
                     HttpURLConnection connection = (HttpURLConnection) transportRequest.url.openConnection();
@@ -441,7 +441,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                     int responseCode = connection.getResponseCode();
                     Integer integer = responseCode;
                     String statusTag = "TRuntime.".concat("CctTransportBackend");
-                    if (Log.isLoggable(statusTag, 4)) {
+                    if (Log.isLoggable(statusTag, Log.INFO)) {
                         Log.i(statusTag, String.format("Status Code: %d", integer));
                     }
                     Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
