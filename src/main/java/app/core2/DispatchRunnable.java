@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
      * Notifies a single init callback.
      */
     public DispatchRunnable(EmojiCompat.InitCallback callback, int state) {
-        this((List) Arrays.asList(requireCallback(callback)), state, null);
+        this(Arrays.asList(requireCallback(callback)), state, null);
     }
 
     public DispatchRunnable(Object target, int index, int mode, Object data) {
@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(index, permissions, results);
                 return;
             case 1:
-                androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) ((CallbackHolder) data).callback;
+                androidx.core.provider.FontsContractCompat.FontRequestCallback callback = ((CallbackHolder) data).callback;
                 // With no callback in the holder, the index is dropped silently.
                 if (callback != null) {
                     callback.onTypefaceRequestFailed(index);

@@ -86,9 +86,7 @@ import transport.TransportResponse;
 import metrics.HealthMetrics;
 import builders.MetricsBuilder;
 import callbacks.CursorAction;
-import time.TimeSource;
 import scheduling.PendingWorkRescheduler;
-import scheduling.RetryScheduler;
 import store.EventStoreHolder;
 import eventcontext.EventContext;
 import functions.ContextQuery;
@@ -523,7 +521,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
         switch (kind) {
             // Runs the store action inside the store's transaction. The result is discarded.
             case 4: {
-                SQLiteEventStore localEventStore = (SQLiteEventStore) ((EventStoreHolder) target).droppedEventStore;
+                SQLiteEventStore localEventStore = ((EventStoreHolder) target).droppedEventStore;
                 localEventStore.inTransaction(new StoreAction(localEventStore, 0));
                 return null;
             }
@@ -553,7 +551,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                 SQLiteEventStore localEventStore = (SQLiteEventStore) target;
                 // The cutoff is now minus the configured TTL, in the clock's units. For example, a
                 // now of 10000 and a TTL of 3000 give a cutoff of 7000.
-                long cutoff = ((TimeSource) localEventStore.clock).now() - localEventStore.config.eventTtl;
+                long cutoff = localEventStore.clock.now() - localEventStore.config.eventTtl;
                 // The count query runs inside a transaction, and its result is returned unchanged.
                 Integer integer = (Integer) localEventStore.inTransaction(new ExpiredEventsCleanup(localEventStore, cutoff));
                 return integer;
@@ -562,9 +560,9 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
             // An empty result schedules nothing.
             default: {
                 PendingWorkRescheduler rescheduler = (PendingWorkRescheduler) target;
-                SQLiteEventStore localEventStore = (SQLiteEventStore) rescheduler.store;
+                SQLiteEventStore localEventStore = rescheduler.store;
                 for (EventContext eventContext : (Iterable<EventContext>) localEventStore.inTransaction(new ContextQuery(14))) {
-                    ((RetryScheduler) rescheduler.scheduler).schedule(eventContext, 1, false);
+                    rescheduler.scheduler.schedule(eventContext, 1, false);
                 }
                 return null;
             }

@@ -32,20 +32,19 @@ public final class LazyValue implements GlideSupplier {
     public final DiskCache resolve() {
         // The unlocked check skips the lock once filled; the second check inside the lock keeps
         // two racing threads from both creating.
-        if (((DiskCache) this.cachedValue) == null) {
+        if (this.cachedValue == null) {
             synchronized (this) {
-                if (((DiskCache) this.cachedValue) == null) {
+                if (this.cachedValue == null) {
                     this.cachedValue = ((Factory) this.provider).build();
                 }
                 // This is still inside the lock, so a null from create() is replaced with the
                 // fallback before any other thread can read the field.
-                if (((DiskCache) this.cachedValue) == null) {
+                if (this.cachedValue == null) {
                     this.cachedValue = new DiskCacheAdapter();
                 }
             }
         }
-        DiskCache value = (DiskCache) this.cachedValue;
-        return value;
+        return (DiskCache) this.cachedValue;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SimpleProvider implements Provider {
             synchronized (AppDatabase.LOCK) {
                 instance = AppDatabase.INSTANCE;
                 if (instance == null) {
-                    instance = (AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "story_door.db").build();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "story_door.db").build();
                     AppDatabase.INSTANCE = instance;
                 }
             }
