@@ -113,7 +113,6 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
             case 1: {
                 Uri uri = (Uri) obj;
                 BookDialog bookDialog = (BookDialog) target;
-                int stable = BookDialog.$stable;
                 Intrinsics.checkNotNullParameter(bookDialog, "this$0");
                 // A null URI from the picker does nothing.
                 if (uri != null) {
@@ -140,7 +139,6 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
             default: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 ExportFirstDialogFragment exportFirstDialogFragment = (ExportFirstDialogFragment) target;
-                int stable = ExportFirstDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(exportFirstDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Any other result code, or a result without a data URI,
@@ -437,10 +435,9 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                     // Reading the response code is what completes the exchange. Any failure from
                     // here on is no longer mapped to 400 or 500; it is rethrown.
                     int responseCode = connection.getResponseCode();
-                    Integer integer = responseCode;
                     String statusTag = "TRuntime.".concat("CctTransportBackend");
                     if (Log.isLoggable(statusTag, Log.INFO)) {
-                        Log.i(statusTag, String.format("Status Code: %d", integer));
+                        Log.i(statusTag, String.format("Status Code: %d", responseCode));
                     }
                     Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
                     Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
@@ -527,7 +524,6 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
             }
             case 5: {
                 SQLiteEventStore localEventStore = (SQLiteEventStore) target;
-                int marker = HealthMetrics.MARKER;
                 MetricsBuilder metricsBuilder = new MetricsBuilder(8);
                 HashMap map = new HashMap<>();
                 SQLiteDatabase database = localEventStore.getDatabase();
@@ -553,8 +549,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                 // now of 10000 and a TTL of 3000 give a cutoff of 7000.
                 long cutoff = localEventStore.clock.now() - localEventStore.config.eventTtl;
                 // The count query runs inside a transaction, and its result is returned unchanged.
-                Integer integer = (Integer) localEventStore.inTransaction(new ExpiredEventsCleanup(localEventStore, cutoff));
-                return integer;
+                return (Integer) localEventStore.inTransaction(new ExpiredEventsCleanup(localEventStore, cutoff));
             }
             // Every event context returned by the query is rescheduled with attempt 1 and false.
             // An empty result schedules nothing.

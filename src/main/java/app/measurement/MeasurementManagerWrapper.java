@@ -93,9 +93,8 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
         cancellableContinuation.initCancellability();
         this.measurementManager.getMeasurementApiStatus(new MeasurementCallback(5), new ResumeCallback(cancellableContinuation));
         Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Unlike O and P, the result is returned as it is, whether the suspension marker or the
-        // status value already delivered.
+        // Unlike registerSource and registerTrigger, the result is returned as it is, whether the
+        // suspension marker or the status value already delivered.
         return result;
     }
 }
