@@ -40,7 +40,7 @@ class MarkAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any, R
     override fun submitList(list: List<Any>?) {
         val newList = list?.map {
             val item = it as MarkItem
-            // Only id, bookStructureType and numberChapter are carried into the copy.
+            // The copy carries the id, name and number.
             MarkItem(item.id, item.name, item.number)
         }
         super.submitList(newList)

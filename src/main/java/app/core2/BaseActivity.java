@@ -14,7 +14,7 @@ import androidx.lifecycle.ReportFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Owns the lifecycle registry and routes key events through the d_2 helpers before the default
+ * Owns the lifecycle registry and routes key events through KeyEventDispatcher before the default
  * Activity handling.
  */
 public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
@@ -34,8 +34,8 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
         Intrinsics.checkNotNullParameter(event, "event");
         View decor = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
-        // An event that o handles is consumed here. Otherwise p decides, with this activity passed
-        // as the dispatcher.
+        // An event that dispatchBeforeHierarchy handles is consumed here. Otherwise dispatchKeyEvent
+        // decides, with this activity passed as the dispatcher.
         return KeyEventDispatcher.dispatchBeforeHierarchy(decor, event) ? true
                 : KeyEventDispatcher.dispatchKeyEvent(this, decor, this, event);
     }
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "outState");
-        // g is called on the registry before the framework saves state.
+        // The registry is moved to CREATED before the framework saves state.
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }

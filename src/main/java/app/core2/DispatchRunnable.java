@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Runs one of several jobs, chosen by mode. Mode 0 reports the activity's current permission
  * grants. Mode 1 passes index to the holder's callback. Mode 2 notifies init callbacks. Mode 3
- * waits for item animations to finish. Any other mode calls E on a bottom sheet behaviour.
+ * waits for item animations to finish. Any other mode sets a bottom sheet behaviour's state.
  */
 public final class DispatchRunnable implements Runnable {
     public int mode;
@@ -101,8 +101,8 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 List list = (List) data;
                 int callbackCount = list.size();
-                // Only state 1 calls a() on each callback. Any other state only walks the list, so
-                // a null or non-j_2 element still throws here.
+                // Only state 1 calls onInitialized on each callback. Any other state calls onFailed,
+                // so a null or non-InitCallback element still throws here.
                 if (index != 1) {
                     while (position < callbackCount) {
                         ((EmojiCompat.InitCallback) list.get(position)).onFailed((Throwable) target);
@@ -118,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 ElementEditorBinding elementEditorBinding = (ElementEditorBinding) target;
                 RecyclerView recyclerView = elementEditorBinding.recyclerView;
-                // The job ends without retrying when the recycler view is missing or x is false.
+                // The job ends without retrying when the recycler view is missing or not attached.
                 if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     ItemAnimation animation = (ItemAnimation) data;
                     if (!animation.cancelled) {

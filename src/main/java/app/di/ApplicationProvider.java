@@ -3,7 +3,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Marker type accepted by ScopedProvider.scoped. It adds nothing to Provider2.
+ * Marker type accepted by ScopedProvider.scoped. It adds nothing to Provider.
  */
 public interface ApplicationProvider extends Provider {
 }
