@@ -6,11 +6,11 @@ import image.decode.FormatEncoder;
 import typeconfig.TypeConfigEntry;
 import typepair.ProviderPair;
 
-public final class InitializerRegistry {
+public final class ConversionRegistry {
     public final ArrayList entries;
 
     // Every variant starts with an empty list.
-    public InitializerRegistry(int kind) {
+    public ConversionRegistry(int kind) {
         this.entries = new ArrayList();
     }
 
