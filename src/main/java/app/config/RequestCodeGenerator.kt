@@ -2,7 +2,7 @@ package app.config
 
 import kotlin.random.Random
 
-object MaxBytesProvider : () -> Int {
+object RequestCodeGenerator : () -> Int {
 
     // Random value in the range 65536..Int.MAX_VALUE
     override fun invoke(): Int =
