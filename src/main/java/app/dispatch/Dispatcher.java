@@ -152,12 +152,12 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                             // dialog reads it back after the export finishes.
                             exportFirstDialogFragment.fileUri = data;
                             try {
-                                OutputStream outputStreamOpenOutputStream = exportFirstDialogFragment.requireContext().getContentResolver().openOutputStream(data);
+                                OutputStream outputStream = exportFirstDialogFragment.requireContext().getContentResolver().openOutputStream(data);
                                 // If the resolver returns no stream, nothing is written, but the
                                 // dialog still closes and the second dialog still opens.
-                                if (outputStreamOpenOutputStream != null) {
+                                if (outputStream != null) {
                                     try {
-                                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStreamOpenOutputStream, StandardCharsets.UTF_8);
+                                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
                                         BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
                                         try {
                                             Appendable appendableAppend = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_description_separator));
@@ -180,18 +180,18 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend9, "append(...)");
                                             Appendable appendableAppend10 = appendableAppend9.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend10, "append(...)");
-                                            Object[] objArr = new Object[1];
-                                            BookItem bookItem = exportFirstDialogFragment.bookItem;
-                                            String str = bookItem != null ? bookItem.title : null;
+                                            Object[] titleArgs = new Object[1];
+                                            BookItem bookItem = exportFirstDialogFragment.exportHelper;
+                                            String title = bookItem != null ? bookItem.title : null;
                                             // An empty title is replaced by the placeholder
                                             // string. A null title stays null and goes to the
                                             // format as is.
-                                            if (str != null && str.length() == 0) {
-                                                str = exportFirstDialogFragment.requireContext().getString(R.string.details_empty_title);
-                                                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                                            if (title != null && title.length() == 0) {
+                                                title = exportFirstDialogFragment.requireContext().getString(R.string.details_empty_title);
+                                                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                             }
-                                            objArr[0] = str;
-                                            Appendable appendableAppend11 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_book_title_format, objArr));
+                                            titleArgs[0] = title;
+                                            Appendable appendableAppend11 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_book_title_format, titleArgs));
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend11, "append(...)");
                                             Appendable appendableAppend12 = appendableAppend11.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend12, "append(...)");
@@ -199,8 +199,8 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend13, "append(...)");
                                             Appendable appendableAppend14 = appendableAppend13.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend14, "append(...)");
-                                            Object[] objArr2 = new Object[1];
-                                            BookItem bookItem2 = exportFirstDialogFragment.bookItem;
+                                            Object[] typeArgs = new Object[1];
+                                            BookItem bookItem2 = exportFirstDialogFragment.exportHelper;
                                             BookType bookType = bookItem2 != null ? bookItem2.type : null;
                                             // The export needs a book type. requireNotNull throws
                                             // if bookItem or its type is null.
@@ -223,32 +223,32 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             } else {
                                                 bookTypeRes = R.string.shortStory;
                                             }
-                                            String string = exportFirstDialogFragment.getResources().getString(bookTypeRes);
-                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                            objArr2[0] = string;
-                                            Appendable appendableAppend15 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_book_type_format, objArr2));
+                                            String typeLabel = exportFirstDialogFragment.getResources().getString(bookTypeRes);
+                                            Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(...)");
+                                            typeArgs[0] = typeLabel;
+                                            Appendable appendableAppend15 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_book_type_format, typeArgs));
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend15, "append(...)");
                                             Appendable appendableAppend16 = appendableAppend15.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend16, "append(...)");
-                                            Object[] objArr3 = new Object[1];
-                                            BookItem bookItem3 = exportFirstDialogFragment.bookItem;
-                                            Boolean bool = bookItem3 != null ? bookItem3.fanfic : null;
+                                            Object[] fanficArgs = new Object[1];
+                                            BookItem bookItem3 = exportFirstDialogFragment.exportHelper;
+                                            Boolean fanfic = bookItem3 != null ? bookItem3.fanfic : null;
                                             // The fanfic flag must be set. It is rendered with the
                                             // true or false label string.
-                                            Intrinsics.checkNotNull(bool);
-                                            String string2 = exportFirstDialogFragment.getResources().getString(bool.booleanValue() ? R.string.export_boolean_true : R.string.export_boolean_false);
-                                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                            objArr3[0] = string2;
-                                            Appendable appendableAppend17 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_fanfic_format, objArr3));
+                                            Intrinsics.checkNotNull(fanfic);
+                                            String fanficLabel = exportFirstDialogFragment.getResources().getString(fanfic.booleanValue() ? R.string.export_boolean_true : R.string.export_boolean_false);
+                                            Intrinsics.checkNotNullExpressionValue(fanficLabel, "getString(...)");
+                                            fanficArgs[0] = fanficLabel;
+                                            Appendable appendableAppend17 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_fanfic_format, fanficArgs));
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend17, "append(...)");
                                             Appendable appendableAppend18 = appendableAppend17.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend18, "append(...)");
-                                            Object[] objArr4 = new Object[1];
-                                            BookItem bookItem4 = exportFirstDialogFragment.bookItem;
-                                            // A null genre becomes the text "null" through
+                                            Object[] scriptArgs = new Object[1];
+                                            BookItem bookItem4 = exportFirstDialogFragment.exportHelper;
+                                            // A null scriptIds becomes the text "null" through
                                             // String.valueOf before the lookup.
-                                            objArr4[0] = exportFirstDialogFragment.getGenreNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
-                                            Appendable appendableAppend19 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_scripts_format, objArr4));
+                                            scriptArgs[0] = exportFirstDialogFragment.getScriptNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
+                                            Appendable appendableAppend19 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_scripts_format, scriptArgs));
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend19, "append(...)");
                                             Appendable appendableAppend20 = appendableAppend19.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend20, "append(...)");
@@ -281,15 +281,15 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                                 } else {
                                                     position++;
                                                     ChapterItem chapterItem = (ChapterItem) it.next();
-                                                    int iOrdinal = chapterItem.type.ordinal();
-                                                    String str2 = chapterItem.title;
+                                                    int itemOrdinal = chapterItem.type.ordinal();
+                                                    String chapterTitle = chapterItem.title;
                                                     // Ordinal 3 writes a numbered heading between
                                                     // separators. Ordinal 4 writes the title and then
                                                     // the content. Items of any other ordinal write
                                                     // nothing but still advance position.
-                                                    if (iOrdinal != 3) {
-                                                        if (iOrdinal == 4) {
-                                                            Appendable appendableAppend28 = bufferedWriter.append(str2);
+                                                    if (itemOrdinal != 3) {
+                                                        if (itemOrdinal == 4) {
+                                                            Appendable appendableAppend28 = bufferedWriter.append(chapterTitle);
                                                             Intrinsics.checkNotNullExpressionValue(appendableAppend28, "append(...)");
                                                             Appendable appendableAppend29 = appendableAppend28.append('\n');
                                                             Intrinsics.checkNotNullExpressionValue(appendableAppend29, "append(...)");
@@ -319,7 +319,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                                         Intrinsics.checkNotNullExpressionValue(appendableAppend36, "append(...)");
                                                         Appendable appendableAppend37 = appendableAppend36.append('\n');
                                                         Intrinsics.checkNotNullExpressionValue(appendableAppend37, "append(...)");
-                                                        Appendable appendableAppend38 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_chapter_number_title_format, Integer.valueOf(chapterNumber), str2));
+                                                        Appendable appendableAppend38 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_chapter_number_title_format, Integer.valueOf(chapterNumber), chapterTitle));
                                                         Intrinsics.checkNotNullExpressionValue(appendableAppend38, "append(...)");
                                                         Appendable appendableAppend39 = appendableAppend38.append('\n');
                                                         Intrinsics.checkNotNullExpressionValue(appendableAppend39, "append(...)");
@@ -343,17 +343,17 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                         // or cut short.
                                         CloseableKt.closeFinally(bufferedWriter, null);
                                     } catch (Throwable th2) {
-                                        CloseableKt.closeFinally(outputStreamOpenOutputStream, th2);
+                                        CloseableKt.closeFinally(outputStream, th2);
                                         throw th2;
                                     }
-                                    CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
+                                    CloseableKt.closeFinally(outputStream, null);
                                 }
                                 // Runs only after both the writer and the stream are closed, so
                                 // the file is complete before the second dialog opens it.
                                 exportFirstDialogFragment.dismiss();
-                                Uri uri2 = exportFirstDialogFragment.fileUri;
-                                Intrinsics.checkNotNull(uri2);
-                                exportFirstDialogFragment.showExportSecondDialog(uri2);
+                                Uri fileUri = exportFirstDialogFragment.fileUri;
+                                Intrinsics.checkNotNull(fileUri);
+                                exportFirstDialogFragment.showExportSecondDialog(fileUri);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 Toast.makeText(exportFirstDialogFragment.requireContext(), exportFirstDialogFragment.getString(R.string.toast_message_3), Toast.LENGTH_SHORT).show();
@@ -395,10 +395,10 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                     connection.setRequestProperty("Content-Encoding", "gzip");
                     connection.setRequestProperty("Content-Type", "application/json");
                     connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String str = transportRequest.apiKey;
+                    String apiKey = transportRequest.apiKey;
                     // The API key header is sent only when the request carries a key.
-                    if (str != null) {
-                        connection.setRequestProperty("X-Goog-Api-Key", str);
+                    if (apiKey != null) {
+                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     try {
                         // Opening the output stream is the first step that touches the network.
@@ -409,8 +409,8 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                             // Closing the GZIP stream writes the gzip trailer. This must happen
                             // before getResponseCode sends the request, or the server gets a
                             // truncated body.
-                            try (OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-                                packageValidator.encoder.encode(transportRequest.payload, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+                            try (OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
+                                packageValidator.encoder.encode(transportRequest.payload, new BufferedWriter(new OutputStreamWriter(gzipStream)));
                             }
                         } catch (Throwable th5) {
                             if (outputStream != null) {
@@ -454,18 +454,18 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                     try {
                         // The body is decompressed only when the server labels it gzip. Otherwise
                         // it is parsed as it arrives.
-                        InputStream gZIPInputStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+                        InputStream bodyStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                         try {
                             // Only waitMillis is kept from the JSON body. The close calls below
                             // run in the same order as in the failure path: the inner stream
                             // first, then the raw stream.
-                            TransportResponse transportResponse = new TransportResponse(responseCode, null, JsonParser.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).waitMillis);
-                            gZIPInputStream.close();
+                            TransportResponse transportResponse = new TransportResponse(responseCode, null, JsonParser.parse(new BufferedReader(new InputStreamReader(bodyStream))).waitMillis);
+                            bodyStream.close();
                             inputStream.close();
                             return transportResponse;
                         } catch (Throwable th) {
                             try {
-                                gZIPInputStream.close();
+                                bodyStream.close();
                             } catch (Throwable th2) {
                                 th.addSuppressed(th2);
                             }
@@ -490,13 +490,13 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                     // The loop reads from the cursor's current position to its end. An empty
                     // cursor leaves the map unchanged.
                     while (cursor.moveToNext()) {
-                        long j = cursor.getLong(0);
-                        Set hashSet = (Set) map.get(Long.valueOf(j));
-                        if (hashSet == null) {
-                            hashSet = new HashSet();
-                            map.put(Long.valueOf(j), hashSet);
+                        long key = cursor.getLong(0);
+                        Set entries = (Set) map.get(Long.valueOf(key));
+                        if (entries == null) {
+                            entries = new HashSet();
+                            map.put(Long.valueOf(key), entries);
                         }
-                        hashSet.add(new RowEntry(cursor.getString(1), cursor.getString(2)));
+                        entries.add(new RowEntry(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
                 }
