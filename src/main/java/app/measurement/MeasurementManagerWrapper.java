@@ -66,9 +66,9 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
     }
 
     // Not supported: always ends with a NullPointerException.
-    public Object submitRequest(MeasurementRequest request, Continuation<? super Unit> continuation) {
+    public Object deleteRegistrations(MeasurementRequest request, Continuation<? super Unit> continuation) {
         new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
-        RequestConversions.convertRequest();
+        RequestConversions.convertDeletionRequest();
         throw null;
     }
 

@@ -8,7 +8,7 @@ final class RequestConversions {
     private RequestConversions() {
     }
 
-    static void convertRequest() {
+    static void convertDeletionRequest() {
     }
 
     static void convertWebSourceRequest() {
