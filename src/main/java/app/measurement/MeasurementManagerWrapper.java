@@ -20,6 +20,10 @@ import dispatch.MeasurementCallback;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
+
 public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
     public final MeasurementManager measurementManager;
 
@@ -66,21 +70,21 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
     }
 
     // Not supported: always ends with a NullPointerException.
-    public Object deleteRegistrations(MeasurementRequest request, Continuation<? super Unit> continuation) {
+    public Object deleteRegistrations(DeletionRequest request, Continuation<? super Unit> continuation) {
         new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestConversions.convertDeletionRequest();
         throw null;
     }
 
     // Not supported: always ends with a NullPointerException.
-    public Object registerWebSource(WebSourceRequest registrationRequest, Continuation<? super Unit> continuation) {
+    public Object registerWebSource(WebSourceRegistrationRequest registrationRequest, Continuation<? super Unit> continuation) {
         new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestConversions.convertWebSourceRequest();
         throw null;
     }
 
     // Not supported: always ends with a NullPointerException.
-    public Object registerWebTrigger(WebTriggerRequest registrationRequest, Continuation<? super Unit> continuation) {
+    public Object registerWebTrigger(WebTriggerRegistrationRequest registrationRequest, Continuation<? super Unit> continuation) {
         new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestConversions.convertWebTriggerRequest();
         throw null;
