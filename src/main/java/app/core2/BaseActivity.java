@@ -57,10 +57,10 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
 
 
     @Override
-    public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
+    public void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // The registry is moved to CREATED before the framework saves state.
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
-        super.onSaveInstanceState(bundle);
+        super.onSaveInstanceState(outState);
     }
 }
