@@ -1,7 +1,7 @@
 package app.deletedialog;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;
@@ -55,7 +55,7 @@ public final class ObserveBookImagesCoroutine extends kotlin.coroutines.jvm.inte
         LiveData asLiveData = Transformations.map((LiveData) imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 1)), new ListMappingFunction(contentRepository, 1));
         ImagesLoadedHandler observer = new ImagesLoadedHandler(itemViewModel, this.bookId, 0);
         // Returns right after registering the observer, and results arrive later through it.
-        asLiveData.observeForever(new a0_2(8, observer));
+        asLiveData.observeForever(new FunctionObserver(8, observer));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.deletedialog;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;
@@ -51,7 +51,7 @@ public final class ObserveElementImagesCoroutine extends kotlin.coroutines.jvm.i
         LiveData asLiveData = Transformations.map((LiveData) imageDao.database.getInvalidationTracker().createLiveData(new String[]{"images"}, new ImageQueryTask(imageDao, q, 0)), new ListMappingFunction(contentRepository, 4));
         ImagesLoadedHandler observer = new ImagesLoadedHandler(itemViewModel, this.elementId, 1);
         // Returns as soon as the observer is registered, and results arrive later.
-        asLiveData.observeForever(new a0_2(8, observer));
+        asLiveData.observeForever(new FunctionObserver(8, observer));
         return kotlin.Unit.INSTANCE;
     }
 }

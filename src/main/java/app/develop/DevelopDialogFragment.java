@@ -16,7 +16,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solmerel.story.studio.story.door.R;
@@ -92,6 +92,6 @@ public final class DevelopDialogFragment extends DialogFragment {
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().btnLiveWish.setOnClickListener(new DevelopClickListener(this, 0));
         getBinding().btnNotNow.setOnClickListener(new DevelopClickListener(this, 1));
-        this.viewModel.wishEvents.observe(getViewLifecycleOwner(), new a0_2(14, new ActivityCallbackLambda(this, 6)));
+        this.viewModel.wishEvents.observe(getViewLifecycleOwner(), new FunctionObserver(14, new ActivityCallbackLambda(this, 6)));
     }
 }

@@ -18,7 +18,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 
 import com.solmerel.story.studio.story.door.R;
 
@@ -171,7 +171,7 @@ public final class ElementDialogFragment extends DialogFragment {
 
         // A new script goes after the book's highest priority: a maximum of 3 gives 4.
         if (isScript) {
-            viewModel.maxPriority.observe(getViewLifecycleOwner(), new a0_2(13, priority -> {
+            viewModel.structureLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(13, priority -> {
                 if (priority != null) {
                     this.scaleFactor = ((Float) priority).floatValue() + 1.0f;
                 }
@@ -179,7 +179,7 @@ public final class ElementDialogFragment extends DialogFragment {
             }));
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MaxPriorityQuery(viewModel, this.bookId));
         }
-        viewModel.saved.observe(getViewLifecycleOwner(), new a0_2(13, saved -> {
+        viewModel.elementLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(13, saved -> {
             dismiss();
             return Unit.INSTANCE;
         }));

@@ -1,7 +1,7 @@
 package app.script;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ObserveStoryContinuation extends SuspendLambda implements Fun
       }
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
       StoryListUpdateLambda onStoriesChanged = new StoryListUpdateLambda(fragment, 1);
-      a0_2 observer = new a0_2(16, onStoriesChanged);
+      FunctionObserver observer = new FunctionObserver(16, onStoriesChanged);
       // Tied to the view's lifecycle owner, so the observer lives and ends with the fragment's
       // view, not the fragment.
       viewModel.resultsLiveData.observe(viewLifecycleOwner, observer);

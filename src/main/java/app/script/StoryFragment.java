@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -228,7 +228,7 @@ public final class StoryFragment extends Fragment implements OnBackPressed {
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       StoryListUpdateLambda onBookChanged = new StoryListUpdateLambda(this, 0);
       // Observed through the view lifecycle owner, as storyItems is.
-      bookItem.observe(viewLifecycleOwner, new a0_2(16, onBookChanged));
+      bookItem.observe(viewLifecycleOwner, new FunctionObserver(16, onBookChanged));
 
       StoryViewModel loadingModel = this.viewModel;
       if (loadingModel == null) {

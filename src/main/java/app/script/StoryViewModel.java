@@ -3,7 +3,7 @@ package app.script;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import app.book.BookItem;
@@ -249,6 +249,6 @@ public final class StoryViewModel extends ViewModel {
         this.scriptsSource = newSource;
         // bookId and searchBy are fixed for this source, so a new search needs another call.
         ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this, bookId, searchBy);
-        results.addSource(newSource, new a0_2(17, listUpdateLambda));
+        results.addSource(newSource, new FunctionObserver(17, listUpdateLambda));
     }
 }

@@ -17,7 +17,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.DialogExportFirstBinding;
 import app.book.BookItem;
@@ -199,7 +200,7 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         }
         // The observers follow the view lifecycle, so they stop with onDestroyView and are added
         // again on the next onViewCreated.
-        bookItemData.observe(getViewLifecycleOwner(), new a0_2(12, new ListResultLambda(this, 0)));
+        bookItemData.observe(viewLifecycleOwner, new FunctionObserver(12, listResultLambda));
         ExportViewModel exportViewModel4 = this.viewModel;
         if (exportViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -210,6 +211,8 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("scriptList");
             throw null;
         }
-        scriptListData.observe(getViewLifecycleOwner(), new a0_2(12, new ListResultLambda(this, 1)));
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        ListResultLambda listResultLambda2 = new ListResultLambda(this, 1);
+        scriptListData.observe(viewLifecycleOwner2, new FunctionObserver(12, listResultLambda2));
     }
 }

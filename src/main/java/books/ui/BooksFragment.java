@@ -14,7 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -160,7 +161,12 @@ public final class BooksFragment extends BaseFragment {
                 }
                 // The observer is tied to the view's lifecycle owner rather than the fragment's,
                 // matching the span in which the binding exists.
-                viewModelBooks.books.observe(getViewLifecycleOwner(), new a0_2(15, new BooksCallback(this, 0)));
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                BooksCallback menuAdapterObserver = new BooksCallback(this, 0);
+
+                FunctionObserver liveDataObserver = new FunctionObserver(15, menuAdapterObserver);
+
+                viewModelBooks.books.observe(lifecycleOwner, liveDataObserver);
 
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterBooks");

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -116,7 +116,7 @@ public final class WelcomeDialogFragment extends DialogFragment {
         LiveData events = viewModel.events;
         final LifecycleOwner owner = getViewLifecycleOwner();
         ActivityCallbackLambda callback = new ActivityCallbackLambda(this, 8);
-        a0_2 observer = new a0_2(14, callback);
+        FunctionObserver observer = new FunctionObserver(14, callback);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         // A recreated view therefore does not add a second one.
         events.observe(owner, observer);

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solmerel.story.studio.story.door.R;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityChapterBinding;
@@ -193,7 +193,7 @@ public final class ChapterActivity extends BaseActivity {
         }
         // Observers tied to this activity receive updates only while it is active and are removed
         // when it is destroyed.
-        scriptItem.observe(this, new a0_2(1, new ChapterDialogAction(this, 0)));
+        scriptItem.observe(this, new FunctionObserver(1, new ChapterDialogAction(this, 0)));
         ChapterViewModel chapterViewModel3 = this.viewModel;
         if (chapterViewModel3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -226,13 +226,15 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("questionList");
             throw null;
         }
-        questionList.observe(this, new a0_2(1, new ChapterDialogAction(this, 1)));
+        questionList.observe(this, new FunctionObserver(1, new ChapterDialogAction(this, 1)));
         ChapterViewModel chapterViewModel5 = this.viewModel;
         if (chapterViewModel5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        chapterViewModel5.eventLiveData.observe(this, new a0_2(1, new ChapterDialogAction(this, 2)));
+        LiveData n_ = chapterViewModel5.eventLiveData;
+        ChapterDialogAction chapterDialogAction = new ChapterDialogAction(this, 2);
+        n_.observe(this, new FunctionObserver(1, chapterDialogAction));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.solmerel.story.studio.story.door.presentation.activities.idea;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
@@ -131,7 +131,7 @@ public final class IdeaActivity extends BaseActivity {
         int id = this.bookId;
         // Loading starts only after bookId has been read from the intent.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(outlineEditorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIdeasCoroutine(outlineEditorViewModel, id, null));
-        this.viewModel.bookItem.observe(this, new a0_2(2, new IdeaStateObserver(this, 0)));
+        this.viewModel.bookItem.observe(this, new FunctionObserver(2, new IdeaStateObserver(this, 0)));
         OutlineEditorViewModel detailsViewModel = this.viewModel;
         int detailsBookId = this.bookId;
         OutlineRepository outlineRepository = detailsViewModel.outlineRepository;
@@ -145,8 +145,8 @@ public final class IdeaActivity extends BaseActivity {
         query.bindLong(1, bookIdArg);
         query.bindLong(2, bookIdArg);
         query.bindString(3, "IDEA");
-        detailsViewModel.detailList = Transformations.map((androidx.lifecycle.LiveData) detailDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(detailDao, query, 3)), new ListMappingFunction(contentRepository, 5));
-        this.viewModel.detailList.observe(this, new a0_2(2, new IdeaStateObserver(this, 1)));
+        detailsViewModel.detailList = Transformations.map((androidx.lifecycle.LiveData) contentGroupDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(contentGroupDao, query, 3)), new ListMappingFunction(contentRepository, 5));
+        this.viewModel.detailList.observe(this, new FunctionObserver(2, new IdeaStateObserver(this, 1)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solmerel.story.studio.story.door.R;
@@ -82,7 +82,7 @@ public final class LaunchActivity extends BaseActivity {
         getBinding().btnSearchIcon.setOnClickListener(new LaunchButtonClickListener(this, 1));
         getBinding().menuView.setOnClickListener(new LaunchButtonClickListener(this, 2));
         getBinding().getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(getBinding().getRoot(), this));
-        this.viewModel.searchVisible.observe(this, new a0_2(0, new LaunchToggleLambda(this, 0)));
+        this.viewModel.searchVisible.observe(this, new FunctionObserver(0, new LaunchToggleLambda(this, 0)));
         // The story list is the first screen of the workspace.
         String tag = StoryFragment.Companion.getFragmentTag();
         this.fragmentTags.put(ElementType.STORY, tag);

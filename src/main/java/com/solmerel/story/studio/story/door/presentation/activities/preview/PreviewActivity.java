@@ -3,7 +3,7 @@ package com.solmerel.story.studio.story.door.presentation.activities.preview;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,8 +114,8 @@ public final class PreviewActivity extends BaseActivity {
         PreviewViewModel previewViewModel = this.viewModel;
         // Must be assigned before the next line observes it, or the observer would attach to the
         // old value.
-        previewViewModel.scriptList = previewViewModel.getScriptListUseCase.getScripts(this.bookId);
-        this.viewModel.scriptList.observe(this, new a0_2(4, new ActivityCallbackLambda(this, 1)));
+        previewViewModel.scriptList = previewViewModel.scriptRepository.getScripts(id);
+        this.viewModel.scriptList.observe(this, new FunctionObserver(4, new ActivityCallbackLambda(this, 1)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 
 import base.BaseActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -168,7 +168,7 @@ public final class SceneActivity extends BaseActivity {
         int id = this.scriptId;
         // Loading starts only after scriptId has been read from the intent.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sceneViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScriptCoroutine(sceneViewModel, id, null));
-        this.viewModel.scriptItem.observe(this, new a0_2(5, new ActivityCallbackLambda(this, 2)));
+        this.viewModel.scriptItem.observe(this, new FunctionObserver(5, new ActivityCallbackLambda(this, 2)));
     }
 
     @Override

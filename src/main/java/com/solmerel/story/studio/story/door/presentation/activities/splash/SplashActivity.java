@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.FunctionObserver;
 
 import app.databinding.ActivitySplashBinding;
 
@@ -51,7 +51,7 @@ public final class SplashActivity extends DialogActivity {
         // work has already started.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashLoadContinuation(viewModel, null));
 
-        viewModel.state.observe(this, new a0_2(
+        viewModel.state.observe(this, new FunctionObserver(
                 6,
                 new ActivityCallbackLambda(this, 4)
         ));

@@ -2,11 +2,11 @@ package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a0_2 implements Observer {
+public final class FunctionObserver implements Observer {
     private final int id;
     private final Function1 fn;
 
-    public a0_2(int id, Function1 fn) {
+    public FunctionObserver(int id, Function1 fn) {
         this.id = id;
         this.fn = fn;
     }
