@@ -3,11 +3,9 @@ package view.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.j1_2;
-
 public abstract class SavedState implements Parcelable {
     public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
-    public static final Creator<SavedState> CREATOR = new j1_2(3);
+    public static final Creator<SavedState> CREATOR = new SavedStateCreator(3);
     public final Parcelable superState;
 
     public SavedState() {

@@ -1,17 +1,15 @@
-package i;
+package view.state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import view.state.SavedState;
-
 /**
  * Parcelable creator of view.state.SavedState (kind 3): only the empty state can be read back.
  */
-public final class j1_2 implements Parcelable.ClassLoaderCreator<SavedState> {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
     public final int kind;
 
-    public j1_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
