@@ -45,7 +45,7 @@ import detail.GetDetailListByTypeUseCase;
 
 import base.BaseActivity;
 
-import i.Z0_2;
+import app.chapter.actions.ChapterTextWatcher;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
@@ -126,9 +126,12 @@ public final class ChapterActivity extends BaseActivity {
         }
         this.bookId = getIntent().getIntExtra("book_id", 0);
         this.scriptId = getIntent().getIntExtra("script_id", 0);
-        getBinding().searchInput.addTextChangedListener(new Z0_2(this, 1));
-        getBinding().searchInput.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
-        String[] stringArray = getResources().getStringArray(R.array.chapter_struture_array);
+        TextView titleInput = getBinding().searchInput;
+        titleInput.addTextChangedListener(new ChapterTextWatcher(this, 1));
+        ActivityChapterBinding chatScreenBinding1 = getBinding();
+        FocusChangeHandler focusChangeHandler = new FocusChangeHandler(this, 0);
+        chatScreenBinding1.searchInput.setOnFocusChangeListener(focusChangeHandler);
+        String[] stringArray = getResources().getStringArray(2130903046);
         // These three arrays are read at the same index as the string array, so entry i of each
         // belongs together. The string array must have at most seven entries, or the loop throws
         // ArrayIndexOutOfBoundsException.

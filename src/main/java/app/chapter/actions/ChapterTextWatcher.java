@@ -1,13 +1,10 @@
-package i;
+package app.chapter.actions;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-
-import app.chapter.actions.ChapterViewModel;
-import app.chapter.actions.SaveScriptItemActionKt;
 
 import com.solmerel.story.studio.story.door.presentation.activities.chapter.ChapterActivity;
 
@@ -23,11 +20,11 @@ import chapters.ChapterItem;
  * TextWatcher lambdas merged into one class; id 1 (ChapterActivity's title field) saves a copy of
  * the loaded script item carrying the edited title.
  */
-public final class Z0_2 implements TextWatcher {
+public final class ChapterTextWatcher implements TextWatcher {
     public final int id;
     public final Object target;
 
-    public Z0_2(Object target, int id) {
+    public ChapterTextWatcher(Object target, int id) {
         this.id = id;
         this.target = target;
     }
