@@ -11,7 +11,7 @@ import app.dialog.DatabaseRefHolder
 /**
  * The platform SQLiteOpenHelper behind OpenHelperConfig: opens the file name (null = in memory)
  * and hands every open, create, upgrade, downgrade and corruption to callback (Room's
- * RoomOpenHelper, which runs the create-table and validation code of e.i_2).
+ * RoomOpenHelper, which runs the create-table and validation code of AppDatabaseOpenDelegate).
  */
 class ConfiguredOpenHelper(
     val context: Context,

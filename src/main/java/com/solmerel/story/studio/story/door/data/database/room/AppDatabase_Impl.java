@@ -187,9 +187,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        e.i_2 openDelegate = new e.i_2();
-        openDelegate.i = this;
-        openDelegate.h = 1;
+        AppDatabaseOpenDelegate openDelegate = new AppDatabaseOpenDelegate();
+        openDelegate.target = this;
+        openDelegate.value = 1;
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, openDelegate, "739ddb278d9f38d7ad71f8da1a38a815");
         Context context = databaseConfiguration.context;
         String name = databaseConfiguration.name;
@@ -225,7 +225,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     // Room's generated RoomOpenHelper.Delegate code that needs this database's protected state;
-    // the delegate itself is e.i_2.
+    // the delegate itself is AppDatabaseOpenDelegate.
     public final void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `books`");
         db.execSQL("DROP TABLE IF EXISTS `series`");

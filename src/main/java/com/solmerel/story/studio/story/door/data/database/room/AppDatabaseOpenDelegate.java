@@ -1,4 +1,4 @@
-package e;
+package com.solmerel.story.studio.story.door.data.database.room;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,31 +23,31 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * The two fields mean different things depending on which constructor ran, and each method casts i
- * to one type. For perform, i must be a BottomSheetBehavior. For b, i must be an AlertDialog.Builder.
- * For transcode, i must be a Bitmap.CompressFormat. h is the int that goes with it: the argument to
- * setState in perform and the compression quality in transcode. Calling a method whose type does
- * not match i throws ClassCastException.
+ * The two fields mean different things depending on which constructor ran, and each method casts
+ * target to one type. For perform, target must be a BottomSheetBehavior. For createDialog, target
+ * must be an AlertDialog.Builder. For transcode, target must be a Bitmap.CompressFormat. value is
+ * the int that goes with it: the argument to setState in perform and the compression quality in
+ * transcode. Calling a method whose type does not match target throws ClassCastException.
  */
-public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder, androidx.core.view.accessibility.AccessibilityViewCommand {
+public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder, androidx.core.view.accessibility.AccessibilityViewCommand {
 
-    public Object i;
-    public int h;
+    public Object target;
+    public int value;
 
-    public i_2(int kind) {
+    public AppDatabaseOpenDelegate(int kind) {
         super(1);
-        // Kind 4 leaves i null and h 0, so only the other kinds are ready for transcode straight away.
+        // Kind 4 leaves target null and value 0, so only the other kinds are ready for transcode straight away.
         initWithKind(kind);
     }
 
-    public i_2(Context context) {
+    public AppDatabaseOpenDelegate(Context context) {
         super(1);
         // AlertDialog.Builder(context): it resolves the dialog theme (AlertDialog.resolveDialogTheme,
         // not public) and wraps the context for the builder itself.
-        i = new AlertDialog.Builder(context);
+        target = new AlertDialog.Builder(context);
     }
 
-    public i_2(Object target, int value) {
+    public AppDatabaseOpenDelegate(Object target, int value) {
         super(1);
         init(target, value);
     }
@@ -55,11 +55,11 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
     /**
      * Both fields stay at their defaults (null and 0) until something assigns them.
      */
-    public i_2() {
+    public AppDatabaseOpenDelegate() {
         super(1);
     }
 
-    public static void c(SupportSQLiteDatabase connection) {
+    public static void createTables(SupportSQLiteDatabase connection) {
         // IF NOT EXISTS makes this safe to run against a database that already has the tables.
         // Existing tables are not altered, so a changed column list here only reaches new
         // databases.
@@ -79,7 +79,7 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
         // removal of its elements.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` INTEGER NOT NULL, `elementId` INTEGER NOT NULL, `isMain` INTEGER NOT NULL, `created` INTEGER NOT NULL, `description` TEXT NOT NULL, `image` TEXT NOT NULL, FOREIGN KEY(`elementId`) REFERENCES `elements`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_images_elementId` ON `images` (`elementId`)");
-        // details has a foreign key on bookId but no index. d expects an empty index set for it,
+        // details has a foreign key on bookId but no index. validateTables expects an empty index set for it,
         // so adding an index here needs the matching entry there.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `parentType` TEXT NOT NULL, `relationshipType` TEXT NOT NULL, `created` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `priority` REAL NOT NULL, FOREIGN KEY(`bookId`) REFERENCES `books`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Attachments hang off script rows through parentId. Deleting a script row removes them,
@@ -94,14 +94,14 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_relationship_elements_relationshipId` ON `relationship_elements` (`relationshipId`)");
         // Room reads this single fixed row (id 42) when opening to decide whether the stored
         // schema matches. OR REPLACE overwrites that row instead of adding a second one. The hash
-        // must change together with any table definition here and the expectations in d.
+        // must change together with any table definition here and the expectations in validateTables.
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '739ddb278d9f38d7ad71f8da1a38a815')");
     }
 
     // Compares each expected table schema with the one found in the database.
-    public static RoomOpenHelper.ValidationResult d(SupportSQLiteDatabase connection) {
-        // Every column, foreign key and index listed below must mirror the CREATE statements in c
+    public static RoomOpenHelper.ValidationResult validateTables(SupportSQLiteDatabase connection) {
+        // Every column, foreign key and index listed below must mirror the CREATE statements in createTables
         // exactly. A column, foreign key or index added or renamed in one place but not the other
         // makes this check fail. The map capacities match the column counts, for example 10 for
         // books.
@@ -162,10 +162,10 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
         hashMap4.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
         HashSet hashSet7 = new HashSet(1);
         // This must name the same referenced table, columns and CASCADE/NO ACTION actions as the
-        // FOREIGN KEY clause for script in c.
+        // FOREIGN KEY clause for script in createTables.
         hashSet7.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", Arrays.asList("bookId"), Arrays.asList("id")));
         HashSet hashSet8 = new HashSet(1);
-        // The index name and column must match the CREATE INDEX statement in c. ASC is the order
+        // The index name and column must match the CREATE INDEX statement in createTables. ASC is the order
         // SQLite reports when a CREATE INDEX gives none.
         hashSet8.add(new TableInfo.Index("index_script_bookId", false, Arrays.asList("bookId"), Arrays.asList("ASC")));
         TableInfo expectedScript = new TableInfo("script", hashMap4, hashSet7, hashSet8);
@@ -288,28 +288,28 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
             return new RoomOpenHelper.ValidationResult(false, "relationship_elements(com.solmerel.story.studio.story.door.data.database.room.model.relationship.RelationshipElementDbModel).\n Expected:\n" + expectedRelationshipElements + "\n Found:\n" + foundRelationshipElements);
         }
         // A null message with true is returned only when all eleven tables matched.
-        return new RoomOpenHelper.ValidationResult(true, (String) null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     @Override
     public final boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
-        ((BottomSheetBehavior) i).setState(h);
+        ((BottomSheetBehavior) target).setState(value);
         // Returns true no matter what setState does.
         return true;
     }
 
-    public final AlertDialog b() {
-        // AlertDialog.Builder.create(). AlertController and its AlertParams are not public, so i
+    public final AlertDialog createDialog() {
+        // AlertDialog.Builder.create(). AlertController and its AlertParams are not public, so target
         // holds the real AlertDialog.Builder, which builds the dialog from its params itself: a
         // custom title view over title and icon, the list, and the cancelable/listener settings.
-        return ((AlertDialog.Builder) i).create();
+        return ((AlertDialog.Builder) target).create();
     }
 
     // Compresses the bitmap resource with the stored format and quality into a byte resource.
     @Override
     public final com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) i, h, stream);
+        ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) target, value, stream);
         // recycle is called only after compress has written every byte into the stream, so the bitmap is
         // not read after this point.
         resource.recycle();
@@ -318,31 +318,31 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
         return new com.bumptech.glide.load.resource.bytes.BytesResource(stream.toByteArray());
     }
 
-    // RoomOpenHelper.Delegate of AppDatabase_Impl (version 1, i = the database). R8 had inlined these
-    // into RoomOpenHelper; the parts that touch the database's protected state are in AppDatabase_Impl.
+    // RoomOpenHelper.Delegate of AppDatabase_Impl (version 1, target = the database). The parts
+    // that touch the database's protected state are in AppDatabase_Impl.
     @Override
     public final void createAllTables(SupportSQLiteDatabase db) {
-        c(db);
+        createTables(db);
     }
 
     @Override
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        return d(db);
+        return validateTables(db);
     }
 
     @Override
     public final void dropAllTables(SupportSQLiteDatabase db) {
-        ((com.solmerel.story.studio.story.door.data.database.room.AppDatabase_Impl) i).dropAllTables(db);
+        ((AppDatabase_Impl) target).dropAllTables(db);
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        ((com.solmerel.story.studio.story.door.data.database.room.AppDatabase_Impl) i).onCreateDatabase(db);
+        ((AppDatabase_Impl) target).onCreateDatabase(db);
     }
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
-        ((com.solmerel.story.studio.story.door.data.database.room.AppDatabase_Impl) i).onOpenDatabase(db);
+        ((AppDatabase_Impl) target).onOpenDatabase(db);
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
 
     // Every kind except 4 compresses as JPEG at full quality.
     private void initWithKind(int kind) {
-        // For kind 4 nothing is assigned, so i stays null and h stays 0 until init runs.
+        // For kind 4 nothing is assigned, so target stays null and value stays 0 until init runs.
         if (kind != 4) {
             init(Bitmap.CompressFormat.JPEG, 100);
             return;
@@ -368,7 +368,7 @@ public final class i_2 extends RoomOpenHelper.Delegate implements com.bumptech.g
      * without checks.
      */
     private void init(Object target, int value) {
-        i = target;
-        h = value;
+        this.target = target;
+        this.value = value;
     }
 }
