@@ -6,25 +6,23 @@ import com.google.firebase.inject.Provider;
 import java.util.Map;
 
 /**
- * Runnable that chooses one of three calls by kind. The two objects must have the types that case
- * casts to, or run() throws ClassCastException.
+ * Runnable that chooses one of three deliveries by kind: 0 gives an optional provider its delegate,
+ * 1 adds a provider to a lazy set, any other hands an event to the handler of a map entry. The two
+ * objects must have the types that case casts to, or run() throws ClassCastException.
  */
-public final class e_2 implements Runnable {
-    public final int h;
-    public final Object j;
-    public final Object i;
+public final class DeliveryRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public e_2(int kind, Object first, Object second) {
-        this.h = kind;
-        this.j = first;
-        this.i = second;
+    public DeliveryRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int kind = this.h;
-        Object first = this.j;
-        Object second = this.i;
         switch (kind) {
             case 0:
                 ComponentRuntime.b((OptionalProvider) first, (Provider) second);
