@@ -6,7 +6,6 @@ import model.BookStructureType;
 import model.ItemPosition;
 import model.ProfileState;
 import model.DifficultyLevel;
-import model.BookStructureType;
 import model.BookType;
 
 // Ordinal lookup tables used by switches over the model enums.
@@ -16,8 +15,8 @@ public abstract class EnumSwitchMaps {
      * stay 0, which no case number uses because they start at 1.
      */
     public static final int[] $SwitchMap$model$ElementType;
-    public static final int[] $SwitchMap$model$ProgressStatus;
-    public static final int[] $SwitchMap$model$StateKind;
+    public static final int[] $SwitchMap$model$ProfileState;
+    public static final int[] $SwitchMap$model$BookType;
 
     static {
         // Sized to the constant count, so every literal index must be smaller; index 16 here needs
@@ -65,7 +64,7 @@ public abstract class EnumSwitchMaps {
             elementTypeMap[3] = 9;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ElementType = elementTypeMap;
-        // Ordinals 0 to 3 map to 1 to 4 in order, so ProgressStatus needs at least four constants.
+        // Ordinals 0 to 3 map to 1 to 4 in order, so ProfileState needs at least four constants.
         int[] statusMap = new int[ProfileState.values().length];
         try {
             statusMap[0] = 1;
@@ -82,7 +81,7 @@ public abstract class EnumSwitchMaps {
             ProfileState status = ProfileState.NOT_STARTED;
             statusMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$model$ProgressStatus = statusMap;
+        $SwitchMap$model$ProfileState = statusMap;
         int[] stateMap = new int[DifficultyLevel.values().length];
         try {
             stateMap[0] = 1;
@@ -95,7 +94,7 @@ public abstract class EnumSwitchMaps {
             DifficultyLevel state = DifficultyLevel.STATE_1;
             stateMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // Indexes 0 to 6 need at least seven Label constants.
+        // Indexes 0 to 6 need at least seven BookStructureType constants.
         int[] labelMap = new int[BookStructureType.values().length];
         try {
             labelMap[0] = 1;
@@ -124,7 +123,7 @@ public abstract class EnumSwitchMaps {
             BookStructureType label = BookStructureType.NO_LABEL;
             labelMap[6] = 7;
         } catch (NoSuchFieldError e) {}
-        // Ordinals 0 to 2 map to 1 to 3, so StoryType needs at least three constants.
+        // Ordinals 0 to 2 map to 1 to 3, so BookType needs at least three constants.
         int[] storyTypeMap = new int[BookType.values().length];
         try {
             storyTypeMap[0] = 1;
@@ -137,7 +136,7 @@ public abstract class EnumSwitchMaps {
             BookType storyType = BookType.SHORT_STORY;
             storyTypeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$model$StateKind = storyTypeMap;
+        $SwitchMap$model$BookType = storyTypeMap;
         int[] levelMap = new int[ItemPosition.values().length];
         try {
             levelMap[0] = 1;
@@ -180,7 +179,7 @@ public abstract class EnumSwitchMaps {
             BookStructureType statusLabel = BookStructureType.NO_LABEL;
             statusLabelMap[6] = 7;
         } catch (NoSuchFieldError e) {}
-        // Indexes run to 23, so CategoryLabel needs at least 24 constants; each ordinal n maps to
+        // Indexes run to 23, so ElementLabel needs at least 24 constants; each ordinal n maps to
         // n + 1.
         int[] categoryLabelMap = new int[ElementLabel.values().length];
         try {

@@ -25,7 +25,7 @@ public class ModelOrdinalsTest {
         assertEquals(9, elementCases[ElementType.CHAPTER.ordinal()]);
         assertEquals(0, elementCases[ElementType.BOOK.ordinal()]);
         // The book-type table behind the story header's word estimate.
-        assertEquals(3, EnumSwitchMaps.$SwitchMap$model$StateKind[BookType.NOVEL.ordinal()]);
+        assertEquals(3, EnumSwitchMaps.$SwitchMap$model$BookType[BookType.NOVEL.ordinal()]);
         // Story list view types: chapter card, scene row, idea row.
         assertEquals(1, WhenMappings.$EnumSwitchMapping$0[ElementType.CHAPTER.ordinal()]);
         assertEquals(2, WhenMappings.$EnumSwitchMapping$0[ElementType.SCENE.ordinal()]);

@@ -119,7 +119,7 @@ public final class FragmentStoryBindingImpl extends FragmentStoryBinding {
                 typeIndex = -1;
             } else {
                 // The mapped index, not the raw ordinal, selects the branch below.
-                typeIndex = EnumSwitchMaps.$SwitchMap$model$StateKind[switchType.ordinal()];
+                typeIndex = EnumSwitchMaps.$SwitchMap$model$BookType[switchType.ordinal()];
             }
             // figure shown depends on the book type and its words category
             if (typeIndex != 1) {
