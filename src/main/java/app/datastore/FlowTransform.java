@@ -1,9 +1,8 @@
-package R;
+package app.datastore;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.core.State;
-import app.datastore.StateTransform;
 
 import kotlin.jvm.functions.Function1;
 
