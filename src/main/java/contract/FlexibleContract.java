@@ -2,6 +2,7 @@ package contract;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -29,9 +30,9 @@ public final class FlexibleContract extends ActivityResultContract {
         // Both kinds return null, so a launch always happens.
         switch (this.kind) {
             case 0:
-                String str = (String) input;
+                String mimeType = (String) input;
                 Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(str, "input");
+                Intrinsics.checkNotNullParameter(mimeType, "input");
                 return null;
             default:
                 super.getSynchronousResult(context, input);
@@ -43,10 +44,10 @@ public final class FlexibleContract extends ActivityResultContract {
     public final Intent createIntent(ComponentActivity context, Object obj) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String mimeType = (String) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(str, "input");
-                Intent intentType = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
+                Intrinsics.checkNotNullParameter(mimeType, "input");
+                Intent intentType = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(mimeType);
                 Intrinsics.checkNotNullExpressionValue(intentType, "Intent(Intent.ACTION_GET…          .setType(input)");
                 return intentType;
             default:
@@ -74,7 +75,7 @@ public final class FlexibleContract extends ActivityResultContract {
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
                 // Logs only when the FragmentManager tag is loggable at VERBOSE.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;
@@ -87,7 +88,7 @@ public final class FlexibleContract extends ActivityResultContract {
             case 0:
                 // Only RESULT_OK (-1) yields a Uri. Any other code gives null even when data is
                 // present.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 return intent == null ? null : intent.getData();

@@ -7,7 +7,9 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
@@ -32,10 +34,9 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         if (input.length == 0) {
             return new SynchronousResult(MapsKt.emptyMap());
         }
-        String[] strArr = input;
-        for (String permission : strArr) {
+        for (String permission : input) {
             // A single permission that is not granted forces a launch for the whole set.
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
         }
@@ -47,7 +48,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         }
         // LinkedHashMap keeps the input order. Duplicate names collapse to one key.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        for (String permission : strArr) {
+        for (String permission : input) {
             linkedHashMap.put(permission, Boolean.TRUE);
         }
         return new SynchronousResult(linkedHashMap);
@@ -67,7 +68,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     public Object parseResult(int resultCode, Intent intent) {
         Map emptyMap = MapsKt.emptyMap();
         // A cancelled or failed request yields an empty map, not a map of false values.
-        if (resultCode != -1 || intent == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return emptyMap;
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -77,8 +78,8 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         }
         ArrayList grants = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {
-            // 0 is PERMISSION_GRANTED. Any other result counts as denied.
-            grants.add(Boolean.valueOf(grantResult == 0));
+            // Any result but PERMISSION_GRANTED counts as denied.
+            grants.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         ArrayList permissions = new ArrayList();
         for (String permission : stringArrayExtra) {
