@@ -20,8 +20,7 @@ public final class Failure implements Serializable {
     public boolean equals(Object other) {
         // Throwable does not override equals, so two failures are equal only when they hold the
         // same exception object.
-        boolean result = other instanceof Failure;
-        if (result) {
+        if (other instanceof Failure) {
             if (Intrinsics.areEqual(exception, ((Failure) other).exception)) {
                 return true;
             }

@@ -10,12 +10,9 @@ public abstract class Result<T> implements Serializable {
      * null.
      */
     public static final Throwable exceptionOrNull(Object result) {
-        Throwable result2;
         if (result instanceof Failure) {
-             result2 = ((Failure) result).exception;
-        } else {
-           result2 = null;
+            return ((Failure) result).exception;
         }
-        return result2;
+        return null;
     }
 }

@@ -33,8 +33,7 @@ public final class Version implements Comparable<Version> {
         if (this == other) {
             return true;
         }
-        boolean result = other instanceof Version;
-        Version version = result ? (Version) other : null;
+        Version version = other instanceof Version ? (Version) other : null;
         if (version == null) {
             return false;
         }
