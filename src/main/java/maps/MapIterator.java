@@ -14,10 +14,10 @@ public final class MapIterator extends MapBuilder.Itr implements Iterator, kotli
 
     public final int kind;
 
-    public MapIterator(MapBuilder map, int id) {
+    public MapIterator(MapBuilder map, int kind) {
         super(map);
         Intrinsics.checkNotNullParameter(map, "map");
-        this.kind = id;
+        this.kind = kind;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class MapIterator extends MapBuilder.Itr implements Iterator, kotli
             case 0:
                 checkForComodification$kotlin_stdlib();
                 int numIndex = getIndex$kotlin_stdlib();
-                MapBuilder mapBuilder = (MapBuilder) getMap$kotlin_stdlib();
-                // m is the exclusive upper bound of used slots. h is the next slot to return, and
-                // i is the slot last returned.
+                MapBuilder mapBuilder = getMap$kotlin_stdlib();
+                // length is the exclusive upper bound of used slots, index the next slot to return,
+                // and lastIndex the slot last returned.
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
@@ -41,13 +41,13 @@ public final class MapIterator extends MapBuilder.Itr implements Iterator, kotli
             case 1:
                 checkForComodification$kotlin_stdlib();
                 int numberIndex = getIndex$kotlin_stdlib();
-                MapBuilder builderMap = (MapBuilder) getMap$kotlin_stdlib();
+                MapBuilder builderMap = getMap$kotlin_stdlib();
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
                 setIndex$kotlin_stdlib(numberIndex + 1);
                 setLastIndex$kotlin_stdlib(numberIndex);
-                // Keys live in the map's h array, and values in its i array at the same index.
+                // Keys live in the map's keysArray, and values in its valuesArray at the same index.
                 Object obj = new MapBuilder.EntryRef(builderMap, getLastIndex$kotlin_stdlib()).getKey();
                 initNext$kotlin_stdlib();
                 return obj;
@@ -55,7 +55,7 @@ public final class MapIterator extends MapBuilder.Itr implements Iterator, kotli
             default:
                 checkForComodification$kotlin_stdlib();
                 int index = getIndex$kotlin_stdlib();
-                MapBuilder map = (MapBuilder) getMap$kotlin_stdlib();
+                MapBuilder map = getMap$kotlin_stdlib();
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
