@@ -89,11 +89,11 @@ public final class PreviewActivity extends BaseActivity {
         StickyHeadersLinearLayoutManager stickyHeadersLinearLayoutManager = new StickyHeadersLinearLayoutManager<>(LinearLayoutManager.VERTICAL);
         // These fields are set by hand after construction and before the manager is attached to
         // the list.
-        stickyHeadersLinearLayoutManager.F = new ArrayList<>(0);
-        stickyHeadersLinearLayoutManager.G = new HeaderObserver(stickyHeadersLinearLayoutManager);
-        stickyHeadersLinearLayoutManager.I = -1;
-        stickyHeadersLinearLayoutManager.J = -1;
-        stickyHeadersLinearLayoutManager.K = 0;
+        stickyHeadersLinearLayoutManager.mHeaderPositions = new ArrayList<>(0);
+        stickyHeadersLinearLayoutManager.mHeaderPositionsObserver = new HeaderObserver(stickyHeadersLinearLayoutManager);
+        stickyHeadersLinearLayoutManager.mStickyHeaderPosition = -1;
+        stickyHeadersLinearLayoutManager.mPendingScrollPosition = -1;
+        stickyHeadersLinearLayoutManager.mPendingScrollOffset = 0;
         RecyclerView recyclerView = previewBinding.secondaryList;
         recyclerView.setLayoutManager(stickyHeadersLinearLayoutManager);
         this.adapterPreview = new ChapterAdapter(ChapterDiffCallback.DIFF_CALLBACK);
