@@ -5,19 +5,17 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 
 /**
- * Wraps a stream, stores any IOException thrown by a read or skip in e, then rethrows it. The
+ * Wraps a stream, stores any IOException thrown by a read or skip in exception, then rethrows it. The
  * failure can be checked afterwards even if a caller swallows the exception.
  */
 public final class ExceptionCatchingInputStream extends InputStream {
     public static final ArrayDeque<ExceptionCatchingInputStream> pool;
 
     static {
-        // Glide Util's hex table (private there); R8 left this read from Util's class init.
-        char[] chars = "0123456789abcdef".toCharArray();
         pool = new ArrayDeque<>(0);
     }
 
-    public IOException e;
+    public IOException exception;
     /**
      * No constructor sets in, and every method dereferences it, so it must be assigned before any
      * call.
@@ -30,31 +28,26 @@ public final class ExceptionCatchingInputStream extends InputStream {
      */
     @Override
     public void close() throws IOException {
-        final InputStream in = this.in;
         in.close();
     }
 
     @Override
     public int available() throws IOException {
-        final InputStream in = this.in;
         return in.available();
     }
 
     @Override
     public void mark(final int readLimit) {
-        final InputStream in = this.in;
         in.mark(readLimit);
     }
 
     @Override
     public boolean markSupported() {
-        final InputStream in = this.in;
         return in.markSupported();
     }
 
     @Override
     public synchronized void reset() throws IOException {
-        final InputStream in = this.in;
         in.reset();
     }
 
@@ -64,7 +57,7 @@ public final class ExceptionCatchingInputStream extends InputStream {
             return in.read();
         } catch (IOException e) {
             // Stored before rethrowing, so the failure stays visible after the throw unwinds.
-            this.e = e;
+            this.exception = e;
             throw e;
         }
     }
@@ -74,7 +67,7 @@ public final class ExceptionCatchingInputStream extends InputStream {
         try {
             return in.read(b);
         } catch (IOException e) {
-            this.e = e;
+            this.exception = e;
             throw e;
         }
     }
@@ -85,7 +78,7 @@ public final class ExceptionCatchingInputStream extends InputStream {
         try {
             return this.in.read(b, off, len);
         } catch (IOException e) {
-            this.e = e;
+            this.exception = e;
             throw e;
         }
     }
@@ -95,7 +88,7 @@ public final class ExceptionCatchingInputStream extends InputStream {
         try {
             return this.in.skip(n);
         } catch (IOException e) {
-            this.e = e;
+            this.exception = e;
             throw e;
         }
     }
