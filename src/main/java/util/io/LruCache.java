@@ -19,13 +19,10 @@ public class LruCache {
 
     public final synchronized Object get(Object key) {
         CacheEntry mapValue = this.map.get(key);
-        Object result;
         if (mapValue != null) {
-            result = mapValue.value;
-        } else {
-            result = null;
+            return mapValue.value;
         }
-        return result;
+        return null;
     }
 
     /**
@@ -74,12 +71,12 @@ public class LruCache {
         // Evicts from the head, the least recently used entry, until size fits. For example, with
         // maxSize 3 and four entries of size 1, one is evicted.
         while (this.size > maxSize) {
-            Iterator<Map.Entry<Object, CacheEntry>> i = this.map.entrySet().iterator();
-            Map.Entry<Object, CacheEntry> cacheEntries = i.next();
-            final CacheEntry cacheEntry = cacheEntries.getValue();
+            Iterator<Map.Entry<Object, CacheEntry>> iterator = this.map.entrySet().iterator();
+            Map.Entry<Object, CacheEntry> eldest = iterator.next();
+            final CacheEntry cacheEntry = eldest.getValue();
             this.size -= cacheEntry.size;
-            final Object key = cacheEntries.getKey();
-            i.remove();
+            final Object key = eldest.getKey();
+            iterator.remove();
             this.entryRemoved(key, cacheEntry.value);
         }
     }
