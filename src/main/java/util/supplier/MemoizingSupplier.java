@@ -26,14 +26,14 @@ public final class MemoizingSupplier<T extends Object> implements Supplier<T>, S
         if (!initialized) {
             synchronized (this) {
                 if (!initialized) {
-                    T length = delegate.get();
+                    T newValue = delegate.get();
                     // value is written before the volatile initialized flag, so a thread that sees
                     // true also sees value.
-                    value = length;
+                    value = newValue;
                     // If delegate.get() throws, the flag stays false and the next call tries
                     // again.
                     initialized = true;
-                    return length;
+                    return newValue;
                 }
             }
         }

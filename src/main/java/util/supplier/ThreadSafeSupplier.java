@@ -25,12 +25,12 @@ public final class ThreadSafeSupplier implements Supplier {
             synchronized (this) {
                 if (!initialized) {
                     Objects.requireNonNull(delegate);
-                    Object length = delegate.get();
-                    value = length;
+                    Object newValue = delegate.get();
+                    value = newValue;
                     initialized = true;
                     // Release the delegate to GC.
                     delegate = null;
-                    return length;
+                    return newValue;
                 }
             }
         }
@@ -43,8 +43,7 @@ public final class ThreadSafeSupplier implements Supplier {
         // delegate.
         Object newString = delegate;
         if (newString == null) {
-            String memoizedString = "<supplier that returned " + value + ">";
-            newString = memoizedString;
+            newString = "<supplier that returned " + value + ">";
         }
         String string2 = String.valueOf(newString);
         int capacity = string2.length() + 19;
