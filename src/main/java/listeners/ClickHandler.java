@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.Unit;
 
 import welcome.dialog.WelcomeDialogFragment;
-import welcome.dialog.WelcomeViewModel;
 
 /**
  * Click listener of WelcomeDialogFragment's button: posts an event that the dialog's events
@@ -24,7 +23,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WelcomeViewModel viewModel = fragment.viewModel;
-        viewModel.events.setValue(Unit.INSTANCE);
+        fragment.viewModel.events.setValue(Unit.INSTANCE);
     }
 }
