@@ -107,20 +107,20 @@ class DependencyProvider(
                 val p = lib.dialog.ViewModelFactoryComponent()
                 val instance = app.di.ApplicationInstanceProvider(application)
                 // Order matters: each field is read when the next constructor is called, so
-                // provider1, provider9 and provider13 must be assigned before any line that passes
+                // applicationProvider, repositoryProvider and analyticsTrackerProvider must be assigned before any line that passes
                 // them, or those providers receive null.
-                p.provider1 = instance
+                p.applicationProvider = instance
                 p.provider2 = app.di.DoubleCheck.provider(SimpleProvider(instance, 8))
-                p.provider3 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 13))
-                p.provider4 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 10))
-                p.provider5 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 7))
-                p.provider6 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 12))
-                p.provider7 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 11))
-                p.provider8 = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 14))
-                // relationshipDaoProvider is not stored on the component and is reachable only through repositoryProvider.
-                val relationshipDaoProvider = app.di.DoubleCheck.provider(SimpleProvider(p.provider1, 9))
-                val repositoryProvider = app.di.DoubleCheck.provider(
-                    ContentRepositoryProvider(
+                p.provider3 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 13))
+                p.provider4 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 10))
+                p.provider5 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 7))
+                p.provider6 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 12))
+                p.provider7 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 11))
+                p.provider8 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 14))
+                // pMsg is not stored on the component and is reachable only through dbLog.
+                val pMsg = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 9))
+                val dbLog = app.di.DoubleCheck.provider(
+                    DataDependencyProvider(
                         p.provider2,
                         p.provider3,
                         p.provider4,
@@ -131,65 +131,65 @@ class DependencyProvider(
                         relationshipDaoProvider
                     )
                 )
-                p.provider9 = repositoryProvider
-                // repositoryProvider and p.provider9 are the same object, so providers built from either share
+                p.repositoryProvider = dbLog
+                // dbLog and p.repositoryProvider are the same object, so providers built from either share
                 // one cached instance.
-                p.provider10 = IndexedProvider(repositoryProvider, 24)
-                p.provider11 = IndexedProvider(p.provider9, 7)
-                p.provider12 = CompositeProvider(
+                p.provider10 = IndexedProvider(dbLog, 24)
+                p.provider11 = IndexedProvider(p.repositoryProvider, 7)
+                p.editorViewModelProvider = CompositeProvider(
                     p.provider10,
                     p.provider11,
-                    IndexedProvider(p.provider9, 27),
+                    IndexedProvider(p.repositoryProvider, 27),
                     1
                 )
-                // scoped1 and provider13 are both cached, so every factory given provider13 shares
+                // scoped1 and analyticsTrackerProvider are both cached, so every factory given analyticsTrackerProvider shares
                 // one instance per component.
-                val scoped1 = app.di.DoubleCheck.provider(AnalyticsProvider(scope1, p.provider1, 1))
-                p.provider13 = app.di.DoubleCheck.provider(AnalyticsProvider(scope1, scoped1, 0))
-                p.provider14 = IndexedProvider(p.provider9, 11)
-                p.provider15 = IndexedProvider(p.provider9, 13)
-                p.provider16 = IndexedProvider(p.provider9, 14)
-                p.provider17 = IndexedProvider(p.provider9, 19)
-                // This and provider52 take identical inputs; only the trailing number tells the
+                val scoped1 = app.di.DoubleCheck.provider(AnalyticsProvider(scope1, p.applicationProvider, 1))
+                p.analyticsTrackerProvider = app.di.DoubleCheck.provider(AnalyticsProvider(scope1, scoped1, 0))
+                p.provider14 = IndexedProvider(p.repositoryProvider, 11)
+                p.provider15 = IndexedProvider(p.repositoryProvider, 13)
+                p.provider16 = IndexedProvider(p.repositoryProvider, 14)
+                p.provider17 = IndexedProvider(p.repositoryProvider, 19)
+                // This and detailsViewModelProvider take identical inputs; only the trailing number tells the
                 // two factories apart.
-                p.provider18 = DetailsViewModelFactory(
-                    p.provider13,
+                p.outlineViewModelProvider = DetailsViewModelFactory(
+                    p.analyticsTrackerProvider,
                     p.provider14,
                     p.provider15,
                     p.provider16,
                     p.provider17,
                     1
                 )
-                // The same scriptListUseCaseProvider instance goes into provider19 and provider21, so both read through
+                // The same rMsg instance goes into provider19 and exportViewModelProvider, so both read through
                 // one provider.
-                val scriptListUseCaseProvider = SimpleProvider(p.provider9, 0)
-                p.provider19 = scriptListUseCaseProvider
-                p.provider20 = IndexedProvider(p.provider9, 5)
-                p.provider21 = CompositeProvider(p.provider13, scriptListUseCaseProvider, p.provider20, 2)
-                p.provider22 = IndexedProvider(p.provider9, 2)
-                p.provider23 = IndexedProvider(p.provider9, 4)
-                val scoped2 = app.di.DoubleCheck.provider(ContextProvider(scope2, p.provider1, 0))
+                val rMsg = SimpleProvider(p.repositoryProvider, 0)
+                p.provider19 = rMsg
+                p.provider20 = IndexedProvider(p.repositoryProvider, 5)
+                p.exportViewModelProvider = CompositeProvider(p.analyticsTrackerProvider, rMsg, p.provider20, 2)
+                p.provider22 = IndexedProvider(p.repositoryProvider, 2)
+                p.provider23 = IndexedProvider(p.repositoryProvider, 4)
+                val scoped2 = app.di.DoubleCheck.provider(ContextProvider(scope2, p.applicationProvider, 0))
                 p.provider24 = ContextProvider(scope2, scoped2, 1)
-                p.provider25 = BookCoverProvider(
-                    p.provider1,
-                    p.provider13,
+                p.coverViewModelProvider = BookCoverProvider(
+                    p.applicationProvider,
+                    p.analyticsTrackerProvider,
                     p.provider22,
                     p.provider23,
                     p.provider20,
                     p.provider24
                 )
-                p.provider26 = IndexedProvider(p.provider9, 3)
-                p.provider27 = SimpleProvider(p.provider9, 4)
-                p.provider28 = IndexedProvider(p.provider9, 25)
-                p.provider29 = IndexedProvider(p.provider9, 12)
-                p.provider30 = IndexedProvider(p.provider9, 8)
-                p.provider31 = IndexedProvider(p.provider9, 23)
-                p.provider32 = IndexedProvider(p.provider9, 9)
-                p.provider33 = IndexedProvider(p.provider9, 10)
-                p.provider34 = IndexedProvider(p.provider9, 22)
-                p.provider35 = ItemViewModelFactory(
-                    p.provider1,
-                    p.provider13,
+                p.provider26 = IndexedProvider(p.repositoryProvider, 3)
+                p.provider27 = SimpleProvider(p.repositoryProvider, 4)
+                p.provider28 = IndexedProvider(p.repositoryProvider, 25)
+                p.provider29 = IndexedProvider(p.repositoryProvider, 12)
+                p.provider30 = IndexedProvider(p.repositoryProvider, 8)
+                p.provider31 = IndexedProvider(p.repositoryProvider, 23)
+                p.provider32 = IndexedProvider(p.repositoryProvider, 9)
+                p.provider33 = IndexedProvider(p.repositoryProvider, 10)
+                p.provider34 = IndexedProvider(p.repositoryProvider, 22)
+                p.itemViewModelProvider = ItemViewModelFactory(
+                    p.applicationProvider,
+                    p.analyticsTrackerProvider,
                     p.provider26,
                     p.provider27,
                     p.provider28,
@@ -201,17 +201,17 @@ class DependencyProvider(
                     p.provider20,
                     p.provider34
                 )
-                p.provider36 = SimpleProvider(p.provider13, 5)
-                p.provider37 = IndexedProvider(p.provider9, 26)
-                p.provider38 = IndexedProvider(p.provider9, 29)
-                p.provider39 = IndexedProvider(p.provider9, 16)
-                p.provider40 = IndexedProvider(p.provider9, 21)
-                p.provider41 = IndexedProvider(p.provider9, 20)
-                // provider42 and provider44 share several inputs but in a different order; the
+                p.createStoryViewModelProvider = SimpleProvider(p.analyticsTrackerProvider, 5)
+                p.provider37 = IndexedProvider(p.repositoryProvider, 26)
+                p.provider38 = IndexedProvider(p.repositoryProvider, 29)
+                p.provider39 = IndexedProvider(p.repositoryProvider, 16)
+                p.provider40 = IndexedProvider(p.repositoryProvider, 21)
+                p.provider41 = IndexedProvider(p.repositoryProvider, 20)
+                // chapterViewModelProvider and outlineEditorViewModelProvider share several inputs but in a different order; the
                 // trailing number selects the variant.
-                p.provider42 = ViewModelFactory(
-                    p.provider1,
-                    p.provider13,
+                p.chapterViewModelProvider = ViewModelFactory(
+                    p.applicationProvider,
+                    p.analyticsTrackerProvider,
                     p.provider37,
                     p.provider38,
                     p.provider39,
@@ -219,63 +219,63 @@ class DependencyProvider(
                     p.provider41,
                     0
                 )
-                p.provider43 = IndexedProvider(p.provider9, 18)
-                p.provider44 = ViewModelFactory(
-                    p.provider13,
+                p.provider43 = IndexedProvider(p.repositoryProvider, 18)
+                p.outlineEditorViewModelProvider = ViewModelFactory(
+                    p.analyticsTrackerProvider,
                     p.provider20,
                     p.provider23,
                     p.provider43,
                     p.provider40,
                     p.provider41,
-                    p.provider1,
+                    p.applicationProvider,
                     1
                 )
                 // The three LaunchViewModelFactory instances differ in inputs and in their
                 // trailing number 0, 1 and 2.
-                p.provider45 = LaunchViewModelFactory(
-                    p.provider13,
+                p.launchViewModelProvider = LaunchViewModelFactory(
+                    p.analyticsTrackerProvider,
                     p.provider10,
                     p.provider11,
                     p.provider22,
                     0
                 )
-                p.provider46 = CompositeProvider(p.provider13, p.provider19, p.provider24, 0)
-                val elementUseCaseProvider = IndexedProvider(p.provider9, 1)
-                p.provider47 = elementUseCaseProvider
-                p.provider48 = LaunchViewModelFactory(
-                    p.provider13,
+                p.previewViewModelProvider = CompositeProvider(p.analyticsTrackerProvider, p.provider19, p.provider24, 0)
+                val idxP1 = IndexedProvider(p.repositoryProvider, 1)
+                p.provider47 = idxP1
+                p.sceneViewModelProvider = LaunchViewModelFactory(
+                    p.analyticsTrackerProvider,
                     p.provider38,
                     p.provider37,
                     elementUseCaseProvider,
                     1
                 )
-                p.provider49 = SimpleProvider(p.provider13, 6)
-                p.provider50 = IndexedProvider(p.provider9, 6)
-                p.provider51 = LaunchViewModelFactory(
-                    p.provider1,
-                    p.provider13,
+                p.exportDialogViewModelProvider = SimpleProvider(p.analyticsTrackerProvider, 6)
+                p.provider50 = IndexedProvider(p.repositoryProvider, 6)
+                p.booksViewModelProvider = LaunchViewModelFactory(
+                    p.applicationProvider,
+                    p.analyticsTrackerProvider,
                     p.provider50,
                     p.provider20,
                     2
                 )
-                p.provider52 = DetailsViewModelFactory(
-                    p.provider13,
+                p.detailsViewModelProvider = DetailsViewModelFactory(
+                    p.analyticsTrackerProvider,
                     p.provider14,
                     p.provider15,
                     p.provider16,
                     p.provider17,
                     0
                 )
-                p.provider53 = SimpleProvider(p.provider9, 1)
-                p.provider54 = SimpleProvider(p.provider9, 3)
-                p.provider55 = SimpleProvider(p.provider9, 2)
-                p.provider56 = IndexedProvider(p.provider9, 28)
-                p.provider57 = IndexedProvider(p.provider9, 17)
-                p.provider58 = IndexedProvider(p.provider9, 15)
-                p.provider59 = IndexedProvider(p.provider9, 0)
-                p.provider60 = ScriptListViewModelFactory(
-                    p.provider1,
-                    p.provider13,
+                p.provider53 = SimpleProvider(p.repositoryProvider, 1)
+                p.provider54 = SimpleProvider(p.repositoryProvider, 3)
+                p.provider55 = SimpleProvider(p.repositoryProvider, 2)
+                p.provider56 = IndexedProvider(p.repositoryProvider, 28)
+                p.provider57 = IndexedProvider(p.repositoryProvider, 17)
+                p.provider58 = IndexedProvider(p.repositoryProvider, 15)
+                p.provider59 = IndexedProvider(p.repositoryProvider, 0)
+                p.storyViewModelProvider = ScriptListViewModelFactory(
+                    p.applicationProvider,
+                    p.analyticsTrackerProvider,
                     p.provider53,
                     p.provider54,
                     p.provider55,
@@ -285,10 +285,10 @@ class DependencyProvider(
                     p.provider58,
                     p.provider59
                 )
-                p.provider61 = SimpleProvider(p.provider13, 17)
-                p.provider62 = SimpleProvider(p.provider13, 16)
-                p.provider63 = SimpleProvider(p.provider13, 15)
-                p.provider64 = SimpleProvider(p.provider13, 18)
+                p.settingsViewModelProvider = SimpleProvider(p.analyticsTrackerProvider, 17)
+                p.developViewModelProvider = SimpleProvider(p.analyticsTrackerProvider, 16)
+                p.welcomeViewModelProvider = SimpleProvider(p.analyticsTrackerProvider, 15)
+                p.splashViewModelProvider = SimpleProvider(p.analyticsTrackerProvider, 18)
                 return p
             }
             // Each receiver's application must be Application or the cast throws. Fragment cases

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IdeaScreenTest {
     private final Application app = (Application) RuntimeEnvironment.getApplication();
-    private final ContentSource repository = (ContentSource) app.getComponent().provider9.get();
+    private final ContentSource repository = (ContentSource) app.getComponent().repositoryProvider.get();
 
     @Test
     public void typedIdeaAndEthicalQuestionAreKeptInTheBook() throws Exception {

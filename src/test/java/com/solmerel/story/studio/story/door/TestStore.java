@@ -33,7 +33,7 @@ class TestStore {
     }
 
     static ContentSource repository() {
-        return (ContentSource) ((Application) RuntimeEnvironment.getApplication()).getComponent().provider9.get();
+        return (ContentSource) ((Application) RuntimeEnvironment.getApplication()).getComponent().repositoryProvider.get();
     }
 
     static void storeBook(int id, String title) throws InterruptedException {
