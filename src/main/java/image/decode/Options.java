@@ -2,12 +2,12 @@ package image.decode;
 
 import com.bumptech.glide.load.Key;
 
-import util.io.HashCachingMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final HashCachingMap values = new HashCachingMap();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -25,7 +25,7 @@ public final class Options implements Key {
     }
 
     public final Object get(Option option) {
-        HashCachingMap map = this.values;
+        CachedHashCodeArrayMap map = this.values;
         // containsKey separates an explicitly stored null, which is returned as null, from an
         // absent option, which falls back to the option's default value.
         return map.containsKey(option) ? map.getOrDefault(option, null) : option.value;
