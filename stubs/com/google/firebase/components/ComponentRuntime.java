@@ -4,7 +4,7 @@ import com.google.firebase.inject.Provider;
 
 /**
  * Stand-in for the two ComponentRuntime lambdas of firebase-components (Google's Maven repository
- * only) that the in-tree DeliveryRunnable calls under their R8 names: b hands a deferred provider its
+ * only) that the in-tree DeliveryRunnable calls under their short names: b hands a deferred provider its
  * delegate, d adds a provider to a lazy set.
  */
 final class ComponentRuntime {

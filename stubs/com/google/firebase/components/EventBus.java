@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the EventBus delivery lambda of firebase-components (Google's Maven repository only),
- * called by the in-tree DeliveryRunnable under its R8 name a: the entry maps a handler to its executor,
+ * called by the in-tree DeliveryRunnable under its short name a: the entry maps a handler to its executor,
  * and the event goes to that handler.
  */
 final class EventBus {

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Stand-in for the two file-name filters of
  * com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
- * (firebase-crashlytics, Google's Maven repository only), under the R8 names the in-tree
+ * (firebase-crashlytics, Google's Maven repository only), under the short names the in-tree
  * ReportFileFilter calls: a accepts event files, b accepts only the high-priority ones (suffix "_").
  */
 public final class CrashlyticsReportPersistence {
