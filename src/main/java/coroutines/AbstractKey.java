@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class AbstractKey implements Key {
     public final Function1 callback;
     public final Key topmostKey;
