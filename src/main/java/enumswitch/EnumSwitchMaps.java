@@ -124,30 +124,30 @@ public abstract class EnumSwitchMaps {
             labelMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         // Ordinals 0 to 2 map to 1 to 3, so BookType needs at least three constants.
-        int[] storyTypeMap = new int[BookType.values().length];
+        int[] bookTypeMap = new int[BookType.values().length];
         try {
-            storyTypeMap[0] = 1;
+            bookTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BookType storyType = BookType.SHORT_STORY;
-            storyTypeMap[1] = 2;
+            BookType bookType = BookType.SHORT_STORY;
+            bookTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            BookType storyType = BookType.SHORT_STORY;
-            storyTypeMap[2] = 3;
+            BookType bookType = BookType.SHORT_STORY;
+            bookTypeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$model$BookType = storyTypeMap;
-        int[] levelMap = new int[ItemPosition.values().length];
+        $SwitchMap$model$BookType = bookTypeMap;
+        int[] positionMap = new int[ItemPosition.values().length];
         try {
-            levelMap[0] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            ItemPosition level = ItemPosition.MIN;
-            levelMap[1] = 2;
+            positionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemPosition level = ItemPosition.MIN;
-            levelMap[2] = 3;
+            ItemPosition position = ItemPosition.MIN;
+            positionMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ItemPosition position = ItemPosition.MIN;
+            positionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         int[] statusLabelMap = new int[BookStructureType.values().length];
         try {
@@ -181,101 +181,101 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         // Indexes run to 23, so ElementLabel needs at least 24 constants; each ordinal n maps to
         // n + 1.
-        int[] categoryLabelMap = new int[ElementLabel.values().length];
+        int[] elementLabelMap = new int[ElementLabel.values().length];
         try {
-            categoryLabelMap[0] = 1;
+            elementLabelMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[1] = 2;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[2] = 3;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[3] = 4;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[4] = 5;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[5] = 6;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[6] = 7;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[7] = 8;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[8] = 9;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[9] = 10;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[10] = 11;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[11] = 12;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[11] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[12] = 13;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[12] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[13] = 14;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[13] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[14] = 15;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[14] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[15] = 16;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[15] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[16] = 17;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[16] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[17] = 18;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[17] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[18] = 19;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[18] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[19] = 20;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[19] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[20] = 21;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[20] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[21] = 22;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[21] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[22] = 23;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[22] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            ElementLabel categoryLabel = ElementLabel.NO_LABEL;
-            categoryLabelMap[23] = 24;
+            ElementLabel elementLabel = ElementLabel.NO_LABEL;
+            elementLabelMap[23] = 24;
         } catch (NoSuchFieldError e) {}
     }
 }
