@@ -26,7 +26,7 @@ import model.ItemPosition
 import app.chapter.actions.FocusChangeHandler
 import app.databinding.DialogBookBinding
 import app.di.ViewModelFactory
-import lib.dialog.ViewModelFactoryComponent
+import app.di.ViewModelFactoryComponent
 import app.dispatch.Dispatcher
 import app.prompt.FormatSelectCallback
 import app.scene.SceneItemLambda

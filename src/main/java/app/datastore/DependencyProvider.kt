@@ -24,7 +24,7 @@ import app.indexed.IndexedProvider
 import app.simple.SimpleProvider
 import app.scoped.AnalyticsProvider
 import app.scoped.ContextProvider
-import lib.dialog.ViewModelFactoryComponent
+import app.di.ViewModelFactoryComponent
 import app.extra.ExtraDialogFragment
 import app.holder.DataStoreProvider
 import app.sqlite.ConfiguredOpenHelper
@@ -104,8 +104,8 @@ class DependencyProvider(
                 val application = receiver as Application
                 val scope1 = app.shape.FragmentTagSource(11)
                 val scope2 = app.shape.FragmentTagSource(10)
-                val p = lib.dialog.ViewModelFactoryComponent()
-                val instance = app.di.ApplicationInstanceProvider(application)
+                val p = app.di.ViewModelFactoryComponent()
+                val instance = app.di.ApplicationInstanceProvider(a)
                 // Order matters: each field is read when the next constructor is called, so
                 // applicationProvider, repositoryProvider and analyticsTrackerProvider must be assigned before any line that passes
                 // them, or those providers receive null.

@@ -13,7 +13,7 @@ import com.solmerel.story.studio.story.door.R
 import app.datastore.DependencyProvider
 import app.databinding.DialogDeleteBinding
 import app.di.ViewModelFactory
-import lib.dialog.ViewModelFactoryComponent
+import app.di.ViewModelFactoryComponent
 import model.ElementType
 
 /**

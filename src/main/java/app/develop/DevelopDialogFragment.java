@@ -25,7 +25,7 @@ import app.databinding.DialogDevelopBinding;
 import app.datastore.ActivityCallbackLambda;
 import app.datastore.DependencyProvider;
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 /**
  * The develop dialog (layout dialog_develop). Its component comes from DependencyProvider case 12;

@@ -33,7 +33,7 @@ import app.ui.dropdown.ElementTypeItem;
 import domain.NoteMark;
 import domain.Role;
 import dropdown.CommonDropdownPopup;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 import model.BookStructureType;
 import model.ElementType;
 

@@ -2,7 +2,7 @@ package app.export;
 
 import app.databinding.DialogExportSecondBinding;
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

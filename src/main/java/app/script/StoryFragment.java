@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmerel.story.studio.story.door.R;
 import app.databinding.FragmentStoryBinding;
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 import app.ui.dropdown.ElementTypeItem;
 import app.shape.FragmentTagSource;
 import app.shape.OnBackPressed;

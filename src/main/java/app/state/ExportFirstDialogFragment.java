@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.DialogExportFirstBinding;
 import app.book.BookItem;
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 import app.export.ExportSecondDialogFragment;
 import com.solmerel.story.studio.story.door.R;
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import databinding.DialogCreateStoryBinding;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -23,7 +23,7 @@ import app.scene.SceneItemLambda
 import dropdown.CommonDropdownPopup
 import app.ui.dropdown.ElementTypeItem
 import app.di.ViewModelFactory
-import lib.dialog.ViewModelFactoryComponent
+import app.di.ViewModelFactoryComponent
 import kotlinx.coroutines.launch
 
 /**

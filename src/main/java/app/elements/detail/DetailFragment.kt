@@ -12,7 +12,7 @@ import app.databinding.DialogDetailsBinding
 import com.solmerel.story.studio.story.door.R
 import app.datastore.DependencyProvider
 import app.di.ViewModelFactory
-import lib.dialog.ViewModelFactoryComponent
+import app.di.ViewModelFactoryComponent
 import model.ElementType
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import app.datastore.DependencyProvider;
 
 import kotlin.Lazy;
 
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import com.google.firebase.FirebaseApp;
 

@@ -19,7 +19,7 @@ import books.ui.BooksViewModel;
 import books.ProviderFunction;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import app.databinding.ActivityBooksBinding;
 

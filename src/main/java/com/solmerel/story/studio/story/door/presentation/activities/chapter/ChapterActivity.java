@@ -3,7 +3,7 @@ package com.solmerel.story.studio.story.door.presentation.activities.chapter;
 import common.ChapterActivityCompanion;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import app.data.script.DetailDao_Impl;
 import app.data.script.DetailQueryTask;

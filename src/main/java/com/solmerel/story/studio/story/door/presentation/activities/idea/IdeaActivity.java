@@ -24,7 +24,7 @@ import app.databinding.ActivityIdeaBinding;
 import app.ui.details.DetailsAdapter;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import kotlinx.coroutines.BuildersKt;
 

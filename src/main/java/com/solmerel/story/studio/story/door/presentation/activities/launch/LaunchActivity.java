@@ -24,7 +24,7 @@ import app.script.StoryFragment;
 import base.BaseActivity;
 import databinding.ActivityLaunchBinding;
 import kotlin.Lazy;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 import model.ElementType;
 
 /**

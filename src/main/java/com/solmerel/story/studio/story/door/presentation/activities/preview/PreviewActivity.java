@@ -29,7 +29,7 @@ import common.ChapterActivityCompanion;
 import app.databinding.ActivityPreviewBinding;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import kotlin.Lazy;
 

@@ -23,7 +23,7 @@ import common.ChapterActivityCompanion;
 import app.databinding.ActivitySceneBinding;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import kotlin.collections.CollectionsKt;
 

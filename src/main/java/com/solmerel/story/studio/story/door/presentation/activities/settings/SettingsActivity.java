@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseActivity;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import settings.SettingsClickListener;
 import settings.SettingsViewModel;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 
 import app.di.ViewModelFactory;
-import lib.dialog.ViewModelFactoryComponent;
+import app.di.ViewModelFactoryComponent;
 
 import app.datastore.ActivityCallbackLambda;
 import app.datastore.DependencyProvider;

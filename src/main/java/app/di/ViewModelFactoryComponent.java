@@ -1,11 +1,10 @@
-package lib.dialog;
+package app.di;
 
 import app.bookcover.CoverViewModel;
 import app.chapter.actions.ChapterViewModel;
 import app.createstory.ui.CreateStoryViewModel;
 import app.deletedialog.ItemViewModel;
 import app.develop.DevelopViewModel;
-import app.di.ViewModelFactory;
 import app.element.dialog.OutlineViewModel;
 import app.element2.EditorViewModel;
 import app.elements.detail.DetailsViewModel;
