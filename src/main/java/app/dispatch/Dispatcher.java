@@ -27,7 +27,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelAction;
+import app.bookcover.ViewModelAction;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.datatransport.runtime.logging.Logging;

@@ -1,6 +1,4 @@
-package androidx.lifecycle;
-
-import app.bookcover.CoverViewModel;
+package app.bookcover;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
