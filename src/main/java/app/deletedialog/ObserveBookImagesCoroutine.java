@@ -1,7 +1,7 @@
 package app.deletedialog;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 
 import app.data.ContentRepository;
 import app.data.ListMappingFunction;

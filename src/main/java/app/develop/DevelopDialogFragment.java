@@ -16,7 +16,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solmerel.story.studio.story.door.R;

@@ -1,7 +1,7 @@
 package app.script;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

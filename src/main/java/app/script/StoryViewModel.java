@@ -3,7 +3,7 @@ package app.script;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import app.book.BookItem;

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.FunctionObserver
+import app.lifecycle.FunctionObserver
 import androidx.lifecycle.viewModelScope
 import com.solmerel.story.studio.story.door.R
 import app.chapter.actions.FocusChangeHandler

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solmerel.story.studio.story.door.R;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityChapterBinding;

@@ -3,7 +3,7 @@ package com.solmerel.story.studio.story.door.presentation.activities.idea;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solmerel.story.studio.story.door.R;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 
 import base.BaseActivity;
 import androidx.lifecycle.ViewModelProvider;

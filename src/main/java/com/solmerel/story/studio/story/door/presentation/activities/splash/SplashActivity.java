@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.FunctionObserver;
+import app.lifecycle.FunctionObserver;
 
 import app.databinding.ActivitySplashBinding;
 

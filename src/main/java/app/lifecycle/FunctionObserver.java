@@ -1,4 +1,6 @@
-package androidx.lifecycle;
+package app.lifecycle;
+
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
