@@ -343,7 +343,7 @@ class BookDialog : DialogFragment() {
     wordRange.element = ItemPosition.MIN
 
     formatBookAdapter.onItemClick = FormatSelectCallback(1, this@BookDialog, bookType, wordRange)
-    formatBookAdapter.onFavoriteClick = WordsTypeSelectCallback(this@BookDialog, wordRange, bookType)
+    formatBookAdapter.onWordRangeClick = WordsTypeSelectCallback(this@BookDialog, wordRange, bookType)
 
     when (stateDialog) {
       StateDialog.ADD_BOOK_ITEM -> {

@@ -19,7 +19,7 @@ class BookEditCallback(
             0 -> {
                 val book = value as BookItem
                 owner.currentBook = book
-                owner.binding.searchInput.setText(book.title)
+                owner.binding.titleInput.setText(book.title)
                 owner.viewModel.fanficChecked.setValue(book.fanfic)
 
                 owner.loadCover(book.image)
@@ -76,8 +76,8 @@ class BookEditCallback(
             2 -> {
                 val fanfic = value as Boolean
                 if (fanfic) {
-                    owner.binding.footerText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
-                    owner.binding.clearButton.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
+                    owner.binding.fanficLabel.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.header))
+                    owner.binding.fanficToggle.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button_search)
                 } else {
                     owner.binding.fanficToggle.background = owner.requireActivity().getDrawable(R.drawable.bg_clear_button)
                     owner.binding.fanficLabel.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.subTitle))

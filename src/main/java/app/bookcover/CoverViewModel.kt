@@ -25,7 +25,7 @@ class CoverViewModel(
     private val addBookItemUseCase: AddBookItemUseCase,
     private val editBookItemUseCase: EditBookItemUseCase,
     private val getBookItemUseCase: GetBookItemUseCase,
-    private val vibratorService: ContextHolder
+    private val contextHolder: ContextHolder
 ) : ViewModel() {
 
     var defaultImageName: String = ""

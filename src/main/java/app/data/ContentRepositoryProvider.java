@@ -92,10 +92,10 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         RelationshipDescriptionMapper relationshipDescriptionMapper = (RelationshipDescriptionMapper) this.relationshipDescriptionMapperProvider.get();
         RelationshipMapper relationshipMapper = (RelationshipMapper) this.relationshipMapperProvider.get();
         BookDao_Impl libraryDatabase = (BookDao_Impl) this.libraryDatabaseProvider.get();
-        ScriptDao_Impl bookEnumConverters = (ScriptDao_Impl) this.bookEnumConvertersProvider.get();
-        NoteDao_Impl noteTypeDao = (NoteDao_Impl) this.noteTypeDaoProvider.get();
-        AttachmentDao stringConverters = (AttachmentDao) this.stringConvertersProvider.get();
-        DetailDao_Impl noteLabelDao = (DetailDao_Impl) this.noteLabelDaoProvider.get();
+        ScriptDao_Impl scriptDao = (ScriptDao_Impl) this.scriptDaoProvider.get();
+        NoteDao_Impl noteDao = (NoteDao_Impl) this.noteDaoProvider.get();
+        AttachmentDao attachmentDao = (AttachmentDao) this.attachmentDaoProvider.get();
+        DetailDao_Impl detailDao = (DetailDao_Impl) this.detailDaoProvider.get();
         ImageDao imageDao = (ImageDao) this.imageDaoProvider.get();
         SeriesDao seriesDao = (SeriesDao) this.seriesDaoProvider.get();
         RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();

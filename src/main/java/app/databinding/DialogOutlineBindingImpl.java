@@ -82,8 +82,8 @@ public final class DialogOutlineBindingImpl extends DialogOutlineBinding {
         if ((dirtyFlags & 25) != 0) {
             // A null view model or no current item leaves title null, and the query input then gets
             // null.
-            if (outlineViewModel2 != null) {
-                mutableLiveData = outlineViewModel2.loadedItem;
+            if (viewModel != null) {
+                mutableLiveData = viewModel.loadedItem;
             } else {
                 mutableLiveData = null;
             }

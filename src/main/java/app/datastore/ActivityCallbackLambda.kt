@@ -102,13 +102,13 @@ class ActivityCallbackLambda(val receiver: Any?, val kind: Int)
                 val activity = receiver as SceneActivity
                 // Text is set only when it differs, so an unchanged field keeps its cursor; a
                 // reset puts the cursor at the end.
-                if (activity.binding.passwordInput.text.toString() != changedItem.title) {
-                    activity.binding.passwordInput.setText(changedItem.title)
-                    activity.binding.passwordInput.setSelection(changedItem.title.length)
+                if (activity.binding.titleInput.text.toString() != changedItem.title) {
+                    activity.binding.titleInput.setText(changedItem.title)
+                    activity.binding.titleInput.setSelection(changedItem.title.length)
                 }
-                if (activity.binding.emailInput.text.toString() != changedItem.description) {
-                    activity.binding.emailInput.setText(changedItem.description)
-                    activity.binding.emailInput.setSelection(changedItem.description.length)
+                if (activity.binding.descriptionInput.text.toString() != changedItem.description) {
+                    activity.binding.descriptionInput.setText(changedItem.description)
+                    activity.binding.descriptionInput.setSelection(changedItem.description.length)
                 }
                 Unit
             }

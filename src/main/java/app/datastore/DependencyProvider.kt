@@ -51,13 +51,13 @@ class DependencyProvider(
 
         3 -> (receiver as DataStoreProvider).provide()
         4 -> {
-            val c = receiver as OpenHelperConfig
-            val cb = DatabaseRefHolder(null, 24)
-            (if (c.databaseName != null && c.noBackupFiles) {
-                val ctx = c.context
-                val filesDir = ctx.getNoBackupFilesDir()
-                val backupFilePath = File(filesDir, c.databaseName).getAbsolutePath()
-                ConfiguredOpenHelper(ctx, backupFilePath, cb, c.callback, c.migrateOnFailure)
+            val config = receiver as OpenHelperConfig
+            val dbRef = DatabaseRefHolder(null, 24)
+            (if (config.databaseName != null && config.noBackupFiles) {
+                val context = config.context
+                val filesDir = context.getNoBackupFilesDir()
+                val backupFilePath = File(filesDir, config.databaseName).getAbsolutePath()
+                ConfiguredOpenHelper(context, backupFilePath, dbRef, config.callback, config.migrateOnFailure)
             } else {
                 ConfiguredOpenHelper(config.context, config.databaseName, dbRef, config.callback, config.migrateOnFailure)
             }).also { it.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }
@@ -105,7 +105,7 @@ class DependencyProvider(
                 val scope1 = app.shape.FragmentTagSource(11)
                 val scope2 = app.shape.FragmentTagSource(10)
                 val p = app.di.ViewModelFactoryComponent()
-                val instance = app.di.ApplicationInstanceProvider(a)
+                val instance = app.di.ApplicationInstanceProvider(application)
                 // Order matters: each field is read when the next constructor is called, so
                 // applicationProvider, repositoryProvider and analyticsTrackerProvider must be assigned before any line that passes
                 // them, or those providers receive null.
@@ -117,10 +117,10 @@ class DependencyProvider(
                 p.provider6 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 12))
                 p.provider7 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 11))
                 p.provider8 = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 14))
-                // pMsg is not stored on the component and is reachable only through dbLog.
-                val pMsg = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 9))
-                val dbLog = app.di.DoubleCheck.provider(
-                    DataDependencyProvider(
+                // relationshipDaoProvider is not stored on the component and is reachable only through repositoryProvider.
+                val relationshipDaoProvider = app.di.DoubleCheck.provider(SimpleProvider(p.applicationProvider, 9))
+                val repositoryProvider = app.di.DoubleCheck.provider(
+                    ContentRepositoryProvider(
                         p.provider2,
                         p.provider3,
                         p.provider4,
@@ -131,10 +131,10 @@ class DependencyProvider(
                         relationshipDaoProvider
                     )
                 )
-                p.repositoryProvider = dbLog
-                // dbLog and p.repositoryProvider are the same object, so providers built from either share
+                p.repositoryProvider = repositoryProvider
+                // repositoryProvider and p.repositoryProvider are the same object, so providers built from either share
                 // one cached instance.
-                p.provider10 = IndexedProvider(dbLog, 24)
+                p.provider10 = IndexedProvider(repositoryProvider, 24)
                 p.provider11 = IndexedProvider(p.repositoryProvider, 7)
                 p.editorViewModelProvider = CompositeProvider(
                     p.provider10,
@@ -160,12 +160,12 @@ class DependencyProvider(
                     p.provider17,
                     1
                 )
-                // The same rMsg instance goes into provider19 and exportViewModelProvider, so both read through
+                // The same scriptListUseCaseProvider instance goes into provider19 and exportViewModelProvider, so both read through
                 // one provider.
-                val rMsg = SimpleProvider(p.repositoryProvider, 0)
-                p.provider19 = rMsg
+                val scriptListUseCaseProvider = SimpleProvider(p.repositoryProvider, 0)
+                p.provider19 = scriptListUseCaseProvider
                 p.provider20 = IndexedProvider(p.repositoryProvider, 5)
-                p.exportViewModelProvider = CompositeProvider(p.analyticsTrackerProvider, rMsg, p.provider20, 2)
+                p.exportViewModelProvider = CompositeProvider(p.analyticsTrackerProvider, scriptListUseCaseProvider, p.provider20, 2)
                 p.provider22 = IndexedProvider(p.repositoryProvider, 2)
                 p.provider23 = IndexedProvider(p.repositoryProvider, 4)
                 val scoped2 = app.di.DoubleCheck.provider(ContextProvider(scope2, p.applicationProvider, 0))
@@ -240,8 +240,8 @@ class DependencyProvider(
                     0
                 )
                 p.previewViewModelProvider = CompositeProvider(p.analyticsTrackerProvider, p.provider19, p.provider24, 0)
-                val idxP1 = IndexedProvider(p.repositoryProvider, 1)
-                p.provider47 = idxP1
+                val elementUseCaseProvider = IndexedProvider(p.repositoryProvider, 1)
+                p.provider47 = elementUseCaseProvider
                 p.sceneViewModelProvider = LaunchViewModelFactory(
                     p.analyticsTrackerProvider,
                     p.provider38,

@@ -11,6 +11,6 @@ class ImagesLoadedHandler(private val viewModel: ItemViewModel, private val item
         val pathnames = images.map { it.imageName }
         // the images are removed in the background, the callback runs right after
         ImageStorage(viewModel.application, viewModel.viewModelScope)
-            .runWithScopeForAll(pathnames, DeleteBookOrElementAction(viewModel, itemId, if (mode == 0) 0 else 1))
+            .deleteImages(pathnames, DeleteBookOrElementAction(viewModel, itemId, if (mode == 0) 0 else 1))
     }
 }

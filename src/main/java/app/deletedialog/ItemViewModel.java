@@ -22,7 +22,7 @@ import app.series.DeleteSeriesItemUseCase;
  */
 public final class ItemViewModel extends ViewModel {
     /**
-     * Kept so DeleteCoverCoroutine can build a ImageStorage from it.
+     * Kept so DeleteCoverCoroutine can build an ImageStorage from it.
      */
     public final Application application;
     /**

@@ -181,7 +181,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend10 = appendableAppend9.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend10, "append(...)");
                                             Object[] titleArgs = new Object[1];
-                                            BookItem bookItem = exportFirstDialogFragment.exportHelper;
+                                            BookItem bookItem = exportFirstDialogFragment.bookItem;
                                             String title = bookItem != null ? bookItem.title : null;
                                             // An empty title is replaced by the placeholder
                                             // string. A null title stays null and goes to the
@@ -200,7 +200,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend14 = appendableAppend13.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend14, "append(...)");
                                             Object[] typeArgs = new Object[1];
-                                            BookItem bookItem2 = exportFirstDialogFragment.exportHelper;
+                                            BookItem bookItem2 = exportFirstDialogFragment.bookItem;
                                             BookType bookType = bookItem2 != null ? bookItem2.type : null;
                                             // The export needs a book type. requireNotNull throws
                                             // if bookItem or its type is null.
@@ -231,7 +231,7 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend16 = appendableAppend15.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend16, "append(...)");
                                             Object[] fanficArgs = new Object[1];
-                                            BookItem bookItem3 = exportFirstDialogFragment.exportHelper;
+                                            BookItem bookItem3 = exportFirstDialogFragment.bookItem;
                                             Boolean fanfic = bookItem3 != null ? bookItem3.fanfic : null;
                                             // The fanfic flag must be set. It is rendered with the
                                             // true or false label string.
@@ -244,10 +244,10 @@ public final class Dispatcher implements ActivityResultCallback, GuardedWork, Ma
                                             Appendable appendableAppend18 = appendableAppend17.append('\n');
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend18, "append(...)");
                                             Object[] scriptArgs = new Object[1];
-                                            BookItem bookItem4 = exportFirstDialogFragment.exportHelper;
-                                            // A null scriptIds becomes the text "null" through
+                                            BookItem bookItem4 = exportFirstDialogFragment.bookItem;
+                                            // A null genre becomes the text "null" through
                                             // String.valueOf before the lookup.
-                                            scriptArgs[0] = exportFirstDialogFragment.getScriptNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
+                                            scriptArgs[0] = exportFirstDialogFragment.getGenreNames(String.valueOf(bookItem4 != null ? bookItem4.genre : null));
                                             Appendable appendableAppend19 = bufferedWriter.append(exportFirstDialogFragment.getString(R.string.export_scripts_format, scriptArgs));
                                             Intrinsics.checkNotNullExpressionValue(appendableAppend19, "append(...)");
                                             Appendable appendableAppend20 = appendableAppend19.append('\n');

@@ -81,13 +81,13 @@ public final class ElementSheetListener implements View.OnClickListener {
         }
         BottomSheetBinding bottomSheetBinding = this.binding;
         if (collapsed) {
-            BottomSheetMenuBinding elementSheetContent = bottomSheetBinding.toolbarInclude;
-            elementSheetContent.storyButton.setVisibility(View.VISIBLE);
-            elementSheetContent.noteButton.setVisibility(View.GONE);
-            elementSheetContent.characterButton.setVisibility(View.GONE);
-            elementSheetContent.locationButton.setVisibility(View.GONE);
-            elementSheetContent.itemButton.setVisibility(View.GONE);
-            elementSheetContent.organizationButton.setVisibility(View.GONE);
+            BottomSheetMenuBinding bottomSheetMenuBinding = bottomSheetBinding.toolbarInclude;
+            bottomSheetMenuBinding.storyButton.setVisibility(View.VISIBLE);
+            bottomSheetMenuBinding.noteButton.setVisibility(View.GONE);
+            bottomSheetMenuBinding.characterButton.setVisibility(View.GONE);
+            bottomSheetMenuBinding.locationButton.setVisibility(View.GONE);
+            bottomSheetMenuBinding.itemButton.setVisibility(View.GONE);
+            bottomSheetMenuBinding.organizationButton.setVisibility(View.GONE);
             // cases are the element type's ordinals
             switch (elementType.ordinal()) {
                 // Reordering or inserting ElementType constants silently shifts these case
@@ -145,12 +145,12 @@ public final class ElementSheetListener implements View.OnClickListener {
             BottomSheetMenuBinding bottomSheetMenuBinding9 = bottomSheetBinding.toolbarInclude;
             // Exactly one button stays visible when the type is one of these six. Any other type
             // hides them all.
-            elementSheetContent9.storyButton.setVisibility(elementType == elementType2 ? View.VISIBLE : View.GONE);
-            elementSheetContent9.noteButton.setVisibility(elementType == ElementType.NOTE ? View.VISIBLE : View.GONE);
-            elementSheetContent9.characterButton.setVisibility(elementType == ElementType.CHARACTER ? View.VISIBLE : View.GONE);
-            elementSheetContent9.locationButton.setVisibility(elementType == ElementType.LOCATION ? View.VISIBLE : View.GONE);
-            elementSheetContent9.itemButton.setVisibility(elementType == ElementType.ITEM ? View.VISIBLE : View.GONE);
-            elementSheetContent9.organizationButton.setVisibility(elementType == ElementType.ORGANIZATION ? View.VISIBLE : View.GONE);
+            bottomSheetMenuBinding9.storyButton.setVisibility(elementType == elementType2 ? View.VISIBLE : View.GONE);
+            bottomSheetMenuBinding9.noteButton.setVisibility(elementType == ElementType.NOTE ? View.VISIBLE : View.GONE);
+            bottomSheetMenuBinding9.characterButton.setVisibility(elementType == ElementType.CHARACTER ? View.VISIBLE : View.GONE);
+            bottomSheetMenuBinding9.locationButton.setVisibility(elementType == ElementType.LOCATION ? View.VISIBLE : View.GONE);
+            bottomSheetMenuBinding9.itemButton.setVisibility(elementType == ElementType.ITEM ? View.VISIBLE : View.GONE);
+            bottomSheetMenuBinding9.organizationButton.setVisibility(elementType == ElementType.ORGANIZATION ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -171,7 +171,7 @@ public final class ElementDialogFragment extends DialogFragment {
 
         // A new script goes after the book's highest priority: a maximum of 3 gives 4.
         if (isScript) {
-            viewModel.structureLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(13, priority -> {
+            viewModel.maxPriority.observe(getViewLifecycleOwner(), new FunctionObserver(13, priority -> {
                 if (priority != null) {
                     this.scaleFactor = ((Float) priority).floatValue() + 1.0f;
                 }
@@ -179,7 +179,7 @@ public final class ElementDialogFragment extends DialogFragment {
             }));
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MaxPriorityQuery(viewModel, this.bookId));
         }
-        viewModel.elementLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(13, saved -> {
+        viewModel.saved.observe(getViewLifecycleOwner(), new FunctionObserver(13, saved -> {
             dismiss();
             return Unit.INSTANCE;
         }));

@@ -63,16 +63,10 @@ public final class LaunchViewModelFactory implements ApplicationProvider {
             // Every sourceType other than 0 and 1, negative values included, lands here.
             default:
                 // BooksViewModel Factory
-                Object result9 = firstProvider.get();
-                Application application = (Application) result9;
-                Object result10 = secondProvider.get();
-                AnalyticsHolder analyticsHolder3 = (AnalyticsHolder) result10;
-                Object result11 = thirdProvider.get();
-                BookRepository bookRepository = (BookRepository) result11;
-                Object result12 = fourthProvider.get();
-                GetBookItemUseCase bookQuery = (GetBookItemUseCase) result12;
-
-                BooksViewModel booksViewModel = new BooksViewModel(application, analyticsHolder3, bookRepository, bookQuery);
+                Application application = (Application) firstProvider.get();
+                AnalyticsHolder analyticsHolder3 = (AnalyticsHolder) secondProvider.get();
+                BookRepository bookRepository = (BookRepository) thirdProvider.get();
+                GetBookItemUseCase bookQuery = (GetBookItemUseCase) fourthProvider.get();
 
                 return new BooksViewModel(application, analyticsHolder3, bookRepository, bookQuery);
         }

@@ -18,7 +18,6 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import app.lifecycle.FunctionObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.DialogExportFirstBinding;
 import app.book.BookItem;
@@ -110,10 +109,10 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container. The fragment returns the root and leaves placement to its
         // host.
-        DialogExportFirstBinding twoTextBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_export_first, container, false);
-        this.binding = twoTextBinding;
-        if (twoTextBinding != null) {
-            View root = twoTextBinding.getRoot();
+        DialogExportFirstBinding dialogExportFirstBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_export_first, container, false);
+        this.binding = dialogExportFirstBinding;
+        if (dialogExportFirstBinding != null) {
+            View root = dialogExportFirstBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
@@ -200,7 +199,7 @@ public final class ExportFirstDialogFragment extends DialogFragment {
         }
         // The observers follow the view lifecycle, so they stop with onDestroyView and are added
         // again on the next onViewCreated.
-        bookItemData.observe(viewLifecycleOwner, new FunctionObserver(12, listResultLambda));
+        bookItemData.observe(getViewLifecycleOwner(), new FunctionObserver(12, new ListResultLambda(this, 0)));
         ExportViewModel exportViewModel4 = this.viewModel;
         if (exportViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -211,8 +210,6 @@ public final class ExportFirstDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("scriptList");
             throw null;
         }
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ListResultLambda listResultLambda2 = new ListResultLambda(this, 1);
-        scriptListData.observe(viewLifecycleOwner2, new FunctionObserver(12, listResultLambda2));
+        scriptListData.observe(getViewLifecycleOwner(), new FunctionObserver(12, new ListResultLambda(this, 1)));
     }
 }

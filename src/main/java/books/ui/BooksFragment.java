@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 import app.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -161,12 +160,7 @@ public final class BooksFragment extends BaseFragment {
                 }
                 // The observer is tied to the view's lifecycle owner rather than the fragment's,
                 // matching the span in which the binding exists.
-                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                BooksCallback menuAdapterObserver = new BooksCallback(this, 0);
-
-                FunctionObserver liveDataObserver = new FunctionObserver(15, menuAdapterObserver);
-
-                viewModelBooks.books.observe(lifecycleOwner, liveDataObserver);
+                viewModelBooks.books.observe(getViewLifecycleOwner(), new FunctionObserver(15, new BooksCallback(this, 0)));
 
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterBooks");

@@ -67,14 +67,14 @@ class ChapterDialogAction(
         drawable.setColor(ContextCompat.getColor(activity, spinnerTagEntry.backgroundColor))
         drawable.cornerRadius =
             activity.resources.getDimension(R.dimen.chapter_label_radius)
-        activity.binding.rightPanel.setBackground(drawable)
-        val currentText = activity.binding.searchInput.text.toString()
+        activity.binding.structureDropdown.setBackground(drawable)
+        val currentText = activity.binding.titleInput.text.toString()
         // The input is rewritten only when its text differs. Setting the same text again would
         // reset the cursor while the user types and would fire any attached TextWatcher.
         if (!(currentText == item.title)) {
-            activity.binding.searchInput.setText(item.title)
+            activity.binding.titleInput.setText(item.title)
             // Places the cursor at the end of the new title.
-            activity.binding.searchInput.setSelection(item.title.length)
+            activity.binding.titleInput.setSelection(item.title.length)
         }
     }
 

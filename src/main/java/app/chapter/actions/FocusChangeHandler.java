@@ -59,9 +59,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // isFocused is stored first, then the dirty bit is set under the binding's own
                 // lock, and only then is the change notified and rebound. Keep that order so the bit is
                 // never marked before the value it covers is stored.
-                homeScreenBinding.loading = Boolean.valueOf(hasFocus);
-                synchronized (homeScreenBinding) {
-                    homeScreenBinding.mDirtyFlags |= 1;
+                dialogBookBinding.loading = Boolean.valueOf(hasFocus);
+                synchronized (dialogBookBinding) {
+                    dialogBookBinding.mDirtyFlags |= 1;
                 }
                 dialogBookBinding.notifyPropertyChanged(12);
                 dialogBookBinding.executePendingBindings();
@@ -93,15 +93,15 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 3:
                 ElementTypeDialog elementTypeDialog = (ElementTypeDialog) owner;
                 Intrinsics.checkNotNullParameter(elementTypeDialog, "this$0");
-                DialogOutlineBindingImpl profileFormBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
-                profileFormBinding.hasValue = Boolean.valueOf(hasFocus);
-                synchronized (profileFormBinding) {
+                DialogOutlineBindingImpl dialogOutlineBinding = (DialogOutlineBindingImpl) elementTypeDialog.getBinding();
+                dialogOutlineBinding.hasValue = Boolean.valueOf(hasFocus);
+                synchronized (dialogOutlineBinding) {
                     // This binding marks bit 2, while the other two mark bit 1. The bit goes with
                     // the binding class, so do not copy it across classes.
                     dialogOutlineBinding.mDirtyFlags |= 2;
                 }
-                profileFormBinding.notifyPropertyChanged(12);
-                profileFormBinding.executePendingBindings();
+                dialogOutlineBinding.notifyPropertyChanged(12);
+                dialogOutlineBinding.executePendingBindings();
                 if (hasFocus) {
                     OutlineViewModel outlineViewModel = elementTypeDialog.viewModel;
                     if (outlineViewModel == null) {

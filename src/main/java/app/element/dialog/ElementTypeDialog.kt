@@ -202,9 +202,9 @@ class ElementTypeDialog : DialogFragment() {
             val maxPriority = viewModel.getOutlinePriorityMaxItemUseCase.invoke(elementId, ElementType.CHAPTER)
             viewModel.maxPriority.setValue(maxPriority)
         }
-        this.viewModel.items.observe(viewLifecycleOwner, FunctionObserver(13, ElementTypeDialogObserver(this, 0)))
-        this.viewModel.errorMessage.observe(viewLifecycleOwner, FunctionObserver(13, ElementTypeDialogObserver(this, 1)))
-        // Edit mode loads the existing item into saveResult. updateElement does nothing until that
+        this.viewModel.maxPriority.observe(viewLifecycleOwner, FunctionObserver(13, ElementTypeDialogObserver(this, 0)))
+        this.viewModel.saved.observe(viewLifecycleOwner, FunctionObserver(13, ElementTypeDialogObserver(this, 1)))
+        // Edit mode loads the existing item into loadedItem. updateElement does nothing until that
         // value is present.
         if (this.screenMode == "mode_edit") {
             val editViewModel = this.viewModel
@@ -214,7 +214,7 @@ class ElementTypeDialog : DialogFragment() {
                 editViewModel.loadedItem.setValue(item)
             }
         }
-        this.viewModel.saveResult.observe(viewLifecycleOwner, FunctionObserver(13, ElementTypeDialogObserver(this, 2)))
+        this.viewModel.loadedItem.observe(viewLifecycleOwner, FunctionObserver(13, ElementTypeDialogObserver(this, 2)))
 
         // Item order must match ElementLabel ordinals, because bindElementLabel indexes by
         // ordinal. The string array needs at least 24 entries (indices 0 to 23).

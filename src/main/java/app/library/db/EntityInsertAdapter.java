@@ -97,7 +97,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         // parentType goes through a static converter, so only relationshipType needs owner to be a
         // DetailDao_Impl.
         statement.bindString(4, ChapterActivityCompanion.elementTypeToString(detail.parentType));
-        statement.bindString(5, DetailDao_Impl.noteLabelToString(dao,detail.relationshipType));
+        statement.bindString(5, DetailDao_Impl.elementLabelToString(dao,detail.relationshipType));
         statement.bindLong(6, detail.created);
         statement.bindString(7, detail.title);
         statement.bindString(8, detail.description);
@@ -110,7 +110,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdap
         statement.bindLong(2, element.bookId);
         NoteDao_Impl dao = (NoteDao_Impl)owner;
         statement.bindString(3, ChapterActivityCompanion.elementTypeToString(element.type));
-        statement.bindString(4, NoteDao_Impl.noteTypeToString(dao,element.mark));
+        statement.bindString(4, NoteDao_Impl.noteMarkToString(dao,element.mark));
         statement.bindString(5, NoteDao_Impl.roleToString(dao,element.role));
         statement.bindLong(6, (long)(element.isMain ? 1 : 0));
         statement.bindLong(7, element.created);

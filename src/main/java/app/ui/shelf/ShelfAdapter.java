@@ -42,7 +42,7 @@ public final class ShelfAdapter extends ListAdapter {
 
     /**
      * Returns the view type for a position. A null item, or a type whose mapping is 0, throws
-     * instead of falling back. Example: an ordinal of 3 maps to 1, and onCreateViewHolder inflates ItemChapterBindingImpl
+     * instead of falling back. Example: an ordinal of 3 maps to 1, and onCreateViewHolder inflates ItemChapterBinding
      * for it.
      */
     @Override
@@ -127,7 +127,7 @@ public final class ShelfAdapter extends ListAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // The row is inflated without attaching it to the parent, because RecyclerView adds
             // item views itself.
-            viewDataBinding = (ItemChapterBindingImpl) DataBindingUtil.inflate(inflater, R.layout.item_chapter, parent, false);
+            viewDataBinding = (ItemChapterBinding) DataBindingUtil.inflate(inflater, R.layout.item_chapter, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         } else if (viewType == 2) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());

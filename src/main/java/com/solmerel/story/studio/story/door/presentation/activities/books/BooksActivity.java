@@ -67,7 +67,7 @@ public final class BooksActivity extends BaseActivity {
 
         BooksClickListener settingsListener = new BooksClickListener(this, 0);
 
-        binding.imageView.setOnClickListener(settingsListener);
+        binding.settingsButton.setOnClickListener(settingsListener);
 
         SharedPreferences preferences = (SharedPreferences) preferencesLazy.getValue();
         // The default is true, so a missing key counts as the first launch.

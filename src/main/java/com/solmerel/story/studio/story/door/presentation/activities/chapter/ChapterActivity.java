@@ -98,7 +98,7 @@ public final class ChapterActivity extends BaseActivity {
         this.viewModel = new androidx.lifecycle.ViewModelProvider(this, factory).get(ChapterViewModel.class);
 
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_chapter);
-        ActivityChapterBinding chatScreenBinding = getBinding();
+        ActivityChapterBinding activityChapterBinding = getBinding();
         ChapterViewModel chapterViewModel = this.viewModel;
         if (chapterViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -126,12 +126,9 @@ public final class ChapterActivity extends BaseActivity {
         }
         this.bookId = getIntent().getIntExtra("book_id", 0);
         this.scriptId = getIntent().getIntExtra("script_id", 0);
-        TextView titleInput = getBinding().searchInput;
-        titleInput.addTextChangedListener(new ChapterTextWatcher(this, 1));
-        ActivityChapterBinding chatScreenBinding1 = getBinding();
-        FocusChangeHandler focusChangeHandler = new FocusChangeHandler(this, 0);
-        chatScreenBinding1.searchInput.setOnFocusChangeListener(focusChangeHandler);
-        String[] stringArray = getResources().getStringArray(2130903046);
+        getBinding().titleInput.addTextChangedListener(new ChapterTextWatcher(this, 1));
+        getBinding().titleInput.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
+        String[] stringArray = getResources().getStringArray(R.array.chapter_struture_array);
         // These three arrays are read at the same index as the string array, so entry i of each
         // belongs together. The string array must have at most seven entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
@@ -149,7 +146,7 @@ public final class ChapterActivity extends BaseActivity {
         this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_share, 0, getString(R.string.menu_share), 0, 26, 0));
         this.actionItems.add(new ElementTypeItem(R.drawable.ic_menu_delete, 0, getString(R.string.menu_delete), 0, 26, 0));
         OutlineAdapter outlineAdapter = this.outlineAdapter = new OutlineAdapter(OutlineAdapter.DIFF_CALLBACK);
-        RecyclerView recyclerView = getBinding().messageList;
+        RecyclerView recyclerView = getBinding().outlineList;
         recyclerView.setAdapter(outlineAdapter);
         // Keeps up to 30 spare views of view type 1 for reuse.
         recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 30);
@@ -167,10 +164,10 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
             throw null;
         }
-        new ItemTouchHelper(touchCallback).attachToRecyclerView(getBinding().messageList);
+        new ItemTouchHelper(touchCallback).attachToRecyclerView(getBinding().outlineList);
         getBinding().clearButton.setOnClickListener(new ClickHandler(this, 0));
-        getBinding().leftPanel.setOnClickListener(new ClickHandler(this, 1));
-        getBinding().rightPanel.setOnClickListener(new ClickHandler(this, 2));
+        getBinding().addButton.setOnClickListener(new ClickHandler(this, 1));
+        getBinding().structureDropdown.setOnClickListener(new ClickHandler(this, 2));
         OutlineAdapter outlineAdapter4 = this.outlineAdapter;
         if (outlineAdapter4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("outlineAdapter");
@@ -235,9 +232,7 @@ public final class ChapterActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData n_ = chapterViewModel5.eventLiveData;
-        ChapterDialogAction chapterDialogAction = new ChapterDialogAction(this, 2);
-        n_.observe(this, new FunctionObserver(1, chapterDialogAction));
+        chapterViewModel5.eventLiveData.observe(this, new FunctionObserver(1, new ChapterDialogAction(this, 2)));
     }
 
     /**

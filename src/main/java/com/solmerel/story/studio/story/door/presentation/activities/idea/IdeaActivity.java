@@ -145,7 +145,7 @@ public final class IdeaActivity extends BaseActivity {
         query.bindLong(1, bookIdArg);
         query.bindLong(2, bookIdArg);
         query.bindString(3, "IDEA");
-        detailsViewModel.detailList = Transformations.map((androidx.lifecycle.LiveData) contentGroupDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(contentGroupDao, query, 3)), new ListMappingFunction(contentRepository, 5));
+        detailsViewModel.detailList = Transformations.map((androidx.lifecycle.LiveData) detailDao.database.getInvalidationTracker().createLiveData(new String[]{"details"}, false, new DetailQueryTask(detailDao, query, 3)), new ListMappingFunction(contentRepository, 5));
         this.viewModel.detailList.observe(this, new FunctionObserver(2, new IdeaStateObserver(this, 1)));
     }
 

@@ -114,7 +114,7 @@ public final class PreviewActivity extends BaseActivity {
         PreviewViewModel previewViewModel = this.viewModel;
         // Must be assigned before the next line observes it, or the observer would attach to the
         // old value.
-        previewViewModel.scriptList = previewViewModel.scriptRepository.getScripts(id);
+        previewViewModel.scriptList = previewViewModel.getScriptListUseCase.getScripts(this.bookId);
         this.viewModel.scriptList.observe(this, new FunctionObserver(4, new ActivityCallbackLambda(this, 1)));
     }
 

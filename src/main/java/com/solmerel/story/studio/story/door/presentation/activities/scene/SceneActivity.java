@@ -154,15 +154,15 @@ public final class SceneActivity extends BaseActivity {
         LinearLayout linearLayout = getBinding().statusDropdown;
         // The popup gets statusItems only after the loop has filled it from the string array.
         this.commonDropDownMenuPopup = new CommonDropdownPopup(this, linearLayout, arrayList, false);
-        getBinding().buttonContainer.setBackgroundResource(R.drawable.shape_spinner2);
-        getBinding().passwordInput.addTextChangedListener(new SceneTextWatcher(this, 0));
-        getBinding().emailInput.addTextChangedListener(new SceneTextWatcher(this, 1));
-        getBinding().passwordInput.setOnFocusChangeListener(new FocusListener(this, 0));
-        getBinding().emailInput.setOnFocusChangeListener(new FocusListener(this, 1));
-        getBinding().logoImage.setOnClickListener(new ClickListener(this, 0));
-        // A second watcher on emailInput, so every change runs both its watchers.
-        getBinding().emailInput.addTextChangedListener(new SceneTextWatcher(this, 2));
-        getBinding().buttonContainer.setOnClickListener(new ClickListener(this, 1));
+        getBinding().statusDropdown.setBackgroundResource(R.drawable.shape_spinner2);
+        getBinding().titleInput.addTextChangedListener(new SceneTextWatcher(this, 0));
+        getBinding().descriptionInput.addTextChangedListener(new SceneTextWatcher(this, 1));
+        getBinding().titleInput.setOnFocusChangeListener(new FocusListener(this, 0));
+        getBinding().descriptionInput.setOnFocusChangeListener(new FocusListener(this, 1));
+        getBinding().backButton.setOnClickListener(new ClickListener(this, 0));
+        // A second watcher on descriptionInput, so every change runs both its watchers.
+        getBinding().descriptionInput.addTextChangedListener(new SceneTextWatcher(this, 2));
+        getBinding().statusDropdown.setOnClickListener(new ClickListener(this, 1));
         this.commonDropDownMenuPopup.listener = new SceneItemLambda(this, 0);
         SceneViewModel sceneViewModel = this.viewModel;
         int id = this.scriptId;
