@@ -22,27 +22,27 @@ import javax.inject.Provider;
  */
 public final class ViewModelFactory implements ApplicationProvider {
     public final int switchId;
-    public final Provider applicationProvider;
-    public final Provider analyticsTrackerProvider;
-    public final Provider editScriptItemUseCaseProvider;
-    public final Provider getScriptItemUseCaseProvider;
-    public final Provider getDetailListByTypeUseCaseProvider;
-    public final Provider updateOutlineOrderUseCaseProvider;
-    public final Provider updateIncrementOutlinePrioritiesUseCaseProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
 
     /**
      * Arguments map to fields in order. For a non-zero switchId the same slots carry different
-     * types than their names suggest.
+     * types.
      */
-    public ViewModelFactory(Provider appProvider, Provider analyticsProvider, Provider editProvider, Provider getProvider, Provider getDetailProvider, Provider updateOrderProvider, Provider updateIncrementProvider, int switchId) {
+    public ViewModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, int switchId) {
         this.switchId = switchId;
-        this.applicationProvider = appProvider;
-        this.analyticsTrackerProvider = analyticsProvider;
-        this.editScriptItemUseCaseProvider = editProvider;
-        this.getScriptItemUseCaseProvider = getProvider;
-        this.getDetailListByTypeUseCaseProvider = getDetailProvider;
-        this.updateOutlineOrderUseCaseProvider = updateOrderProvider;
-        this.updateIncrementOutlinePrioritiesUseCaseProvider = updateIncrementProvider;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
     }
 
     @Override // app.di.ApplicationProvider
@@ -50,28 +50,28 @@ public final class ViewModelFactory implements ApplicationProvider {
         Application context;
         switch (this.switchId) {
             case 0:
-                Application application = (Application) this.applicationProvider.get();
-                AnalyticsHolder analyticsHolder = (AnalyticsHolder) this.analyticsTrackerProvider.get();
-                EditScriptItemUseCase editScriptItemUseCase = (EditScriptItemUseCase) this.editScriptItemUseCaseProvider.get();
-                GetScriptItemUseCase getScriptItemUseCase = (GetScriptItemUseCase) this.getScriptItemUseCaseProvider.get();
-                GetDetailListByTypeUseCase getDetailListByTypeUseCase = (GetDetailListByTypeUseCase) this.getDetailListByTypeUseCaseProvider.get();
-                UpdateOutlineOrderUseCase updateOutlineOrderUseCase = (UpdateOutlineOrderUseCase) this.updateOutlineOrderUseCaseProvider.get();
-                UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase = (UpdateIncrementOutlinePrioritiesUseCase) this.updateIncrementOutlinePrioritiesUseCaseProvider.get();
+                Application application = (Application) this.firstProvider.get();
+                AnalyticsHolder analyticsHolder = (AnalyticsHolder) this.secondProvider.get();
+                EditScriptItemUseCase editScriptItemUseCase = (EditScriptItemUseCase) this.thirdProvider.get();
+                GetScriptItemUseCase getScriptItemUseCase = (GetScriptItemUseCase) this.fourthProvider.get();
+                GetDetailListByTypeUseCase getDetailListByTypeUseCase = (GetDetailListByTypeUseCase) this.fifthProvider.get();
+                UpdateOutlineOrderUseCase updateOutlineOrderUseCase = (UpdateOutlineOrderUseCase) this.sixthProvider.get();
+                UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase = (UpdateIncrementOutlinePrioritiesUseCase) this.seventhProvider.get();
                 return new ChapterViewModel(application, analyticsHolder, editScriptItemUseCase, getScriptItemUseCase, getDetailListByTypeUseCase, updateOutlineOrderUseCase, updateIncrementOutlinePrioritiesUseCase);
             // In this branch the field names do not describe the contents. The slots supply, in
             // order, AnalyticsHolder, GetBookItemUseCase, EditBookItemUseCase, OutlineRepository,
             // UpdateOutlineOrderUseCase, UpdateIncrementOutlinePrioritiesUseCase and Application.
             // A provider wired with the wrong type fails with ClassCastException at its cast.
             default:
-                AnalyticsHolder analyticsHolder2 = (AnalyticsHolder) this.applicationProvider.get();
-                GetBookItemUseCase getBookItemUseCase = (GetBookItemUseCase) this.analyticsTrackerProvider.get();
-                EditBookItemUseCase editBookItemUseCase = (EditBookItemUseCase) this.editScriptItemUseCaseProvider.get();
-                OutlineRepository outlineRepository = (OutlineRepository) this.getScriptItemUseCaseProvider.get();
-                UpdateOutlineOrderUseCase updateOutlineOrderUseCase2 = (UpdateOutlineOrderUseCase) this.getDetailListByTypeUseCaseProvider.get();
-                UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase2 = (UpdateIncrementOutlinePrioritiesUseCase) this.updateOutlineOrderUseCaseProvider.get();
+                AnalyticsHolder analyticsHolder2 = (AnalyticsHolder) this.firstProvider.get();
+                GetBookItemUseCase getBookItemUseCase = (GetBookItemUseCase) this.secondProvider.get();
+                EditBookItemUseCase editBookItemUseCase = (EditBookItemUseCase) this.thirdProvider.get();
+                OutlineRepository outlineRepository = (OutlineRepository) this.fourthProvider.get();
+                UpdateOutlineOrderUseCase updateOutlineOrderUseCase2 = (UpdateOutlineOrderUseCase) this.fifthProvider.get();
+                UpdateIncrementOutlinePrioritiesUseCase updateIncrementOutlinePrioritiesUseCase2 = (UpdateIncrementOutlinePrioritiesUseCase) this.sixthProvider.get();
                 // Application comes from the last slot here and is the last constructor argument,
                 // while ChapterViewModel takes it first.
-                context = (Application) this.updateIncrementOutlinePrioritiesUseCaseProvider.get();
+                context = (Application) this.seventhProvider.get();
                 return new OutlineEditorViewModel(analyticsHolder2, getBookItemUseCase, editBookItemUseCase, outlineRepository, updateOutlineOrderUseCase2, updateIncrementOutlinePrioritiesUseCase2, context);
         }
     }

@@ -54,7 +54,7 @@ public class ExportBookTest {
         answerPicker(activity, first, Activity.RESULT_OK, new Intent().setData(document));
 
         String line = "==============================";
-        String genre = RuntimeEnvironment.getApplication().getResources().getStringArray(2130903040)[0];
+        String genre = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.genre_array)[0];
         assertEquals(String.join("\n", line, "Exported from Story Writer", line, "", "",
                 line, "Title: The Lighthouse", line, "Format: Novel", "Fan fiction: no", "Genres: " + genre, line, "", "", "", "", "",
                 line, "Chapter 1. Arrival", line, "", "The keeper", "", "Rain on the glass.", "", "", "",

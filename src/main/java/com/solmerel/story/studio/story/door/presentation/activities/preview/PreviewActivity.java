@@ -91,8 +91,8 @@ public final class PreviewActivity extends BaseActivity {
         // the list.
         stickyHeadersLinearLayoutManager.mHeaderPositions = new ArrayList<>(0);
         stickyHeadersLinearLayoutManager.mHeaderPositionsObserver = new HeaderObserver(stickyHeadersLinearLayoutManager);
-        stickyHeadersLinearLayoutManager.mStickyHeaderPosition = -1;
-        stickyHeadersLinearLayoutManager.mPendingScrollPosition = -1;
+        stickyHeadersLinearLayoutManager.mStickyHeaderPosition = RecyclerView.NO_POSITION;
+        stickyHeadersLinearLayoutManager.mPendingScrollPosition = RecyclerView.NO_POSITION;
         stickyHeadersLinearLayoutManager.mPendingScrollOffset = 0;
         RecyclerView recyclerView = previewBinding.secondaryList;
         recyclerView.setLayoutManager(stickyHeadersLinearLayoutManager);
