@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.solmerel.story.studio.story.door.R
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
@@ -139,7 +140,7 @@ private constructor(
                     }
                     subtitleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColor))
                 } else {
-                    subtitleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131100521))
+                    subtitleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.no_label_icon))
                 }
             }
 
@@ -164,7 +165,7 @@ private constructor(
                     else -> throw NoWhenBranchMatchedException()
                 }
             } else {
-                2131100521
+                R.color.no_label_icon
             }
             authorView.setTextColor(androidx.core.content.ContextCompat.getColor(authorContext, authorTextColor))
             // mutate() gives this view its own drawable state, so colour and stroke changes do not
@@ -201,7 +202,7 @@ private constructor(
                     else -> throw NoWhenBranchMatchedException()
                 }
             } else {
-                2131100521
+                R.color.no_label_icon
             }
             dateView.setTextColor(androidx.core.content.ContextCompat.getColor(dateContext, dateTextColor))
             val dateBackground = dateView.background.mutate() as GradientDrawable
@@ -232,7 +233,7 @@ private constructor(
                     else -> throw NoWhenBranchMatchedException()
                 }
             } else {
-                2131100521
+                R.color.no_label_icon
             }
             countView.setTextColor(androidx.core.content.ContextCompat.getColor(countContext, countTextColor))
             val countBackground = countView.background.mutate() as GradientDrawable

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,7 +66,7 @@ public final class ElementCardBinding extends ElementSlotBinding {
             if (filled) {
                 BindingAdapters.setIconTint(imageView, 2131100230);
             } else {
-                BindingAdapters.setIconTint(imageView, 2131100521);
+                BindingAdapters.setIconTint(imageView, R.color.no_label_icon);
             }
             BindingAdapters.setVisible(this.imageView, visible);
             ImageView imageView2 = this.imageView;
@@ -114,9 +115,9 @@ public final class ElementCardBinding extends ElementSlotBinding {
             TextView textView = this.textView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             if (enabled) {
-                textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100519));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.white));
             } else {
-                textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100521));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.no_label_icon));
             }
             BindingAdapters.setVisible(this.textView, visible);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.solmerel.story.studio.story.door.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,10 +46,10 @@ public final class ItemLabelBindingImpl extends ItemLabelBinding {
          textView.getContext();
          // Selected items get their own text colour and background
          if (selected) {
-            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131099687));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.material_black));
             textView.setBackgroundResource(2131231119);
          } else {
-            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), 2131100519));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.white));
             textView.setBackgroundResource(2131231121);
          }
       }

@@ -175,7 +175,7 @@ public class BookDialogTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("story_door_pref", Context.MODE_PRIVATE)
                 .edit().putBoolean("welcome_dialog_first_open", false).commit();
         activity = Robolectric.buildActivity(BooksActivity.class).setup().get();
-        fragment = (BooksFragment) activity.getSupportFragmentManager().findFragmentById(2131362000);
+        fragment = (BooksFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         idle();
     }
 

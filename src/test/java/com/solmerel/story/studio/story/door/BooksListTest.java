@@ -36,7 +36,7 @@ public class BooksListTest {
         storeBook(0, "The Lighthouse");
 
         BooksActivity activity = Robolectric.buildActivity(BooksActivity.class).setup().get();
-        BooksFragment fragment = (BooksFragment) activity.getSupportFragmentManager().findFragmentById(2131362000);
+        BooksFragment fragment = (BooksFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         RecyclerView list = fragment.getBinding().listView;
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(1, list.getChildCount());
@@ -50,7 +50,7 @@ public class BooksListTest {
         assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
 
         BooksActivity again = Robolectric.buildActivity(BooksActivity.class).setup().get();
-        BooksFragment fragmentAgain = (BooksFragment) again.getSupportFragmentManager().findFragmentById(2131362000);
+        BooksFragment fragmentAgain = (BooksFragment) again.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertFalse("the list choice was not kept", fragmentAgain.getBinding().listView.getLayoutManager() instanceof GridLayoutManager);
     }
 

@@ -128,7 +128,7 @@ public class ChapterScreenTest {
         waitFor(() -> "Ship wrecked".equals(waitForPoints(2).get(0).title));
 
         // Share a point through the row's menu.
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362083).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnMenu).performClick();
         pickFromPopup(0);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -136,7 +136,7 @@ public class ChapterScreenTest {
         assertEquals("Ship wrecked (No label)\n\nShared from Story Writer", send.getStringExtra(Intent.EXTRA_TEXT));
 
         // Delete it through the menu and the delete dialog.
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(2131362083).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnMenu).performClick();
         pickFromPopup(1);
         DeleteElementDialog delete = (DeleteElementDialog) activity.getSupportFragmentManager().findFragmentByTag("DeleteDialog");
         delete.getBinding().buttonDelete.performClick();

@@ -103,13 +103,13 @@ public class ExportBookTest {
             storeScript(0, 1, ElementType.SCENE, 2f, "The keeper", "Rain on the glass.");
         }
         BooksActivity activity = Robolectric.buildActivity(BooksActivity.class).setup().get();
-        settle(() -> ((BooksFragment) activity.getSupportFragmentManager().findFragmentById(2131362000)).getBinding().listView.getChildCount() > 0);
+        settle(() -> ((BooksFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getBinding().listView.getChildCount() > 0);
         return activity;
     }
 
     /** The row's "⋮", then the popup's second entry (Export). */
     private static ExportFirstDialogFragment openExportDialog(BooksActivity activity, int scripts) throws Exception {
-        BooksFragment fragment = (BooksFragment) activity.getSupportFragmentManager().findFragmentById(2131362000);
+        BooksFragment fragment = (BooksFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         RecyclerView list = fragment.getBinding().listView;
         list.getChildAt(0).findViewById(R.id.drmIcon).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

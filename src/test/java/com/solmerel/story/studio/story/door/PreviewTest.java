@@ -71,8 +71,8 @@ public class PreviewTest {
         assertTrue(shows(marks.getChildAt(1), "2"));
         assertEquals(14, rows.getAdapter().getItemCount());
         assertTrue(shows(rows.getChildAt(0), "1"));
-        // The chapter row formats its title with string 2131886240 (ItemChapterPreviewBindingImpl).
-        assertTrue(shows(rows.getChildAt(0), String.format(activity.getString(2131886240), "Arrival")));
+        // The chapter row formats its title with string R.string.chapter_scene_count (ItemChapterPreviewBindingImpl).
+        assertTrue(shows(rows.getChildAt(0), String.format(activity.getString(R.string.chapter_scene_count), "Arrival")));
         assertTrue(shows(rows.getChildAt(1), "Dock"));
         LinearLayoutManager manager = (LinearLayoutManager) rows.getLayoutManager();
         assertNull(manager.findViewByPosition(12));

@@ -176,7 +176,7 @@ public class WorkspaceTest {
 
     LaunchActivity open() throws Exception {
         BooksActivity books = Robolectric.buildActivity(BooksActivity.class).setup().get();
-        RecyclerView rows = ((BooksFragment) books.getSupportFragmentManager().findFragmentById(2131362000)).getBinding().listView;
+        RecyclerView rows = ((BooksFragment) books.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getBinding().listView;
         waitFor(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         Intent intent = shadowOf(books).getNextStartedActivity();
