@@ -39,7 +39,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
     public final Provider elementConnectionMapperProvider;
     public final Provider relationshipDescriptionMapperProvider;
     public final Provider relationshipMapperProvider;
-    public final Provider libraryDatabaseProvider;
+    public final Provider bookDaoProvider;
     public final Provider scriptDaoProvider;
     public final Provider noteDaoProvider;
     public final Provider attachmentDaoProvider;
@@ -48,7 +48,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
     public final Provider seriesDaoProvider;
     public final Provider relationshipDaoProvider;
 
-    public ContentRepositoryProvider(Provider libraryDatabaseProvider, Provider scriptDaoProvider, Provider noteDaoProvider, Provider attachmentDaoProvider, Provider detailDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
+    public ContentRepositoryProvider(Provider bookDaoProvider, Provider scriptDaoProvider, Provider noteDaoProvider, Provider attachmentDaoProvider, Provider detailDaoProvider, Provider imageDaoProvider, Provider seriesDaoProvider, Provider relationshipDaoProvider) {
         // The eleven mapper providers come from fixed ProviderKeys constants. Only the database,
         // the converters and the DAOs are injected through the constructor.
         // Each key must yield the type that get() casts its field to, or get() throws
@@ -66,7 +66,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         this.relationshipMapperProvider = ProviderKeys.RELATIONSHIP_MAPPER;
         // The injected providers are stored as given. None of them is asked for a value until
         // get() runs.
-        this.libraryDatabaseProvider = libraryDatabaseProvider;
+        this.bookDaoProvider = bookDaoProvider;
         this.scriptDaoProvider = scriptDaoProvider;
         this.noteDaoProvider = noteDaoProvider;
         this.attachmentDaoProvider = attachmentDaoProvider;
@@ -91,7 +91,7 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         ElementConnectionMapper elementConnectionMapper = (ElementConnectionMapper) this.elementConnectionMapperProvider.get();
         RelationshipDescriptionMapper relationshipDescriptionMapper = (RelationshipDescriptionMapper) this.relationshipDescriptionMapperProvider.get();
         RelationshipMapper relationshipMapper = (RelationshipMapper) this.relationshipMapperProvider.get();
-        BookDao_Impl libraryDatabase = (BookDao_Impl) this.libraryDatabaseProvider.get();
+        BookDao_Impl bookDao = (BookDao_Impl) this.bookDaoProvider.get();
         ScriptDao_Impl scriptDao = (ScriptDao_Impl) this.scriptDaoProvider.get();
         NoteDao_Impl noteDao = (NoteDao_Impl) this.noteDaoProvider.get();
         AttachmentDao attachmentDao = (AttachmentDao) this.attachmentDaoProvider.get();
@@ -101,6 +101,6 @@ public final class ContentRepositoryProvider implements ApplicationProvider {
         RelationshipDao relationshipDao = (RelationshipDao) this.relationshipDaoProvider.get();
         // The argument order follows ContentRepository's constructor: the mappers first, then the
         // database, converters and DAOs.
-        return new ContentRepository(bookMapper, seriesMapper, scriptItemMapper, elementMapper, attachMapper, detailMapper, itemListMapper, descriptionConnectionMapper, elementConnectionMapper, relationshipDescriptionMapper, relationshipMapper, libraryDatabase, scriptDao, noteDao, attachmentDao, detailDao, imageDao, seriesDao, relationshipDao);
+        return new ContentRepository(bookMapper, seriesMapper, scriptItemMapper, elementMapper, attachMapper, detailMapper, itemListMapper, descriptionConnectionMapper, elementConnectionMapper, relationshipDescriptionMapper, relationshipMapper, bookDao, scriptDao, noteDao, attachmentDao, detailDao, imageDao, seriesDao, relationshipDao);
     }
 }
